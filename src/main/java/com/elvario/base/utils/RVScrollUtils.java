@@ -1,0 +1,29 @@
+package com.elvario.base.utils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RVScrollUtils {
+
+    public static void scroll(final RecyclerView recyclerView, boolean isUp) {
+        if (null != recyclerView) {
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+
+            int layoutDirection = layoutManager.getLayoutDirection();
+            int itemCount = layoutManager.getChildCount();
+            if (layoutDirection == LinearLayoutManager.HORIZONTAL || layoutDirection == LinearLayoutManager.VERTICAL) {
+                if (isUp && recyclerView.canScrollVertically(-1)) {
+                    recyclerView.scrollToPosition(0);
+                } else if (!isUp && recyclerView.canScrollVertically(1)) {
+                    recyclerView.scrollToPosition(itemCount - 1);
+                }
+            } else if (layoutDirection == LinearLayoutManager.HORIZONTAL) {
+                if (isUp && recyclerView.canScrollHorizontally(-1)) {
+                    recyclerView.scrollToPosition(0);
+                } else if (!isUp && recyclerView.canScrollHorizontally(1)) {
+                    recyclerView.scrollToPosition(itemCount - 1);
+                }
+            }
+        }
+    }
+}

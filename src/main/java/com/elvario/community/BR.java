@@ -1,0 +1,20 @@
+package com.elvario.community;
+
+/**
+ * Binding variable ids; the adapters pass one of these to bind an item model into its layout.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int adapter = 1;
+
+  public static final int adapter2 = 4;
+
+  public static final int cvm = 3;
+
+  public static final int isHeader = 5;
+
+  public static final int viewModel = 6;
+
+  public static final int vm = 2;
+}

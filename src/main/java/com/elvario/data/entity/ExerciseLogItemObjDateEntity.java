@@ -1,0 +1,21 @@
+package com.elvario.data.entity;
+
+import com.elvario.base.entity.ActionEntity;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class ExerciseLogItemObjDateEntity {
+
+    private List<ExerciseLogItemObjDatePlayerEntity> playerList;
+    private List<ActionEntity> actions;
+    private String type;
+    /**
+     * Declared long, so fractional measurements cannot be held here.
+     */
+    private long measureValue;
+
+
+}

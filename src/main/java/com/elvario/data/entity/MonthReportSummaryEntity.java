@@ -1,0 +1,46 @@
+package com.elvario.data.entity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import lombok.Data;
+
+@Data
+public class MonthReportSummaryEntity implements MonthReportItemEntityInterface {
+    private int score;
+    private String sumary;
+
+
+    private MutableLiveData<String> dataScore;
+    private MutableLiveData<String> dataSumary;
+
+    public MonthReportSummaryEntity(int score, String sumary) {
+        this.score = score;
+        this.sumary = sumary;
+    }
+
+    /**
+     * Hand-written getters replace Lombok's, so getScore returns LiveData text, not the int; a
+     * score of 85 is published as "85".
+     */
+    public MutableLiveData<String> getScore() {
+        if (dataScore == null) {
+            dataScore = new MutableLiveData<>();
+        }
+        dataScore.setValue(score + "");
+        return dataScore;
+    }
+
+    public MutableLiveData<String> getSumary() {
+        if (dataSumary == null) {
+            dataSumary = new MutableLiveData<>();
+        }
+        // A null summary is published as null.
+        dataSumary.setValue(sumary);
+        return dataSumary;
+    }
+
+    @Override
+    public int getType() {
+        return SUMMARY;
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvario.discovery;
+
+/**
+ * Binding variable ids; each name maps to one fixed int, and 0 is reserved for all bindings.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int adapter = 1;
+  public static final int adapter2 = 4;
+  public static final int cvm = 3;
+  public static final int isHeader = 5;
+  public static final int viewModel = 6;
+  public static final int vm = 2;
+}

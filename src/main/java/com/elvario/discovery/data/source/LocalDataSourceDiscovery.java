@@ -1,0 +1,5 @@
+package com.elvario.discovery.data.source;
+
+public interface LocalDataSourceDiscovery {
+
+}

@@ -1,0 +1,83 @@
+package com.elvario.equipment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvario.base.widget.CTextView;
+import com.elvario.equipment.R;
+import com.elvario.equipment.entity.CourseTypeParent;
+
+/**
+ * Binding for R.layout.equipment_item_sub_tab; same view and variable shape as the sub_tab3
+ * binding.
+ */
+public abstract class EquipmentItemSubTabBinding extends ViewDataBinding {
+  @NonNull
+  public final CTextView tv;
+
+  @Bindable
+  protected CourseTypeParent mVm;
+
+  /**
+   * The implementation passes 3, one slot each for displayColor, display and open.
+   */
+  protected EquipmentItemSubTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CTextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tv = tv;
+  }
+
+  /**
+   * Implementations set dirty bit 0x8, so color, text and drawable are all read again.
+   */
+  public abstract void setVm(@Nullable CourseTypeParent vm);
+
+  @Nullable
+  public CourseTypeParent getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static EquipmentItemSubTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EquipmentItemSubTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params.
+    return ViewDataBinding.<EquipmentItemSubTabBinding>inflateInternal(inflater, R.layout.equipment_item_sub_tab, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EquipmentItemSubTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EquipmentItemSubTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so layout params are applied when the view is added.
+    return ViewDataBinding.<EquipmentItemSubTabBinding>inflateInternal(inflater, R.layout.equipment_item_sub_tab, null, false, component);
+  }
+
+  public static EquipmentItemSubTabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EquipmentItemSubTabBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes view came from equipment_item_sub_tab.
+    return (EquipmentItemSubTabBinding)bind(component, view, R.layout.equipment_item_sub_tab);
+  }
+}

@@ -1,0 +1,14 @@
+package com.elvario.mine;
+
+/**
+ * Binding property ids; 0 stands for all properties at once.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int adapter = 1;
+  public static final int vm = 2;
+  public static final int cvm = 3;
+  public static final int adapter2 = 4;
+  public static final int isHeader = 5;
+  public static final int viewModel = 6;
+}
