@@ -42,6 +42,12 @@ public class RouterPath {
 
     public static class Community {
 
+        /**
+         * Kind of page a popup menu entry opens.
+         */
+        public enum PageType {
+        }
+
         private static final String BASE = "/community";
         public static final String PAGER_MAIN = BASE + "/main";
         public static final String PAGER_COM_LIST = BASE + "/com_list";
