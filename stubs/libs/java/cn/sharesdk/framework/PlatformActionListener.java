@@ -1,0 +1,13 @@
+// Stand-in for ShareSDK (cn.sharesdk.framework.PlatformActionListener): how a platform answers
+// authorize, showUser and share.
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+    void onComplete(Platform platform, int action, HashMap<String, Object> res);
+
+    void onError(Platform platform, int action, Throwable t);
+
+    void onCancel(Platform platform, int action);
+}
