@@ -23,7 +23,7 @@ public class MyBaseApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        Utils.init(getApplicationContext());
+        Utils.init(this);
         // Before API 24 the language is applied at startup; otherwise it comes from the context
         // wrapped in attachBaseContext.
         if (Build.VERSION.SDK_INT < 24) {
