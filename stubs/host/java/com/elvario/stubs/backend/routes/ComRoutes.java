@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: the sign-in and common endpoints of base's ComApiService (captcha, SMS code, user info and lookup, follow, banners).
+// Stand-in for the app's REST backend: the sign-in and common endpoints of base's ComApiService (captcha, SMS code, user info and lookup, follow, banners, official activities).
 package com.elvario.stubs.backend.routes;
 
 import com.elvario.stubs.backend.Backend;
@@ -74,12 +74,28 @@ public class ComRoutes implements Backend.Module {
             return Reply.ok(null, "关注成功");
         });
 
+        // official activities (ActivityListItemEntity rows of table "officialActivities") of one
+        // SportType (type = its name; empty: every type), in the order they were added, paged;
+        // isRecommend=true keeps only those marked "recommend"
+        backend.route("GET", "/social/activity/officialActivity", r -> {
+            String type = r.param("type");
+            boolean recommended = r.boolParam("isRecommend");
+            List<JsonObject> rows = store.<JsonObject>table("officialActivities").where(a ->
+                    (empty(type) || type.equals(string(a, "type")))
+                            && (!recommended || (a.has("recommend") && a.get("recommend").getAsBoolean())));
+            return Reply.page(rows, r);
+        });
+
         backend.route("POST", "/im/friend/removeConcerns", r -> {
             if (!store.unfollow(r.user().id, String.valueOf(r.param("friendId")))) {
                 return Reply.fail("未关注该用户");
             }
             return Reply.ok(null, "已取消关注");
         });
+    }
+
+    static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     static boolean empty(String s) {

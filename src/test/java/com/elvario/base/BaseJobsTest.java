@@ -1,0 +1,215 @@
+package com.elvario.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.callback.MyURLSpan;
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.data.net.UrlUtils;
+import com.elvario.base.entity.DataLoadState;
+import com.elvario.base.enums.SportType;
+import com.elvario.base.global.EvnConstants;
+import com.elvario.base.router.PageCode;
+import com.elvario.base.router.RouterUtils;
+import com.elvario.base.service.RunnEvnChrooseService;
+import com.elvario.base.ui.ComListFragment;
+import com.elvario.base.ui.ComWebViewActivity;
+import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.base.utils.HtmlUtils;
+import com.elvario.base.viewmodel.ComListViewModel;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Base's jobs: the fragment container hosting the official-activity list, the H5 page, and the
+ * server-environment chooser; with the list's paging and error rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+
+    @Before
+    public void signIn() {
+        Backend.get().reset();
+        User user = store.addUser("13800000001", "secret1", "Ann");
+        ComRetrofitManager.resetToken(store.signIn(user), user.id);
+    }
+
+    @After
+    public void back() {
+        EvnConstants.updateEvn(EvnConstants.Evn.release);
+    }
+
+    @Test
+    public void containerShowsTheOfficialActivitiesOfOneSportType() {
+        addActivities(SportType.MATCH, 2);
+        addActivities(SportType.COMMON, 1);
+
+        try (ActivityController<MyContainerActivity> c = openList(SportType.MATCH)) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        }
+    }
+
+    @Test
+    public void listPagesOnAndStopsWhenTheServerHasNoMore() {
+        addActivities(SportType.CHALLENGE, 12);
+
+        try (ActivityController<MyContainerActivity> c = openList(SportType.CHALLENGE)) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            ComListViewModel vm = listVm(c);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+
+            vm.loadMoreData();
+            waitFor(() -> rv.getAdapter().getItemCount() == 12);
+            vm.loadMoreData();
+            waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData);
+            assertEquals(12, rv.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void listOfASportTypeWithoutActivitiesEndsAsNoData() {
+        addActivities(SportType.MATCH, 1);
+
+        try (ActivityController<MyContainerActivity> c = openList(SportType.COMMON)) {
+            ComListViewModel vm = listVm(c);
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.NoData);
+            assertEquals(0, vm.items.size());
+        }
+    }
+
+    @Test
+    public void listFailsWithTheServersMessageWhenSignedOut() {
+        addActivities(SportType.MATCH, 1);
+        ComRetrofitManager.resetToken("stale-token");
+
+        try (ActivityController<MyContainerActivity> c = openList(SportType.MATCH)) {
+            ComListViewModel vm = listVm(c);
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Failed);
+            assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void agreementLinkOpensTheH5PageFromTheHostOfTheEnvironment() {
+        SpannableStringBuilder text = HtmlUtils.getProtocol(HtmlUtils.getSpanned(
+                "我同意<a href=\"" + UrlUtils.URL_AGGREMENT + "\">《用户协议》</a>"));
+        MyURLSpan link = text.getSpans(0, text.length(), MyURLSpan.class)[0];
+        link.onClick(new View(app));
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ComWebViewActivity.class.getName(), started.getComponent().getClassName());
+        try (ActivityController<ComWebViewActivity> c = Robolectric.buildActivity(ComWebViewActivity.class, started).setup()) {
+            TextView title = c.get().findViewById(R.id.toolbar_title_tv);
+            assertEquals(PageCode.Page.PAGER_A_AGREEMENT.getTitle(), title.getText().toString());
+            WebView web = findWebView(c.get().findViewById(R.id.container_framelayout));
+            assertEquals(EvnConstants.CurrentEvn.getHostAddress() + "h5/agreement.html", shadowOf(web).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void environmentChooserKeepsReleaseAndSwitchesOnlyOnUpdate() {
+        RunnEvnChrooseService chooser = (RunnEvnChrooseService) ARouter.getInstance().build("/base/runnevnchrooseimpl").navigation();
+        for (EvnConstants.Evn evn : chooser.getEvnList()) {
+            assertTrue(evn.getHostAddress(), evn.getHostAddress().startsWith("http://127.0.0.1:"));
+            assertEquals("127.0.0.1", evn.getHostNameSocket());
+        }
+        // this build's flavour provider does not let the environment change
+        assertEquals(EvnConstants.Evn.release, chooser.getCurrentEvn());
+
+        chooser.chrooseEvn(EvnConstants.Evn.release, false);
+        assertNull("picking the current one restarts nothing", ShadowToast.getTextOfLatestToast());
+
+        chooser.chrooseEvn(EvnConstants.Evn.test, true);
+        assertEquals(EvnConstants.Evn.test, EvnConstants.CurrentEvn);
+    }
+
+    // ---- helpers ----
+
+    private void addActivities(SportType type, int count) {
+        for (int i = 0; i < count; i++) {
+            JsonObject a = new JsonObject();
+            String id = store.newId();
+            a.addProperty("activityId", id);
+            a.addProperty("theme", type.name() + " " + i);
+            a.addProperty("type", type.name());
+            a.addProperty("nickName", "官方");
+            store.table("officialActivities").put(id, a);
+        }
+    }
+
+    /** The list route opened as the app opens a fragment page: in the fragment container. */
+    private ActivityController<MyContainerActivity> openList(SportType type) {
+        Bundle b = new Bundle();
+        b.putSerializable("KeyRequestObject", PageCode.Page.DIS_ACTIVITY_LIST);
+        b.putSerializable("KeyRequestObject2", type);
+        RouterUtils.nav2Fragment("/base/fragment_list", b);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyContainerActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MyContainerActivity.class, started).setup();
+    }
+
+    /** The view model of the list fragment the container shows. */
+    private static ComListViewModel listVm(ActivityController<MyContainerActivity> c) {
+        ComListFragment fragment = (ComListFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.fl);
+        return ReflectionHelpers.getField(fragment, "viewModel");
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run the app's Rx results until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
