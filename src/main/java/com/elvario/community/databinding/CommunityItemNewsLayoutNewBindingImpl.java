@@ -653,7 +653,7 @@ public class CommunityItemNewsLayoutNewBindingImpl extends CommunityItemNewsLayo
             this.btnShare.setOnClickListener(mCallback20);
             this.mboundView11.setOnClickListener(mCallback22);
             this.mboundView15.setOnClickListener(mCallback23);
-            androidx.recyclerview.widget.RecyclerView.LayoutManager rvImagesLayoutManagerGrid3 = null;
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory rvImagesLayoutManagerGrid3 = null;
             // A three-column grid for the post's image thumbnails.
             rvImagesLayoutManagerGrid3 = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvImages, rvImagesLayoutManagerGrid3);
