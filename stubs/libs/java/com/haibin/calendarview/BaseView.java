@@ -106,9 +106,10 @@ public abstract class BaseView extends View {
             case MotionEvent.ACTION_UP:
                 if (Math.abs(event.getX() - mDownX) < mTouchSlop && Math.abs(event.getY() - mDownY) < mTouchSlop
                         && mItemWidth > 0) {
-                    int column = (int) ((event.getX() - getPaddingLeft()) / mItemWidth);
+                    // the few pixels right of the 7th cell count as the 7th
+                    int column = Math.min(6, (int) ((event.getX() - getPaddingLeft()) / mItemWidth));
                     int index = (int) (event.getY() / mItemHeight) * 7 + column;
-                    if (column >= 0 && column < 7 && index >= 0 && index < mItems.size()) {
+                    if (column >= 0 && index >= 0 && index < mItems.size()) {
                         performClick();
                         mDelegate.onDayClicked(mItems.get(index));
                     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -77,7 +78,7 @@ public class RxPermissions {
                 subject.onComplete();
             });
             return subject;
-        });
+        }).subscribeOn(AndroidSchedulers.mainThread()); // the fragment and the request need the main thread
     }
 
     private FragmentActivity activity() {
