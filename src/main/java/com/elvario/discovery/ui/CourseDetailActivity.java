@@ -3,6 +3,7 @@ package com.elvario.discovery.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
@@ -128,7 +129,7 @@ public class CourseDetailActivity extends MyBaseActivity<DiscoveryActivityCourse
                 .setInputCounter(30)
                 .setPositiveInput(ResValuesUtils.getString(R.string.confirm), new OnInputClickListener() {
                     @Override
-                    public boolean onClick(String text, View v) {
+                    public boolean onClick(String text, EditText v) {
                         // Whitespace-only titles are rejected; the title that is accepted is
                         // trimmed.
                         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {

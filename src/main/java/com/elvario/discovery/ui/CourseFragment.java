@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -278,7 +279,7 @@ public class CourseFragment extends MyBaseFragment<DiscoveryFragmentCourseBindin
                 .setInputShowKeyboard(true)
                 .setPositiveInput(ResValuesUtils.getString(R.string.confirm), new OnInputClickListener() {
                     @Override
-                    public boolean onClick(String text, View v) {
+                    public boolean onClick(String text, EditText v) {
                         // Same rule as the activity dialog: a null, empty or whitespace-only title
                         // shows a hint, and only the trimmed title is sent to createGroup.
                         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {

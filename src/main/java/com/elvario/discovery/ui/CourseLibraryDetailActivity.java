@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -221,7 +222,7 @@ public class CourseLibraryDetailActivity extends MyBaseActivity<DiscoveryActivit
                 .setInputShowKeyboard(true)
                 .setPositiveInput(ResValuesUtils.getString(R.string.confirm), new OnInputClickListener() {
                     @Override
-                    public boolean onClick(String text, View v) {
+                    public boolean onClick(String text, EditText v) {
                         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {
                             ToastUtils.showShort("请输入课程库标题");
                         } else {

@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): where one title and its content (text) lie in the navigator.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+public class PositionData {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public int contentLeft;
+    public int contentTop;
+    public int contentRight;
+    public int contentBottom;
+}
