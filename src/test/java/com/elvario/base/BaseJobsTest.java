@@ -11,8 +11,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,7 +120,8 @@ public class BaseJobsTest {
         try (ActivityController<MyContainerActivity> c = openList(SportType.MATCH)) {
             ComListViewModel vm = listVm(c);
             waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Failed);
-            assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("登录已失效，请重新登录", latestToast());
         }
     }
 
@@ -129,12 +132,12 @@ public class BaseJobsTest {
         MyURLSpan link = text.getSpans(0, text.length(), MyURLSpan.class)[0];
         link.onClick(new View(app));
 
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = nextStartedActivity();
         assertEquals(ComWebViewActivity.class.getName(), started.getComponent().getClassName());
         try (ActivityController<ComWebViewActivity> c = Robolectric.buildActivity(ComWebViewActivity.class, started).setup()) {
             TextView title = c.get().findViewById(R.id.toolbar_title_tv);
             assertEquals(PageCode.Page.PAGER_A_AGREEMENT.getTitle(), title.getText().toString());
-            WebView web = findWebView(c.get().findViewById(R.id.container_framelayout));
+            WebView web = findView(c.get().findViewById(R.id.container_framelayout), WebView.class);
             assertEquals(EvnConstants.CurrentEvn.getHostAddress() + "h5/agreement.html", shadowOf(web).getLastLoadedUrl());
         }
     }
@@ -150,7 +153,8 @@ public class BaseJobsTest {
         assertEquals(EvnConstants.Evn.release, chooser.getCurrentEvn());
 
         chooser.chrooseEvn(EvnConstants.Evn.release, false);
-        assertNull("picking the current one restarts nothing", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("picking the current one restarts nothing", latestToast());
 
         chooser.chrooseEvn(EvnConstants.Evn.test, true);
         assertEquals(EvnConstants.Evn.test, EvnConstants.CurrentEvn);
@@ -176,7 +180,7 @@ public class BaseJobsTest {
         b.putSerializable("KeyRequestObject", PageCode.Page.DIS_ACTIVITY_LIST);
         b.putSerializable("KeyRequestObject2", type);
         RouterUtils.nav2Fragment("/base/fragment_list", b);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = nextStartedActivity();
         assertEquals(MyContainerActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(MyContainerActivity.class, started).setup();
     }
@@ -187,16 +191,32 @@ public class BaseJobsTest {
         return ReflectionHelpers.getField(fragment, "viewModel");
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+    /** Text of the toast shown last (the app's toasts carry it in their view). */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        TextView text = findView(toast.getView(), TextView.class);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findWebView(group.getChildAt(i));
+                T found = findView(group.getChildAt(i), type);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** ARouter passes navigation through the app's interceptor off the main thread first. */
+    private Intent nextStartedActivity() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** Lets the main looper run the app's Rx results until the condition holds (10 s at most). */
