@@ -1,0 +1,16 @@
+// Written in the shape the data binding compiler generates for the app: DataBindingUtil instantiates
+// androidx.databinding.DataBinderMapperImpl and asks it (so every module's mapper) for bindings.
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    // The app module's com.elvario.runtogether.DataBinderMapperImpl names every module's mapper;
+    // until all of them are in the build, the mappers that are (each adds its dependencies) stand in.
+    addMapper(new com.elvario.main.DataBinderMapperImpl());
+    addMapper(new com.elvario.base.DataBinderMapperImpl());
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    addMapper(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    addMapper(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,175 @@
+// Stand-in for the host's part (the phone's launcher and activity manager): starts the app from its
+// manifest's launcher with the stand-in servers up, and shows the screens it opens.
+package com.elvario.stubs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.User;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The README's start command: {@code mvn -B -q test -Dtest=StartApp} (surefire's default run leaves
+ * it out: its name is no test's). The backend stand-in is started; the app starts as the launcher
+ * starts it (its manifest's MAIN/LAUNCHER intent); each screen it opens is brought up, printed
+ * (class, visible texts, toasts) and saved as a PNG under target/start/. With
+ * {@code -Dstart.signedIn=true} the phone holds a session from an earlier sign-in (a user of the
+ * backend stand-in, its token and member id in the app's preferences) as it would after a login.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws IOException {
+        Backend backend = Backend.get().start();
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName() + ", backend stand-in at " + backend.baseUrl());
+        if (Boolean.getBoolean("start.signedIn")) {
+            User user = backend.store().addUser("13800000000", "123456", "Runner");
+            SPUtilsBase.saveToken(backend.store().signIn(user));
+            SPUtilsBase.saveMemberId(user.id);
+            System.out.println("session: signed in as " + user.nickName + " (13800000000)");
+        }
+
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        int step = 1;
+        while (intent != null && step <= 5) {
+            Activity screen = open(intent);
+            idleFor(300);
+            print(screen, step++);
+            intent = awaitStarted(app, 3000);
+        }
+        System.out.println("no further screen was started");
+    }
+
+    /** Brings up the activity the intent names (created, started, resumed, visible), as the phone would. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The next activity the app asked to start, or null. ARouter starts activities from its
+     * interceptor thread through the main looper, so the main looper is run while waiting.
+     */
+    public static Intent awaitStarted(Application app, long millis) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, millis);
+        return started[0];
+    }
+
+    /**
+     * Runs the main looper until the condition holds or the (real) time is up; true when it holds.
+     * The main looper's clock moves on with real time, so timers posted to it fall due as well.
+     */
+    public static boolean await(BooleanSupplier condition, long millis) {
+        long end = System.nanoTime() + millis * 1_000_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            if (System.nanoTime() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Lets real time pass (timers on other threads) while the main looper runs. */
+    public static void idleFor(long millis) {
+        await(() -> false, millis);
+    }
+
+    /** The texts of the shown TextViews, top to bottom in view order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts, true);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, shownOnly);
+            }
+        }
+    }
+
+    /**
+     * The text of the latest toast, null when none was shown: the text it was made with, or (a
+     * toast with a view of its own, as utilcode's ToastUtils makes) the texts of its view.
+     */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts, false);
+        return String.join("\n", texts);
+    }
+
+    /** Draws the window into target/start/&lt;step&gt;-&lt;screen&gt;.png (native graphics). */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File out = new File("target/start/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+
+    private static void print(Activity screen, int step) throws IOException {
+        File png = screenshot(screen, step + "-" + screen.getClass().getSimpleName());
+        System.out.println("screen " + step + ": " + screen.getClass().getName());
+        System.out.println("  texts: " + visibleTexts(screen));
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("  latest toast: " + latestToast());
+        }
+        System.out.println("  screenshot: " + png.getAbsolutePath());
+    }
+}
