@@ -37,8 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The README's start command: {@code mvn -B -q test -Dtest=StartApp} (surefire's default run leaves
- * it out: its name is no test's). The backend stand-in is started; the app starts as the launcher
+ * The README's start command: {@code mvn -B -q test -Dtest=StartApp -DfailIfNoTests=false}
+ * (surefire's default run leaves it out: its name is no test's). The backend stand-in is started; the app starts as the launcher
  * starts it (its manifest's MAIN/LAUNCHER intent); each screen it opens is brought up, printed
  * (class, visible texts, toasts) and saved as a PNG under target/start/. With
  * {@code -Dstart.signedIn=true} the phone holds a session from an earlier sign-in (a user of the
@@ -69,7 +69,7 @@ public class StartApp {
             print(screen, step++);
             intent = awaitStarted(app, 3000);
         }
-        System.out.println("no further screen was started");
+        System.out.println("no further screen was started (a route with no target in the build starts none)");
     }
 
     /** Brings up the activity the intent names (created, started, resumed, visible), as the phone would. */
