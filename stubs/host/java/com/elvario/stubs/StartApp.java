@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start command: {@code mvn -B -q test -Dtest=StartApp -DfailIfNoTests=false}
- * (surefire's default run leaves it out: its name is no test's). The backend stand-in is started; the app starts as the launcher
+ * (surefire's default run leaves it out: its name is no test's). The backend and room-server stand-ins are started; the app starts as the launcher
  * starts it (its manifest's MAIN/LAUNCHER intent); each screen it opens is brought up, printed
  * (class, visible texts, toasts) and saved as a PNG under target/start/. With
  * {@code -Dstart.signedIn=true} the phone holds a session from an earlier sign-in (a user of the
@@ -52,6 +52,7 @@ public class StartApp {
     @Test
     public void start() throws IOException {
         Backend backend = Backend.get().start();
+        com.elvario.stubs.room.RoomServer.get().start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + ", backend stand-in at " + backend.baseUrl());
         if (Boolean.getBoolean("start.signedIn")) {
