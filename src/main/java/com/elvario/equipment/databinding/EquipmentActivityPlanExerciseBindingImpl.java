@@ -127,7 +127,7 @@ public class EquipmentActivityPlanExerciseBindingImpl extends EquipmentActivityP
           }
           // setValue returns null for a null model, which leaves the toolbar with no listener
           // rather than one that would throw on click.
-          vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerJavaLangObjectNullVmNullImplJavaLangObjectVmIntentionCommandVm8 = vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerJavaLangObjectNullVmNullImplJavaLangObjectVmIntentionCommandVm8ComImpulseBaseCallbackOnToolBarClickListenerJavaLangObjectNullVmNullImplJavaLangObjectVmIntentionCommandVm8.setValue(vm);
+          vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerJavaLangObjectNullVmNullImplJavaLangObjectVmIntentionCommandVm8ComImpulseBaseCallbackOnToolBarClickListenerJavaLangObjectNullVmNullImplJavaLangObjectVmIntentionCommandVm8 = vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerJavaLangObjectNullVmNullImplJavaLangObjectVmIntentionCommandVm8ComImpulseBaseCallbackOnToolBarClickListenerJavaLangObjectNullVmNullImplJavaLangObjectVmIntentionCommandVm8.setValue(vm);
         }
 
 

@@ -92,7 +92,10 @@ public class EqpType {
          * Placeholder entry with code, device and model all 0 and no image resources. Its title is
          * a literal string, so it does not follow the device language the way the other titles do.
          */
-        COURSE_PLAN(0, 0, 0, "课程计划", "", 0, 0, "");
+        COURSE_PLAN(0, 0, 0, "课程计划", "", 0, 0, ""),
+
+        //单车课程模式(放在最后, 不改变前面的序号)
+        BIKE_COURSE(7, BIKE.device, BIKE.model, StringUtils.getString(R.string.course_guidence_zh), StringUtils.getString(R.string.course_guidence_en), R.drawable.item_bike_course, R.drawable.equipment_bg_item_subtitle_green_c, "/equipment/pager_a_run_course");
 
         /**
          * Fields are package-private and not final, so code in the same package can change them on

@@ -69,7 +69,7 @@ public class CourseFragment extends MyBaseFragment<EquipmentFragmentCourseBindin
         // fragment's lifecycle; onStart and onStop also start and stop it explicitly.
         binding.banner.addBannerLifecycleObserver(this);
         //设置循环时间
-        binding.banner.setDelayTime(3000);
+        binding.banner.setLoopTime(3000);
 
         //设置指示器
         binding.banner.setIndicator(new CircleIndicator(getContext()));

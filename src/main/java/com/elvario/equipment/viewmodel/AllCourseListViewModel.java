@@ -33,7 +33,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
-import me.tatarka.bindingcollectionadapter2.BR;
+import com.elvario.equipment.BR;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -167,7 +167,7 @@ public class AllCourseListViewModel extends MyBaseViewModel<RepositoryEqp> imple
     //公共课程列表
     public ObservableList<CourseItemViewModel> items1 = new ObservableArrayList<>();
     /**
-     * Shared course cards bind through the library's BR.vm, while the guide list below uses
+     * Shared course cards bind through the module's BR.vm, while the guide list below uses
      * com.elvario.base.BR.vm.
      */
     public ItemBinding<CourseItemViewModel> itemBinding1 = ItemBinding.of(BR.vm, R.layout.equipment_item_course_rem);

@@ -202,7 +202,7 @@ public class BleScanViewModel extends MyBaseViewModel implements BleDeviceListen
         // sightings only refresh its RSSI, so each address appears once.
         if (!allItemMap.containsKey(bluetoothDevice.getAddress())) {
             BleDeviceItemViewModel viewModel = new BleDeviceItemViewModel(this, bluetoothLeDevice);
-            int type = BleDeviceUtils.getTypeByName(bluetoothDevice.getName());
+            int type = BleDeviceUtils.getTypeByName(bluetoothDevice.getName()).getCode();
             viewModel.multiItemType(type);
             allItems.add(viewModel);
             allItemMap.put(bluetoothDevice.getAddress(), viewModel);

@@ -91,7 +91,7 @@ public class CustomListItemViewModel extends MultiItemViewModel<MyBaseViewModel>
     public BindingCommand onFavorite = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Observable<ComBaseResponse<String>> collection;
+            Observable<ComBaseResponse> collection;
             // isFavorite is set only from the entity. A null value unboxes and throws here.
             if (isFavorite.get()) {//取消收藏
                 collection = ComRetrofitManager.getApiServiceWithToken(ApiServiceEqp.class).cancelCollection(entity.getId());
@@ -102,7 +102,7 @@ public class CustomListItemViewModel extends MultiItemViewModel<MyBaseViewModel>
             collection.compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(new Consumer<ComBaseResponse<String>>() {
+                    .subscribe(new Consumer<ComBaseResponse>() {
                         @Override
                         public void accept(ComBaseResponse response) throws Exception {
                             if (response.isOk()) {
@@ -130,7 +130,7 @@ public class CustomListItemViewModel extends MultiItemViewModel<MyBaseViewModel>
             // isShare is never set from the entity, so it must be set before use or the unboxing
             // throws.
             RequestCustomItemShare share = new RequestCustomItemShare(entity.getId(), !isShare.get());
-            Observable<ComBaseResponse<String>> shareCustom;
+            Observable<ComBaseResponse> shareCustom;
             if (isShare.get()) {//取消共享
                 shareCustom = ComRetrofitManager.getApiServiceWithToken(ApiServiceEqp.class).shareCustom(share);
             } else {
@@ -140,7 +140,7 @@ public class CustomListItemViewModel extends MultiItemViewModel<MyBaseViewModel>
             shareCustom.compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(new Consumer<ComBaseResponse<String>>() {
+                    .subscribe(new Consumer<ComBaseResponse>() {
                         @Override
                         public void accept(ComBaseResponse response) throws Exception {
                             if (response.isOk()) {

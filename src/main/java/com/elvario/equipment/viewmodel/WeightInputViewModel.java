@@ -190,16 +190,16 @@ public class WeightInputViewModel extends MyBaseViewModel<RepositoryEqp> {
                         showDialog();
                     }
                 })
-                .subscribe(new Consumer<ComBaseResponse<String>>() {
+                .subscribe(new Consumer<ComBaseResponse>() {
                     @Override
-                    public void accept(ComBaseResponse<String> response) throws Exception {
+                    public void accept(ComBaseResponse response) throws Exception {
                         // The dialog is dismissed on every outcome, including errors, so it never
                         // stays on screen.
                         dismissDialog();
                         if (response.isOk()) {
                             // The server returns the new height's id, which replaces the old one
                             // before it is saved for the weighing step.
-                            heightCurrentId = response.getData();
+                            heightCurrentId = (String) response.getData();
                             gotoMeasureWeight();
                         } else {
                             ToastUtils.showShort(response.getMessage());
@@ -226,9 +226,9 @@ public class WeightInputViewModel extends MyBaseViewModel<RepositoryEqp> {
                         showDialog();
                     }
                 })
-                .subscribe(new Consumer<ComBaseResponse<String>>() {
+                .subscribe(new Consumer<ComBaseResponse>() {
                     @Override
-                    public void accept(ComBaseResponse<String> response) throws Exception {
+                    public void accept(ComBaseResponse response) throws Exception {
                         dismissDialog();
                         if (response.isOk()) {
                             // The bundle is built but not passed to the navigation call.

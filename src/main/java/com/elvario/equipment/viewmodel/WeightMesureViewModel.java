@@ -310,9 +310,9 @@ public class WeightMesureViewModel extends MyBaseViewModel<RepositoryEqp> {
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new Consumer<ComBaseResponse<String>>() {
+                }).subscribe(new Consumer<ComBaseResponse>() {
                     @Override
-                    public void accept(ComBaseResponse<String> objectComBaseResponse) throws Exception {
+                    public void accept(ComBaseResponse objectComBaseResponse) throws Exception {
                         dismissDialog();
                         if (objectComBaseResponse.isOk()) {
                             Bundle bundle = new Bundle();

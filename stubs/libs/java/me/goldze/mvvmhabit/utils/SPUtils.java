@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit): reads from the app's default SharedPreferences.
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit): reads and writes the app's default SharedPreferences.
 package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
@@ -19,5 +19,9 @@ public final class SPUtils {
 
     public int getInt(String key, int defaultValue) {
         return sp.getInt(key, defaultValue);
+    }
+
+    public void put(String key, int value) {
+        sp.edit().putInt(key, value).apply();
     }
 }
