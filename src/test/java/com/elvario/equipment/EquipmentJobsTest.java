@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,11 +23,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elvario.base.base.MyContainerActivity;
+import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.router.RouterPath;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.ble.ViseBle;
-import com.elvario.ble.common.BleConfig;
 import com.elvario.ble.core.DeviceMirror;
 import com.elvario.equipment.emus.EqpType;
 import com.elvario.equipment.ui.EqpModelListFragment;
@@ -40,6 +41,7 @@ import com.elvario.stubs.backend.User;
 import com.elvario.stubs.device.FitnessMachine;
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,8 +68,10 @@ public class EquipmentJobsTest {
     public void signedInWithBluetoothAndLocationOn() {
         Backend.get().reset();
         User user = store.addUser("13800000002", "secret2", "Rower");
-        SPUtilsBase.saveToken(store.signIn(user));
+        String token = store.signIn(user);
+        SPUtilsBase.saveToken(token);
         SPUtilsBase.saveMemberId(user.id);
+        ComRetrofitManager.resetToken(token, user.id);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         location(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -80,7 +84,7 @@ public class EquipmentJobsTest {
         TabLayout tabs = home.requireView().findViewById(R.id.tablayout);
         assertEquals(EqpType.getDevicePages().size(), tabs.getTabCount());
         assertEquals(EqpType.MODEL.BOAT.getTitle(), tabs.getTabAt(1).getText().toString());
-        assertTrue(StartApp.await(() -> shown(home.requireView(), "燃脂骑行") != null, 5000));
+        assertNotNull(await(home.requireView(), "燃脂骑行"));
         assertNotNull(shown(home.requireView(), "添加设备"));
         assertNotNull(shown(home.requireView(), "自由训练"));
     }
@@ -88,8 +92,7 @@ public class EquipmentJobsTest {
     @Test
     public void sceneryTileOpensTheModesRouteListAndFreeTrainingItsWorkout() {
         Fragment home = openHomeTab();
-        StartApp.await(() -> shown(home.requireView(), "实景训练") != null, 5000);
-        click(shown(home.requireView(), "实景训练"));
+        click(await(home.requireView(), "实景训练"));
         Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(containerShows(list) instanceof EqpModelListFragment);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("湖畔骑行"), 5000));
@@ -105,9 +108,9 @@ public class EquipmentJobsTest {
         new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V3, "DearBike-01", BIKE_MAC).switchOn();
         new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-02", ROWER_MAC).switchOn();
         Fragment home = openHomeTab();
-        click(shown(home.requireView(), "添加设备"));
+        click(await(home.requireView(), "添加设备"));
         Activity scan = StartApp.open(StartApp.awaitStarted(app, 5000));
-        assertTrue(StartApp.await(() -> shown(scan.getWindow().getDecorView(), "DearBike-01") != null, 5000));
+        assertNotNull(await(scan.getWindow().getDecorView(), "DearBike-01"));
         assertFalse("only machines of the tab's kind", StartApp.visibleTexts(scan).contains("DearRower-02"));
 
         click(shown(scan.getWindow().getDecorView(), "DearBike-01"));
@@ -119,8 +122,9 @@ public class EquipmentJobsTest {
         // the rowing machine's tab, searched again
         TabLayout tabs = scan.findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
+        click(shown(scan.getWindow().getDecorView(), "停止搜索"));
         click(shown(scan.getWindow().getDecorView(), "搜索"));
-        assertTrue(StartApp.await(() -> shown(scan.getWindow().getDecorView(), "DearRower-02") != null, 5000));
+        assertNotNull(await(scan.getWindow().getDecorView(), "DearRower-02"));
     }
 
     @Test
@@ -138,11 +142,10 @@ public class EquipmentJobsTest {
 
     @Test
     public void scanThatFindsNothingSaysSoWhenItTimesOut() {
-        ViseBle.config().setScanTimeout(1000);
         Activity scan = openScanPage(EqpType.MODEL.BOAT);
-        assertTrue(StartApp.await(() -> "暂未发现可用设备".equals(StartApp.latestToast()), 5000));
-        assertTrue(StartApp.visibleTexts(scan).contains("搜索"));
-        ViseBle.config().setScanTimeout(15000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals("暂未发现可用设备", StartApp.latestToast());
+        assertNotNull(await(scan.getWindow().getDecorView(), "搜索"));
     }
 
     @Test
@@ -161,11 +164,11 @@ public class EquipmentJobsTest {
         me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("blue_permissison", 1);
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
-        assertTrue(StartApp.await(() -> shown(home.requireView(), "断开设备") != null, 5000));
+        assertNotNull(await(home.requireView(), "断开设备"));
         assertNotNull(shown(home.requireView(), "DearBike-03"));
 
         click(shown(home.requireView(), "断开设备"));
-        assertTrue(StartApp.await(() -> shown(home.requireView(), "添加设备") != null, 5000));
+        assertNotNull(await(home.requireView(), "添加设备"));
         assertFalse(bike.peripheral().isConnected());
     }
 
@@ -236,14 +239,25 @@ public class EquipmentJobsTest {
         return false;
     }
 
+    /** The texts of the dialogs the activity's fragments show. */
     private static String dialogText(Activity activity) {
         StringBuilder texts = new StringBuilder();
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (child instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) child).getDialog() != null) {
-                    texts.append(String.join("|", StartApp.visibleTexts(((androidx.fragment.app.DialogFragment) child).getDialog().getWindow().getDecorView())));
-                }
+        List<Fragment> fragments = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment f = fragments.get(i);
+            fragments.addAll(f.getChildFragmentManager().getFragments());
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                texts.append(allTexts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView()));
             }
+        }
+        return texts.toString();
+    }
+
+    private static String allTexts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) texts.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(allTexts(((ViewGroup) view).getChildAt(i)));
         }
         return texts.toString();
     }
@@ -255,7 +269,14 @@ public class EquipmentJobsTest {
         StartApp.idleFor(0);
     }
 
-    /** The shown view (text view, or a RecyclerView row's) whose text is this. */
+    /** Waits (5 s at most) for a shown view with this text. */
+    private static View await(View root, String text) {
+        View[] found = new View[1];
+        StartApp.await(() -> (found[0] = shown(root, text)) != null, 5000);
+        return found[0];
+    }
+
+    /** The shown text view whose text is this. */
     private static View shown(View root, String text) {
         if (!root.isShown()) return null;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;

@@ -116,12 +116,13 @@ public class EquipmentFragment extends MyBaseFragment<EquipmentFragmentBinding, 
     }
 
     /**
-     * A machine connecting or dropping while the tab is shown refreshes the device card.
+     * A machine connecting or dropping while the tab is shown refreshes the device card, once every
+     * listener has heard of it.
      */
     @Override
     public void onBleStateChange(ConnectState state, BluetoothLeDevice bluetoothLeDevice) {
-        if (state != ConnectState.CONNECT_PROCESS && viewModel != null) {
-            viewModel.onResume();
+        if (state != ConnectState.CONNECT_PROCESS && binding != null) {
+            binding.getRoot().post(() -> viewModel.onResume());
         }
     }
 
