@@ -87,6 +87,11 @@ public class EquipmentJobsTest {
         assertNotNull(await(home.requireView(), "燃脂骑行"));
         assertNotNull(shown(home.requireView(), "添加设备"));
         assertNotNull(shown(home.requireView(), "自由训练"));
+
+        home.requireView().findViewById(R.id.plan).performClick();
+        Intent plans = StartApp.awaitStarted(app, 5000);
+        assertEquals("com.elvario.equipment.ui.PlanExerciseActivity", plans.getComponent().getClassName());
+        assertEquals(EqpType.MODEL.BIKE, plans.getSerializableExtra("EqpModel"));
     }
 
     @Test

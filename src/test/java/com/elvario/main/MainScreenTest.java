@@ -18,6 +18,7 @@ import com.elvario.base.router.RouterUtils;
 import com.elvario.base.service.RunnEvnChrooseService;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.main.enmu.MainTabPage;
+import com.elvario.main.databinding.MainActivityMainBinding;
 import com.elvario.main.ui.MainActivity;
 import com.elvario.stubs.StartApp;
 import com.flyco.tablayout.CommonTabLayout;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen's bottom tabs and back key, and the flavour provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,8 @@ public class MainScreenTest {
     public void mainScreenShowsEachTabsPageOrSaysItCannotFindIt() {
         ARouter.getInstance().build("/main/pager_a_main").navigation();
         MainActivity main = (MainActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
-        CommonTabLayout tabs = main.findViewById(R.id.tablayout);
+        // the bottom bar (the home tab's page has a tab layout with the same id)
+        CommonTabLayout tabs = ReflectionHelpers.<MainActivityMainBinding>getField(main, "binding").tablayout;
         List<MainTabPage> pages = MainTabPage.getEnables();
         assertEquals(pages.size(), tabs.getTabCount());
 
