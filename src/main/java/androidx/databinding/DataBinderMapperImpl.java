@@ -8,6 +8,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // until all of them are in the build, the mappers that are (each adds its dependencies) stand in.
     addMapper(new com.elvario.main.DataBinderMapperImpl());
     addMapper(new com.elvario.base.DataBinderMapperImpl());
+    // sport and search (of another version) are not in the app module's mapper: handed on here.
+    addMapper(new com.elvario.sport.DataBinderMapperImpl());
+    addMapper(new com.elvario.search.DataBinderMapperImpl());
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
     addMapper(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());

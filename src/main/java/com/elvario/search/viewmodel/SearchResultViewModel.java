@@ -4,13 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.elvario.base.base.MyBaseViewModel;
+
 import me.goldze.mvvmhabit.base.BaseModel;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
- * No state or commands yet; both constructors only forward to BaseViewModel.
+ * No state or commands yet; both constructors only forward to MyBaseViewModel.
  */
-public class SearchResultViewModel extends BaseViewModel {
+public class SearchResultViewModel extends MyBaseViewModel {
     public SearchResultViewModel(@NonNull Application application) {
         super(application);
     }

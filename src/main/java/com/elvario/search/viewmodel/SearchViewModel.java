@@ -4,13 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.elvario.base.base.MyBaseViewModel;
+
 import me.goldze.mvvmhabit.base.BaseModel;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
  * Bound through BR.searchViewModel in SearchActivity; holds no state of its own yet.
  */
-public class SearchViewModel extends BaseViewModel {
+public class SearchViewModel extends MyBaseViewModel {
 
     public SearchViewModel(@NonNull Application application) {
         super(application);

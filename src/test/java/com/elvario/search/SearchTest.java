@@ -1,0 +1,66 @@
+package com.elvario.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.search.ui.ResultActivity;
+import com.elvario.search.ui.SearchActivity;
+import com.elvario.stubs.StartApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The old search (another version's module): its screens open by their routes. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void searchOpensTheResultScreenWithTheWordsAndKeepsThemInTheHistory() {
+        SearchActivity search = openSearch();
+        ((EditText) find(search.findViewById(R.id.msearchlayout), null)).setText("夜跑");
+        find(search.getWindow().getDecorView(), "搜索").performClick();
+
+        Intent result = StartApp.awaitStarted(app, 3000);
+        assertEquals("夜跑", result.getStringExtra("search_words"));
+        assertTrue(StartApp.open(result) instanceof ResultActivity);
+
+        SearchActivity again = openSearch();
+        assertTrue(StartApp.visibleTexts(again).contains("夜跑"));
+        find(again.getWindow().getDecorView(), "清空").performClick();
+        assertFalse(StartApp.visibleTexts(openSearch()).contains("夜跑"));
+        find(again.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(again.isFinishing());
+    }
+
+    private SearchActivity openSearch() {
+        ARouter.getInstance().build("/search/main").navigation();
+        return (SearchActivity) StartApp.open(StartApp.awaitStarted(app, 3000));
+    }
+
+    /** The first TextView showing the text (the first EditText when text is null) under the view. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && (text == null ? view instanceof EditText : text.contentEquals(((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
