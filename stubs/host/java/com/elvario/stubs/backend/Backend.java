@@ -2,6 +2,7 @@
 package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
@@ -35,6 +36,7 @@ public final class Backend {
             new H5Pages(),
             new ComRoutes(),
             new LoginRoutes(),
+            new EquipmentRoutes(),
             new SportRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
