@@ -5,6 +5,7 @@ import com.elvario.stubs.backend.routes.ComRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
+import com.elvario.stubs.backend.routes.SportRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +36,8 @@ public final class Backend {
             new H5Pages(),
             new ComRoutes(),
             new LoginRoutes(),
-            new EquipmentRoutes());
+            new EquipmentRoutes(),
+            new SportRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
