@@ -58,10 +58,13 @@ public class StartTest {
     }
 
     @Test
-    public void launcherOpensSplashWhichRoutesSignedOutUserToLogin() {
+    public void launcherOpensSplashWhichAsksConsentThenRoutesSignedOutUserToLogin() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Activity splash = StartApp.open(launch);
+        assertNull("nothing before consent", StartApp.awaitStarted(app, 300));
+        assertTrue(StartApp.tap(splash, "同意"));
+        assertTrue(SPUtilsBase.isPrivacyConfirm());
 
         Intent next = StartApp.awaitStarted(app, 1000);
         Postcard login = ARouter.getInstance().build("/login/login");
@@ -80,6 +83,7 @@ public class StartTest {
         User user = backend.store().addUser("13800000000", "pw", "Ann");
         SPUtilsBase.saveToken(backend.store().signIn(user));
         SPUtilsBase.saveMemberId(user.id);
+        SPUtilsBase.privacyConfirm(true);
 
         StartApp.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Intent next = StartApp.awaitStarted(app, 5000);

@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.User;
@@ -58,6 +62,7 @@ public class StartApp {
             User user = backend.store().addUser("13800000000", "123456", "Runner");
             SPUtilsBase.saveToken(backend.store().signIn(user));
             SPUtilsBase.saveMemberId(user.id);
+            SPUtilsBase.privacyConfirm(true);
             System.out.println("session: signed in as " + user.nickName + " (13800000000)");
         }
 
@@ -67,6 +72,7 @@ public class StartApp {
             Activity screen = open(intent);
             idleFor(300);
             print(screen, step++);
+            if (tap(screen, "同意")) System.out.println("  the person taps 同意");
             intent = awaitStarted(app, 3000);
         }
         System.out.println("no further screen was started (a route with no target in the build starts none)");
@@ -117,11 +123,49 @@ public class StartApp {
         await(() -> false, millis);
     }
 
-    /** The texts of the shown TextViews, top to bottom in view order. */
+    /** The texts of the shown TextViews, top to bottom in view order, then those of shown dialogs. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts, true);
+        for (View root : windows(activity)) collect(root, texts, true);
         return texts;
+    }
+
+    /** Taps the shown view (in the screen or one of its dialogs) whose text is the given one; false if none. */
+    public static boolean tap(Activity activity, String text) {
+        for (View root : windows(activity)) {
+            View view = find(root, text);
+            if (view != null) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                }
+            }
+        }
+        return roots;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts, boolean shownOnly) {
