@@ -6,6 +6,7 @@ import com.elvario.base.entity.ActivityListItemEntity;
 import com.elvario.base.entity.RequestPagerData;
 import com.elvario.base.entity.ResponseDataPager;
 import com.elvario.base.entity.UserEntity;
+import com.elvario.base.global.EvnConstants;
 import com.elvario.discovery.entity.MallListTypeEntity;
 import com.elvario.discovery.entity.Place2Entity;
 import com.elvario.discovery.entity.RequestOrder;
@@ -54,23 +55,23 @@ public interface ApiServiceDiscovery {
     @POST("/social/store/remove")
     Observable<ComBaseResponse> removeFavorite(@Query("relateId") String relateId, @Query("type") String type);
 
-    @GET("http://203.0.113.10:8001/category/query")
+    @GET(EvnConstants.MALL_API_HOST + "/category/query")
     Observable<ComBaseResponse<List<MallListTypeEntity>>> productTypeList();
 
-    @POST("http://203.0.113.10:8001/item/query")
+    @POST(EvnConstants.MALL_API_HOST + "/item/query")
     Observable<ComBaseResponse<ResponseDataPager<JsonObject>>> productList(@Body RequestPagerData<RequestQueryProduct> data);
 
-    @GET("http://203.0.113.10:8001/item/get")
+    @GET(EvnConstants.MALL_API_HOST + "/item/get")
     Observable<ComBaseResponse<ProductEntity>> productDetail(@Query("id") String id);
 
-    @GET("http://203.0.113.10:8001/item/sku")
+    @GET(EvnConstants.MALL_API_HOST + "/item/sku")
     Observable<ComBaseResponse> productSKU(@Query("itemid") String itemId, @Query("skuid") String skuId);
 
-    @POST("http://203.0.113.10:8001/order/submit")
+    @POST(EvnConstants.MALL_API_HOST + "/order/submit")
     Observable<ComBaseResponse> submitOrder(@Body RequestOrder requestOrder);
 
 
-    @GET("http://203.0.113.10:8001/member/wallet/getIntegral")
+    @GET(EvnConstants.MALL_API_HOST + "/member/wallet/getIntegral")
     Observable<ComBaseResponse<Integer>> getIntegral();
 
     @GET("/social/search/getSearch")
