@@ -251,15 +251,15 @@ public class DiscoveryActivityActionDetailBindingImpl extends DiscoveryActivityA
         // that.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.recyclerview.widget.RecyclerView.LayoutManager rvLayoutManagersLinear = null;
-            rvLayoutManagersLinear = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, rvLayoutManagersLinear);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory rvLayoutManagersLinear = null;
+            rvLayoutManagersLinear = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear();
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rv, rvLayoutManagersLinear);
             this.toolbarLeftBtn.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
             // Passes null item ids and holder factory, leaving those choices to the library.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, vmItemBinding, vmItems, adapterCast, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, vmItemBinding, vmItems, adapterCast, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -640,11 +640,11 @@ public class DiscoveryActivityCourseDetailBindingImpl extends DiscoveryActivityC
         if ((dirtyFlags & 0x8000L) != 0) {
             // Only the full-invalidate bit sets the two-column grid layout manager, so a later
             // change of vm or adapter does not replace it.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvAction, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvAction, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xf000L) != 0) {
             // The item-id and view-holder-factory arguments are always null in this class.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAction, vmItemBindingAction, vmItemsAction, adapter, bindingRecyclerViewAdapterItemIds, bindingRecyclerViewAdapterViewHolderFactory);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAction, vmItemBindingAction, vmItemsAction, adapter, bindingRecyclerViewAdapterItemIds, bindingRecyclerViewAdapterViewHolderFactory, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
             this.toolbar.setTb_right_btn_src(vmIconFavoriteGet);

@@ -15,7 +15,7 @@ import com.elvario.discovery.viewModel.CourseLibraryDetailViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 
 /**
  * Flags: 0x1 the observed vm.items list, 0x2 the vm, 0x4 the adapter, 0x8 one-time setup. A set
@@ -199,12 +199,12 @@ public class DiscoveryActivityCourseLibraryDetailBindingImpl extends DiscoveryAc
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set once per full invalidation, not on every list or adapter
             // change.
-            BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rv, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Runs whenever any flag is set, so a new adapter, vm or list contents all reach the
             // RecyclerView.
-            BindingRecyclerViewAdapters.setAdapter(this.rv, VmItemBinding, VmItems, adapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rv, VmItemBinding, VmItems, adapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         executeBindingsOn(mboundView01);
     }

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 
 public class DiscoveryCoursePreviewViewpagerActionBindingImpl extends DiscoveryCoursePreviewViewpagerActionBinding {
 
@@ -152,13 +152,13 @@ public class DiscoveryCoursePreviewViewpagerActionBindingImpl extends DiscoveryC
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The linear layout manager is set once, before the first adapter bind.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // All three values come from the same pass; with a null vm both items and item binding
             // are null.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, vmItemBinding, vmItems, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, vmItemBinding, vmItems, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
     }
     // dirty flag

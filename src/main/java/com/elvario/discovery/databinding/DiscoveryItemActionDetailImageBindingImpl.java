@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 
 /**
  * Binds an item layout with a title text and a horizontal list whose items, item layout and
@@ -149,12 +149,12 @@ public class DiscoveryItemActionDetailImageBindingImpl extends DiscoveryItemActi
         // Bit 2 is set only by invalidateAll, so the horizontal layout manager is installed once
         // per full rebind, not on each vm change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null vm, item binding and items are passed as null and the list is left
             // without data.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmItemBinding, vmItems, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmItemBinding, vmItems, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null vm sets the title to null.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 
 /**
  * Binds title, list text content and a horizontal list of items from the same vm.
@@ -151,11 +151,11 @@ public class DiscoveryItemActionDetailTextImageBindingImpl extends DiscoveryItem
         }
         // Layout manager is set only on invalidateAll, not on vm or adapter changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView3, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null vm leaves item binding and items null, clearing the list data.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, vmItemBinding, vmItems, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, vmItemBinding, vmItems, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Null vm sets both the content list and the title to null.

@@ -56,7 +56,7 @@ public class ActivityFragment extends MyBaseFragment<DiscoveryFragmentActivityBi
         // The banner follows this fragment's lifecycle, so autoplay stops and starts with it.
         banner.addBannerLifecycleObserver(this);
         // Autoplay delay in milliseconds, here 3 seconds per slide.
-        banner.setDelayTime(3000);
+        banner.setLoopTime(3000);
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setIndicatorGravity(1);//指示器居中
         // Each Gloading holder wraps one view, so a failed section can be retried alone without

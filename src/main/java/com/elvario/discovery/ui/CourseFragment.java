@@ -78,7 +78,7 @@ public class CourseFragment extends MyBaseFragment<DiscoveryFragmentCourseBindin
         // together with the fragment.
         banner.addBannerLifecycleObserver(this);
         // Pages rotate every 3000 ms.
-        banner.setDelayTime(3000);
+        banner.setLoopTime(3000);
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setIndicatorGravity(1);
         // The adapter starts with null data; the check in onStart only tests that an adapter

@@ -54,7 +54,7 @@ public class MallList2Fragment extends MyBaseFragment<DiscoveryFragmentMallList2
         banner.addBannerLifecycleObserver(this);//添加生命周期观察者
         // Banner pages change every 3000 ms; the lifecycle observer stops and starts it with this
         // fragment.
-        banner.setDelayTime(3000);
+        banner.setLoopTime(3000);
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setIndicatorGravity(1);
         // Banner and list each get their own loading holder, so a banner failure shows its own

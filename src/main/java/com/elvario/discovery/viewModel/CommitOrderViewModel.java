@@ -87,9 +87,9 @@ public class CommitOrderViewModel extends MyBaseViewModel<RepositoryDiscovery> {
                             showDialog("提交订单...");
                         }
                     })
-                    .subscribe(new Consumer<ComBaseResponse<ArrayList<BannerEntity>>>() {
+                    .subscribe(new Consumer<ComBaseResponse>() {
                         @Override
-                        public void accept(ComBaseResponse<ArrayList<BannerEntity>> response) throws Exception {
+                        public void accept(ComBaseResponse response) throws Exception {
                             if (response.isOk()) {
 
                                 // The amount passed on is payment, not allPrice or totalPrice.

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
-import me.tatarka.bindingcollectionadapter2.BR;
+import com.elvario.discovery.BR;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
