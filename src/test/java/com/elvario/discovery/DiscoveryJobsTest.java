@@ -1,0 +1,683 @@
+package com.elvario.discovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.DegradeService;
+
+import com.elvario.base.R;
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.entity.DataLoadState;
+import com.elvario.base.enums.ComPageType;
+import com.elvario.base.global.EvnConstants;
+import com.elvario.base.router.PageCode;
+import com.elvario.base.router.RouterPath;
+import com.elvario.base.viewmodel.CommentItemViewModel;
+import com.elvario.base.router.RouterUtils;
+import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.base.widget.GradientSlidingTabLayout;
+import com.elvario.discovery.data.RepositoryDiscovery;
+import com.elvario.discovery.data.ViewModelFactoryDiscovery;
+import com.elvario.discovery.enums.DiscoveryType;
+import com.elvario.discovery.enums.ShopType;
+import com.elvario.discovery.sku.ProductSkuDialog;
+import com.elvario.discovery.ui.ActivityDetailActivity;
+import com.elvario.discovery.ui.CartActivity;
+import com.elvario.discovery.ui.CommitOrderActivity;
+import com.elvario.discovery.ui.DisComListFragment;
+import com.elvario.discovery.ui.FillInfoActivity;
+import com.elvario.discovery.ui.MallProductDetail2Activity;
+import com.elvario.discovery.ui.MallProductDetailActivity;
+import com.elvario.discovery.ui.MallProductDetailWebActivity;
+import com.elvario.discovery.ui.PayOrderActivity;
+import com.elvario.discovery.ui.PlaceDetailActivity;
+import com.elvario.discovery.ui.SearchActivity;
+import com.elvario.discovery.viewModel.ActivityDetailViewModel;
+import com.elvario.discovery.viewModel.ActivityViewModel;
+import com.elvario.discovery.viewModel.ApplayerItemViewModel;
+import com.elvario.discovery.viewModel.CommitOrderViewModel;
+import com.elvario.discovery.viewModel.DisComListViewModel;
+import com.elvario.discovery.viewModel.MallList2ViewModel;
+import com.elvario.discovery.viewModel.MallProductDetail2ViewModel;
+import com.elvario.discovery.viewModel.MallProductDetailViewModel;
+import com.elvario.discovery.viewModel.PayOrderViewModel;
+import com.elvario.discovery.viewModel.SearchResultItemViewModel;
+import com.elvario.discovery.viewModel.SearchViewModel;
+import com.elvario.discovery.viewModel.TabListViewModel;
+import com.elvario.discovery.viewModel.TopmanItemViewModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Discovery's jobs, each started by its route as the app starts it, with the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoveryJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+    private User me;
+
+    @Before
+    public void signIn() {
+        Backend.get().reset();
+        // the factory and repository keep the Application of the test that made them
+        ViewModelFactoryDiscovery.destroyInstance();
+        RepositoryDiscovery.destroyInstance();
+        recordLostRoutes();
+        me = store.addUser("13800000001", "secret1", "Ann");
+        ComRetrofitManager.resetToken(store.signIn(me), me.id);
+    }
+
+    @Test
+    public void discoveryTabShowsItsPagesSearchAndThePlusMenuOpensTheirRoutes() {
+        try (ActivityController<MyContainerActivity> c = openFragment(RouterPath.Discovery.PAGER_MAIN, new Bundle())) {
+            Fragment discovery = fragment(c);
+            ViewPager pager = discovery.getView().findViewById(com.elvario.discovery.R.id.viewPager);
+            GradientSlidingTabLayout tabs = discovery.getView().findViewById(com.elvario.discovery.R.id.tablayout);
+            assertEquals(pager.getAdapter().getCount(), tabs.getTabCount());
+            List<String> titles = new ArrayList<>();
+            for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTitleView(i).getText().toString());
+            assertTrue(titles.toString(), titles.containsAll(Arrays.asList("活动", "达人", "商城", "好物")));
+
+            LostRoutes.paths.clear();
+            discovery.getView().findViewById(com.elvario.discovery.R.id.iv_search).performClick();
+            assertEquals("/discovery/pager_a_search", navigated());
+            // the "+" menu lists the enabled actions; each opens its route
+            for (String route : new String[]{"/community/addfriendgroup", "/community/createnews"}) {
+                discovery.getView().findViewById(com.elvario.discovery.R.id.btn_add).performClick();
+                RecyclerView menu = popupMenu(discovery);
+                assertEquals(2, menu.getAdapter().getItemCount());
+                menu.getChildAt(route.endsWith("addfriendgroup") ? 0 : 1).findViewById(com.elvario.discovery.R.id.ll).performClick();
+                assertEquals(route, navigated());
+            }
+        }
+    }
+
+    @Test
+    public void officialActivitiesShowTheBannerTheRecommendedAndAll() {
+        store.addBanner("activity", Backend.get().baseUrl() + "h5/images/online_1.png");
+        store.addBanner("activity", Backend.get().baseUrl() + "h5/images/online_2.png");
+        addActivity("夜跑", true, 0);
+        addActivity("骑行", true, 0);
+        addActivity("划船", false, 0);
+
+        try (ActivityController<MyContainerActivity> c = openFragment(RouterPath.Discovery.PAGER_ACTIVITY_LIST, new Bundle())) {
+            ActivityViewModel vm = vm(fragment(c));
+            waitFor(() -> vm.bannerImages.size() == 2 && vm.itemsHot.size() == 2 && vm.items.size() == 3);
+            assertEquals("夜跑", vm.itemsHot.get(0).title.get());
+
+            vm.itemsHot.get(1).itemClick(vm.itemsHot.get(1));
+            assertEquals("/discovery/activity_detail", navigated());
+        }
+    }
+
+    @Test
+    public void activityDetailFavouritesListsApplicantsAndCommentsAndShares() {
+        String id = addActivity("周末骑行", false, 10);
+        User bob = store.addUser("13800000002", "secret2", "Bob");
+        apply(id, bob);
+        comment(id, bob, "一起去");
+        String mine = comment(id, me, "报名了");
+
+        try (ActivityController<ActivityDetailActivity> c = openDetail(id)) {
+            ActivityDetailActivity screen = c.get();
+            ActivityDetailViewModel vm = vm(screen);
+            waitFor(() -> "周末骑行".equals(text(screen, com.elvario.discovery.R.id.title)));
+            assertEquals("我要报名", text(screen, com.elvario.discovery.R.id.btn_apply));
+
+            // favourite on and off through the toolbar's first right button
+            screen.findViewById(R.id.toolbar_right_btn).performClick();
+            waitFor(() -> store.table("favourites").size() == 1);
+            waitFor(() -> Boolean.TRUE.equals(vm.onFavoriteEvent.getValue()));
+            screen.findViewById(R.id.toolbar_right_btn).performClick();
+            waitFor(() -> store.table("favourites").size() == 0);
+
+            // the pages under the tabs: applicants, then comments (newest first; mine can go)
+            List<Fragment> pages = screen.getSupportFragmentManager().getFragments();
+            DisComListViewModel applicants = pageVm(pages, ComPageType.ACTIVITY_APPLY);
+            DisComListViewModel comments = pageVm(pages, ComPageType.ACTIVITY_COMMENT);
+            waitFor(() -> applicants.items.size() == 1 && comments.items.size() == 2);
+            assertEquals("Bob", ((ApplayerItemViewModel) applicants.items.get(0)).name.get());
+            CommentItemViewModel mineItem = (CommentItemViewModel) comments.items.get(0);
+            assertEquals("报名了", mineItem.entity.get().getContent());
+            comments.onCommentDelete(mineItem);
+            waitFor(() -> comments.items.size() == 1);
+            assertEquals(null, store.table("comments").get(mine));
+
+            // sharing asks the share module's service for the share sheet
+            LostRoutes.paths.clear();
+            screen.findViewById(R.id.toolbar_right_btn2).performClick();
+            assertEquals("/mob/shareserviceimpl", navigated());
+            waitFor(() -> "shareService==null".equals(latestToast()));
+
+            // signing up opens the form for a result
+            screen.findViewById(com.elvario.discovery.R.id.btn_apply).performClick();
+            assertEquals("/discovery/fill_regist_info", navigated());
+        }
+    }
+
+    @Test
+    public void registrationFormChecksItsFieldsSignsUpAndTheDetailCancels() {
+        String id = addActivity("城市定向", false, 0);
+        Intent form = routeIntent(RouterPath.Discovery.PAGER_FILL_REGIST_INFO, id);
+        try (ActivityController<FillInfoActivity> c = Robolectric.buildActivity(FillInfoActivity.class, form).setup()) {
+            FillInfoActivity screen = c.get();
+            screen.findViewById(R.id.toolbar_right_tv).performClick();
+            assertEquals("请输入您的姓名!", latestToast());
+
+            ((EditText) screen.findViewById(com.elvario.discovery.R.id.et_name)).setText(" Ann Lee ");
+            ((EditText) screen.findViewById(com.elvario.discovery.R.id.et_contact)).setText("13800000001");
+            screen.findViewById(R.id.toolbar_right_tv).performClick();
+            waitFor(screen::isFinishing);
+            assertEquals(PageCode.Page.DIS_ACTIVITY_APPLY.getCode(), shadowOf(screen).getResultCode());
+            assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("KeyResultObject", false));
+            JsonObject apply = store.<JsonObject>table("activityApplies").all().get(0);
+            assertEquals("Ann Lee", apply.get("name").getAsString());
+        }
+
+        // signed up: the detail's button now cancels
+        try (ActivityController<ActivityDetailActivity> c = openDetail(id)) {
+            ActivityDetailActivity screen = c.get();
+            waitFor(() -> "取消报名".equals(text(screen, com.elvario.discovery.R.id.btn_apply)));
+            screen.findViewById(com.elvario.discovery.R.id.btn_apply).performClick();
+            waitFor(() -> store.table("activityApplies").size() == 0);
+        }
+
+        // a full activity turns the next sign-up down with the server's reason
+        String full = addActivity("满员活动", false, 1);
+        apply(full, store.addUser("13800000003", "secret3", "Cy"));
+        try (ActivityController<FillInfoActivity> c = Robolectric.buildActivity(FillInfoActivity.class,
+                routeIntent(RouterPath.Discovery.PAGER_FILL_REGIST_INFO, full)).setup()) {
+            ((EditText) c.get().findViewById(com.elvario.discovery.R.id.et_name)).setText("Ann");
+            ((EditText) c.get().findViewById(com.elvario.discovery.R.id.et_contact)).setText("13800000001");
+            c.get().findViewById(R.id.toolbar_right_tv).performClick();
+            waitFor(() -> "报名人数已满".equals(latestToast()));
+            assertTrue(!c.get().isFinishing());
+        }
+    }
+
+    @Test
+    public void searchGroupsResultsByTypeAndOpensTheirPages() {
+        store.addUser("13800000002", "secret2", "跑者小王");
+        String activity = addActivity("夜跑团", false, 0);
+        addProduct("跑步鞋", "");
+
+        Intent search = routeIntent(RouterPath.Discovery.PAGER_A_SEARCH, null);
+        try (ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class, search).setup()) {
+            SearchActivity screen = c.get();
+            SearchViewModel vm = vm(screen);
+            EditText input = screen.findViewById(com.elvario.discovery.R.id.et_input);
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertEquals("请输入搜索内容", latestToast());
+
+            input.setText("跑");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> vm.items.size() == 1);
+            assertEquals("跑者小王", ((SearchResultItemViewModel) vm.items.get(0)).title);
+            vm.onTabChange(1);
+            SearchResultItemViewModel found = (SearchResultItemViewModel) vm.items.get(0);
+            assertEquals("夜跑团", found.title);
+            found.onItemClick.execute();
+            Intent opened = nextStartedActivity();
+            assertEquals(ActivityDetailActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(activity, opened.getStringExtra("KeyRequestObject"));
+            vm.onTabChange(2);
+            assertEquals(DataLoadState.NoData, vm.uc.refreshState.getValue());
+            vm.onTabChange(3);
+            assertEquals("跑步鞋", ((SearchResultItemViewModel) vm.items.get(0)).title);
+        }
+    }
+
+    @Test
+    public void topManListRanksByTabAndFollows() {
+        User popular = store.addUser("13800000002", "secret2", "Pop");
+        User senior = store.addUser("13800000003", "secret3", "Old");
+        senior.grade = "9";
+        topMan(popular);
+        topMan(senior);
+        store.follow(senior.id, popular.id);
+
+        Bundle b = new Bundle();
+        b.putSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.DIS_MAIN);
+        b.putSerializable("KeyRequestObject", DiscoveryType.topMan);
+        try (ActivityController<MyContainerActivity> c = openFragment(RouterPath.Discovery.PAGER_TAB_LIST, b)) {
+            TabListViewModel vm = vm(fragment(c));
+            assertEquals(2, vm.tabDatas.get().size());
+            waitFor(() -> vm.items.size() == 2);
+            TopmanItemViewModel first = (TopmanItemViewModel) vm.items.get(0);
+            assertEquals("Pop", first.name.get());
+
+            first.onFollow.execute();
+            waitFor(() -> store.follows(me.id, popular.id) && Boolean.TRUE.equals(first.followed.get()));
+            first.onFollow.execute();
+            waitFor(() -> !store.follows(me.id, popular.id) && Boolean.FALSE.equals(first.followed.get()));
+
+            vm.refreshData(1);
+            waitFor(() -> vm.items.size() == 2 && "Old".equals(((TopmanItemViewModel) vm.items.get(0)).name.get()));
+        }
+    }
+
+    @Test
+    public void mallWebGivesTheTokenOnlyToMallPages() {
+        try (ActivityController<MyContainerActivity> c = openFragment(RouterPath.Discovery.PAGER_MALL_WEB, new Bundle())) {
+            WebView web = findView(fragment(c).getView(), WebView.class);
+            assertEquals(EvnConstants.MALL_H5_HOST + "/", shadowOf(web).getLastLoadedUrl());
+            Object poon = shadowOf(web).getJavascriptInterface("poon");
+            WebViewClient client = shadowOf(web).getWebViewClient();
+
+            client.onPageStarted(web, EvnConstants.MALL_H5_HOST + "/#/detail?id=1", null);
+            assertEquals(ComRetrofitManager.getToken(), ReflectionHelpers.callInstanceMethod(poon, "getToken"));
+            client.onPageStarted(web, "http://127.0.0.2/elsewhere.html", null);
+            assertEquals(null, ReflectionHelpers.callInstanceMethod(poon, "getToken"));
+
+            LostRoutes.paths.clear();
+            ReflectionHelpers.callInstanceMethod(poon, "getLogin");
+            assertEquals("/login/login", navigated());
+        }
+
+        Bundle b = new Bundle();
+        b.putString("KeyRequestObject", "42");
+        RouterUtils.nav2Activity(RouterPath.Discovery.PAGER_MALL_CONTENT_WEB, b);
+        Intent detail = nextStartedActivity();
+        try (ActivityController<MallProductDetailWebActivity> c = Robolectric.buildActivity(MallProductDetailWebActivity.class, detail).setup()) {
+            WebView web = findView(c.get().findViewById(android.R.id.content), WebView.class);
+            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(EvnConstants.MALL_H5_HOST + "/#/detail?id=42&r="));
+        }
+    }
+
+    @Test
+    public void productListPagesAndTheDetailOpensItsBuyLink() {
+        store.addBanner("shopping", Backend.get().baseUrl() + "h5/images/online_3.png");
+        String first = addProduct("骑行头盔", "https://detail.example.com/item.htm?x=1");
+        for (int i = 1; i < 12; i++) addProduct("商品" + i, "");
+
+        try (ActivityController<MyContainerActivity> c = openFragment(RouterPath.Discovery.PAGER_F_MALL_PRODUCT_LIST, new Bundle())) {
+            MallList2ViewModel vm = vm(fragment(c));
+            waitFor(() -> vm.items.size() == 10 && vm.bannerImages.size() == 1);
+            assertEquals(ShopType.values().length, vm.itemsStore.size());
+            vm.loadMore();
+            waitFor(() -> vm.items.size() == 12);
+            vm.loadMore();
+            waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData);
+
+            vm.items.get(0).onItemClick.execute();
+            assertEquals("/discovery/product_detail", navigated());
+        }
+
+        Bundle b = new Bundle();
+        b.putString("KeyRequestObject", first);
+        RouterUtils.nav2Activity(RouterPath.Discovery.PAGER_PRODUCT_DETAIL, b);
+        try (ActivityController<MallProductDetail2Activity> c = Robolectric.buildActivity(MallProductDetail2Activity.class, nextStartedActivity()).setup()) {
+            MallProductDetail2Activity screen = c.get();
+            MallProductDetail2ViewModel vm = vm(screen);
+            waitFor(() -> vm.items.size() == 2);
+            assertEquals("骑行头盔", text(screen, com.elvario.discovery.R.id.name));
+            assertEquals(View.VISIBLE, screen.findViewById(com.elvario.discovery.R.id.btn_buy).getVisibility());
+            screen.findViewById(com.elvario.discovery.R.id.btn_buy).performClick();
+            Intent buy = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, buy.getAction());
+            assertEquals("https://detail.example.com/item.htm?x=1", buy.getDataString());
+        }
+
+        // a product the server does not have
+        b.putString("KeyRequestObject", "missing");
+        RouterUtils.nav2Activity(RouterPath.Discovery.PAGER_PRODUCT_DETAIL, b);
+        try (ActivityController<MallProductDetail2Activity> c = Robolectric.buildActivity(MallProductDetail2Activity.class, nextStartedActivity()).setup()) {
+            MallProductDetail2ViewModel vm = vm(c.get());
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Failed);
+            assertEquals(View.GONE, c.get().findViewById(com.elvario.discovery.R.id.btn_buy).getVisibility());
+        }
+    }
+
+    @Test
+    public void nativeMallChoosesASkuOrdersItAndPaysWithIntegral() {
+        String item = addMallItem(3);
+        me.integral = 50;
+
+        Intent detail = new Intent(app, MallProductDetailActivity.class).putExtra("KeyRequestObject", item);
+        try (ActivityController<MallProductDetailActivity> c = Robolectric.buildActivity(MallProductDetailActivity.class, detail).setup()) {
+            MallProductDetailViewModel vm = vm(c.get());
+            waitFor(() -> vm.productEntity.get() != null);
+            vm.onBuy.execute();
+            ProductSkuDialog sku = (ProductSkuDialog) ShadowDialog.getLatestDialog();
+            View dialog = sku.findViewById(com.elvario.discovery.R.id.scroll_sku_list);
+            sku.findViewById(com.elvario.discovery.R.id.btn_confirm).performClick();
+            assertEquals("请选择规格", latestToast());
+            ((ViewGroup) ((ViewGroup) dialog).getChildAt(0)).getChildAt(1).performClick();
+            sku.findViewById(com.elvario.discovery.R.id.btn_add).performClick();
+            sku.findViewById(com.elvario.discovery.R.id.btn_add).performClick();
+            sku.findViewById(com.elvario.discovery.R.id.btn_add).performClick();
+            assertEquals("3", text(sku.findViewById(com.elvario.discovery.R.id.et_buy_value)));
+            sku.findViewById(com.elvario.discovery.R.id.btn_confirm).performClick();
+        }
+        Intent order = nextStartedActivity();
+        assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(3, order.getIntExtra("KeyRequestObject4", 0));
+        try (ActivityController<CommitOrderActivity> c = Robolectric.buildActivity(CommitOrderActivity.class, order).setup()) {
+            CommitOrderViewModel vm = vm(c.get());
+            assertEquals(Float.valueOf(3 * 19.9f), vm.payment.get());
+            vm.confirm.execute();
+            waitFor(() -> store.table("mallOrders").size() == 1);
+        }
+        JsonObject placed = store.<JsonObject>table("mallOrders").all().get(0);
+        assertEquals("sku-b", placed.get("skuId").getAsString());
+        assertEquals(0, store.<JsonObject>table("mallItems").get(item).getAsJsonArray("skuList").get(1).getAsJsonObject().get("stock").getAsInt());
+
+        Intent pay = nextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        try (ActivityController<PayOrderActivity> c = Robolectric.buildActivity(PayOrderActivity.class, pay).setup()) {
+            PayOrderViewModel vm = vm(c.get());
+            assertEquals(Integer.valueOf(90), vm.integral.get());
+            vm.confirm.execute();
+            waitFor(() -> "积分不足".equals(latestToast()));
+        }
+
+        // the cart and the venue detail open by their routes
+        RouterUtils.nav2Activity(RouterPath.Discovery.PAGER_CART);
+        try (ActivityController<CartActivity> c = Robolectric.buildActivity(CartActivity.class, nextStartedActivity()).setup()) {
+            assertTrue(c.get().findViewById(android.R.id.content) != null);
+        }
+        RouterUtils.nav2Activity(RouterPath.Discovery.PAGER_PLACE_DETAIL);
+        try (ActivityController<PlaceDetailActivity> c = Robolectric.buildActivity(PlaceDetailActivity.class, nextStartedActivity()).setup()) {
+            assertTrue(c.get().findViewById(android.R.id.content) != null);
+        }
+    }
+
+    // ---- store ----
+
+    private String addActivity(String theme, boolean recommended, int maxNum) {
+        String id = store.newId();
+        JsonObject a = new JsonObject();
+        a.addProperty("activityId", id);
+        a.addProperty("theme", theme);
+        a.addProperty("type", "COMMON");
+        a.addProperty("recommend", recommended);
+        a.addProperty("maxNum", maxNum);
+        a.addProperty("site", "滨江公园");
+        a.addProperty("status", "waiting");
+        store.table("officialActivities").put(id, a);
+        return id;
+    }
+
+    private void apply(String activityId, User user) {
+        JsonObject apply = new JsonObject();
+        String id = store.newId();
+        apply.addProperty("id", id);
+        apply.addProperty("activityId", activityId);
+        apply.addProperty("memberId", user.id);
+        apply.addProperty("name", user.nickName);
+        apply.addProperty("mobile", user.mobile);
+        store.table("activityApplies").put(id, apply);
+    }
+
+    private String comment(String activityId, User user, String content) {
+        JsonObject c = new JsonObject();
+        String id = store.newId();
+        c.addProperty("id", id);
+        c.addProperty("relateId", activityId);
+        c.addProperty("type", "ACTIVITY");
+        c.addProperty("memberId", user.id);
+        c.addProperty("content", content);
+        store.table("comments").put(id, c);
+        return id;
+    }
+
+    private void topMan(User user) {
+        JsonObject m = new JsonObject();
+        m.addProperty("memberId", user.id);
+        store.table("abilityMen").put(user.id, m);
+    }
+
+    private String addProduct(String name, String url) {
+        JsonObject p = new JsonObject();
+        String id = store.newId();
+        p.addProperty("id", id);
+        p.addProperty("name", name);
+        p.addProperty("thumbnail", Backend.get().baseUrl() + "h5/images/online_1.png");
+        p.addProperty("url", url);
+        JsonArray files = new JsonArray();
+        for (int i = 1; i <= 2; i++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("img", Backend.get().baseUrl() + "h5/images/online_" + i + ".png");
+            files.add(f);
+        }
+        p.add("productFile", files);
+        store.table("products").put(id, p);
+        return id;
+    }
+
+    /** A mall item in two colours: sku-a (none left) and sku-b (stock pieces, 19.9 and 30 integral each). */
+    private String addMallItem(int stock) {
+        String id = store.newId();
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", "骑行手套");
+        item.addProperty("mallPrice", 20);
+        item.addProperty("marketPrice", 30);
+        item.addProperty("content", "<p>透气</p>");
+        JsonArray fields = new JsonArray();
+        JsonArray skus = new JsonArray();
+        JsonArray albums = new JsonArray();
+        String[][] colours = {{"a", "红色", "0"}, {"b", "蓝色", String.valueOf(stock)}};
+        for (String[] colour : colours) {
+            JsonObject field = new JsonObject();
+            field.addProperty("id", "field-" + colour[0]);
+            field.addProperty("title", colour[1]);
+            fields.add(field);
+            JsonObject sku = new JsonObject();
+            sku.addProperty("skuId", "sku-" + colour[0]);
+            sku.addProperty("itemId", id);
+            sku.addProperty("fieldId", "field-" + colour[0]);
+            sku.addProperty("title", colour[1]);
+            sku.addProperty("price", 19.9f);
+            sku.addProperty("integral", 30);
+            sku.addProperty("stock", Integer.parseInt(colour[2]));
+            skus.add(sku);
+            JsonObject album = new JsonObject();
+            album.addProperty("itemId", id);
+            album.addProperty("skuId", "sku-" + colour[0]);
+            album.addProperty("images", Backend.get().baseUrl() + "h5/images/online_2.png");
+            albums.add(album);
+        }
+        item.add("fieldList", fields);
+        item.add("skuList", skus);
+        item.add("albums", albums);
+        store.table("mallItems").put(id, item);
+        return id;
+    }
+
+    // ---- helpers ----
+
+    /** The intent the app's router makes for a route, with the id as its request object. */
+    private Intent routeIntent(String path, String id) {
+        Bundle b = new Bundle();
+        if (id != null) b.putString("KeyRequestObject", id);
+        RouterUtils.nav2Activity(path, b);
+        return nextStartedActivity();
+    }
+
+    private ActivityController<ActivityDetailActivity> openDetail(String id) {
+        return Robolectric.buildActivity(ActivityDetailActivity.class, routeIntent(RouterPath.Discovery.PAGER_ACTIVITY_DETAIL, id)).setup();
+    }
+
+    private static DisComListViewModel pageVm(List<Fragment> pages, ComPageType type) {
+        for (Fragment page : pages) {
+            if (!(page instanceof DisComListFragment)) continue;
+            DisComListViewModel vm = ReflectionHelpers.getField(page, "viewModel");
+            if (vm.subType.get() == type) return vm;
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return text(screen.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /**
+     * The route the app navigated to last: the started activity's, or, for a route with no page in
+     * this build (another module's, not yet in), the one ARouter handed to its degrade service.
+     */
+    private String navigated() {
+        String[] path = new String[1];
+        waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) {
+                path[0] = started.getComponent().getClassName().equals(MyContainerActivity.class.getName())
+                        ? started.getStringExtra(RouterPath.Community.KEY_FRAGMENT)
+                        : routeOf(started.getComponent().getClassName());
+            } else if (!LostRoutes.paths.isEmpty()) {
+                path[0] = LostRoutes.paths.remove(0);
+            }
+            return path[0] != null;
+        });
+        return path[0];
+    }
+
+    /** The route ARouter has for a page class (from the route tables it loaded). */
+    private static String routeOf(String className) {
+        Class<?> warehouse = ReflectionHelpers.loadClass(DiscoveryJobsTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.core.Warehouse");
+        for (RouteMeta meta : ReflectionHelpers.<Map<String, RouteMeta>>getStaticField(warehouse, "routes").values()) {
+            if (meta.getDestination().getName().equals(className)) return meta.getPath();
+        }
+        return className;
+    }
+
+    /** ARouter's degrade service for this test: records the routes that have no page. */
+    public static class LostRoutes implements DegradeService {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override
+        public void onLost(Context context, Postcard postcard) {
+            paths.add(postcard.getPath());
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
+    /** Puts LostRoutes in ARouter's tables as the app's DegradeService. */
+    private static void recordLostRoutes() {
+        LostRoutes.paths.clear();
+        Class<?> warehouse = ReflectionHelpers.loadClass(DiscoveryJobsTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.core.Warehouse");
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/test/lostroutes", "test", null, -1, Integer.MIN_VALUE);
+        ReflectionHelpers.<Map<String, RouteMeta>>getStaticField(warehouse, "providersIndex").put(DegradeService.class.getName(), meta);
+        ReflectionHelpers.<Map<String, RouteMeta>>getStaticField(warehouse, "routes").put("/test/lostroutes", meta);
+    }
+
+    private static Fragment fragment(ActivityController<MyContainerActivity> c) {
+        return c.get().getSupportFragmentManager().findFragmentById(R.id.fl);
+    }
+
+    /** The list of the popup the fragment showed last, laid out as the window lays it out. */
+    private static RecyclerView popupMenu(Fragment f) {
+        Object custom = ReflectionHelpers.getField(f, "customPopWindow1");
+        PopupWindow popup = ReflectionHelpers.getField(custom, "mPopupWindow");
+        assertTrue(popup.isShowing());
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        return content.findViewById(com.elvario.discovery.R.id.rv);
+    }
+
+    private ActivityController<MyContainerActivity> openFragment(String path, Bundle b) {
+        RouterUtils.nav2Fragment(path, b);
+        Intent started = nextStartedActivity();
+        assertEquals(MyContainerActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MyContainerActivity.class, started).setup();
+    }
+
+    private <T> T vm(Object screen) {
+        return ReflectionHelpers.getField(screen, "viewModel");
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        TextView text = findView(toast.getView(), TextView.class);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Intent nextStartedActivity() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
