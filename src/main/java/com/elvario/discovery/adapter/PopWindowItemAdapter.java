@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvario.discovery.R;
-import com.elvario.discovery.entity.EqpEntity;
+import com.elvario.equipment.entity.EqpEntity;
 
 /**
  * The adapter keeps the observable list it is given but does not register for changes, so callers

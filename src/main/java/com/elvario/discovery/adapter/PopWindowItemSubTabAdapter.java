@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvario.base.utils.ResValuesUtils;
 import com.elvario.discovery.R;
-import com.elvario.discovery.entity.CourseTypeChild;
-import com.elvario.discovery.entity.CourseTypeParent;
+import com.elvario.equipment.entity.CourseTypeChild;
+import com.elvario.equipment.entity.CourseTypeParent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -116,7 +116,7 @@ public class DiscoveryActivityActionDetailBindingImpl extends DiscoveryActivityA
             case 0 :
                 return onChangeVmBanner((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmItems((androidx.databinding.ObservableList<com.elvario.discovery.entity.ActionDetailItemEntity>) object, fieldId);
+                return onChangeVmItems((androidx.databinding.ObservableList<com.elvario.equipment.entity.ActionDetailItemEntity>) object, fieldId);
             case 2 :
                 return onChangeVmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -132,7 +132,7 @@ public class DiscoveryActivityActionDetailBindingImpl extends DiscoveryActivityA
         }
         return false;
     }
-    private boolean onChangeVmItems(androidx.databinding.ObservableList<com.elvario.discovery.entity.ActionDetailItemEntity> VmItems, int fieldId) {
+    private boolean onChangeVmItems(androidx.databinding.ObservableList<com.elvario.equipment.entity.ActionDetailItemEntity> VmItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,13 +163,13 @@ public class DiscoveryActivityActionDetailBindingImpl extends DiscoveryActivityA
         com.elvario.discovery.viewModel.ActionDetailViewModel vm = mVm;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         java.lang.String vmBannerGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.elvario.discovery.entity.ActionDetailItemEntity> vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.elvario.equipment.entity.ActionDetailItemEntity> vmItemBinding = null;
         java.lang.String vmNameGet = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapterCast = null;
         androidx.databinding.ObservableField<java.lang.String> vmBanner = null;
         androidx.databinding.ObservableField<java.lang.String> vmName = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand vmOnStartTraining = null;
-        androidx.databinding.ObservableList<com.elvario.discovery.entity.ActionDetailItemEntity> vmItems = null;
+        androidx.databinding.ObservableList<com.elvario.equipment.entity.ActionDetailItemEntity> vmItems = null;
         int vmBannerBindAdapterImgHeadR0rR0rDrawableIvHolderActivityBannerIvHolderActivityBanner = 0;
         int drawableIvFailedActivityBanner = 0;
 

@@ -130,7 +130,7 @@ public class DiscoveryActivityAllCourseBindingImpl extends DiscoveryActivityAllC
             case 1 :
                 return onChangeVmLayoutManager((androidx.databinding.ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory>) object, fieldId);
             case 2 :
-                return onChangeVmItemsSubTab((androidx.databinding.ObservableList<com.elvario.discovery.entity.CourseTypeParent>) object, fieldId);
+                return onChangeVmItemsSubTab((androidx.databinding.ObservableList<com.elvario.equipment.entity.CourseTypeParent>) object, fieldId);
             case 3 :
                 return onChangeVmTabDatas((androidx.databinding.ObservableField<java.util.ArrayList<com.flyco.tablayout.listener.CustomTabEntity>>) object, fieldId);
             case 4 :
@@ -158,7 +158,7 @@ public class DiscoveryActivityAllCourseBindingImpl extends DiscoveryActivityAllC
         }
         return false;
     }
-    private boolean onChangeVmItemsSubTab(androidx.databinding.ObservableList<com.elvario.discovery.entity.CourseTypeParent> VmItemsSubTab, int fieldId) {
+    private boolean onChangeVmItemsSubTab(androidx.databinding.ObservableList<com.elvario.equipment.entity.CourseTypeParent> VmItemsSubTab, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -206,8 +206,8 @@ public class DiscoveryActivityAllCourseBindingImpl extends DiscoveryActivityAllC
         com.elvario.discovery.viewModel.AllCourseViewModel vm = mVm;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         androidx.databinding.ObservableField<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory> vmLayoutManager = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.elvario.discovery.entity.CourseTypeParent> vmItemBindingSubTab = null;
-        androidx.databinding.ObservableList<com.elvario.discovery.entity.CourseTypeParent> vmItemsSubTab = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.elvario.equipment.entity.CourseTypeParent> vmItemBindingSubTab = null;
+        androidx.databinding.ObservableList<com.elvario.equipment.entity.CourseTypeParent> vmItemsSubTab = null;
         androidx.databinding.ObservableField<java.util.ArrayList<com.flyco.tablayout.listener.CustomTabEntity>> vmTabDatas = null;
 
         if ((dirtyFlags & 0xffL) != 0) {

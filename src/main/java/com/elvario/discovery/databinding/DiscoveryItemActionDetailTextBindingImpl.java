@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvario.base.bindadapter.BindAdapter;
 import com.elvario.base.widget.CTextView;
 import com.elvario.discovery.BR;
-import com.elvario.discovery.entity.ActionDetailItemEntity;
+import com.elvario.equipment.entity.ActionDetailItemEntity;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvario.base.widget.CTextView;
 import com.elvario.discovery.R;
-import com.elvario.discovery.entity.ActionDetailItemEntity;
+import com.elvario.equipment.entity.ActionDetailItemEntity;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvario.base.bindadapter.BindAdapter;
 import com.elvario.base.widget.CTextView;
 import com.elvario.discovery.BR;
-import com.elvario.discovery.entity.ActionDetailItemEntity;
+import com.elvario.equipment.entity.ActionDetailItemEntity;
 
 import java.util.ArrayList;
 

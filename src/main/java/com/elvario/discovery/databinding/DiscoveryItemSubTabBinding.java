@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvario.base.widget.CTextView;
 import com.elvario.discovery.R;
-import com.elvario.discovery.entity.CourseTypeParent;
+import com.elvario.equipment.entity.CourseTypeParent;
 
 /**
  * Binding for the discovery_item_sub_tab layout; the layout's one bound text view is exposed as tv

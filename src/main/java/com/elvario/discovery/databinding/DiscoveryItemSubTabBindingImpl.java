@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvario.base.bindadapter.BindAdapter;
 import com.elvario.base.widget.CTextView;
 import com.elvario.discovery.BR;
-import com.elvario.discovery.entity.CourseTypeParent;
+import com.elvario.equipment.entity.CourseTypeParent;
 
 /**
  * Uses five dirty bits: 0x1 displayColor, 0x2 display, 0x4 open, 0x8 vm, 0x10 the full
@@ -153,7 +153,7 @@ public class DiscoveryItemSubTabBindingImpl extends DiscoveryItemSubTabBinding {
 		java.lang.String vmDisplayGet = null;
 		boolean vmOpenGet = false;
 		boolean javaLangBooleanFalse = false;
-		com.elvario.discovery.entity.CourseTypeParent vm = mVm;
+		com.elvario.equipment.entity.CourseTypeParent vm = mVm;
 		androidx.databinding.ObservableField<java.lang.Integer> vmDisplayColor = null;
 		androidx.databinding.ObservableField<java.lang.String> vmDisplay = null;
 		java.lang.Boolean vmOpenBoolean = false;

@@ -29,7 +29,7 @@ import com.elvario.discovery.R;
 import com.elvario.discovery.adapter.PopWindowItemSubTabAdapter;
 import com.elvario.discovery.data.ViewModelFactoryDiscovery;
 import com.elvario.discovery.databinding.DiscoveryActivityAllCourseBinding;
-import com.elvario.discovery.entity.CourseTypeParent;
+import com.elvario.equipment.entity.CourseTypeParent;
 import com.elvario.discovery.viewModel.AllCourseViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

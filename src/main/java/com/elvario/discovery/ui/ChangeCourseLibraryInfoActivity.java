@@ -16,7 +16,7 @@ import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
 import com.elvario.discovery.data.ViewModelFactoryDiscovery;
 import com.elvario.discovery.databinding.DiscoveryChangeCourseLibraryInfoBinding;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 import com.elvario.discovery.viewModel.ChangeCourseLibraryInfoViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;

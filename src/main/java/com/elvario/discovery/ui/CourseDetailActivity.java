@@ -20,7 +20,7 @@ import com.elvario.discovery.R;
 import com.elvario.discovery.data.ViewModelFactoryDiscovery;
 import com.elvario.discovery.databinding.DiscoveryActivityCourseDetailBinding;
 import com.elvario.discovery.dialog.AddToCourseLibraryDialog;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 import com.elvario.discovery.viewModel.AddToCourseLibraryViewModel;
 import com.elvario.discovery.viewModel.CourseDetailViewModel;
 import com.mylhyl.circledialog.CircleDialog;

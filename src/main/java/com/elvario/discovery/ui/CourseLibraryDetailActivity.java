@@ -25,7 +25,7 @@ import com.elvario.discovery.R;
 import com.elvario.discovery.adapter.CourseGroupMenuItemAdapter;
 import com.elvario.discovery.data.ViewModelFactoryDiscovery;
 import com.elvario.discovery.databinding.DiscoveryActivityCourseLibraryDetailBinding;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 import com.elvario.discovery.enums.CourseGroupMenu;
 import com.elvario.discovery.enums.CourseGroupMenuImpl3;
 import com.elvario.discovery.viewModel.CourseLibraryDetailViewModel;

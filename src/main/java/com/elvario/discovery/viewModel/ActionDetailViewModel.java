@@ -17,8 +17,8 @@ import com.elvario.base.entity.DataLoadState;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
-import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.ActionDetailItemEntity;
+import com.elvario.equipment.data.RepositoryEqp;
+import com.elvario.equipment.entity.ActionDetailItemEntity;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 /**
  * Action Detail
  */
-public class ActionDetailViewModel extends MyBaseViewModel<RepositoryDiscovery> {
+public class ActionDetailViewModel extends MyBaseViewModel<RepositoryEqp> {
     private String id;
     private int type;
     private Serializable extra;
@@ -76,7 +76,7 @@ public class ActionDetailViewModel extends MyBaseViewModel<RepositoryDiscovery> 
         }
     });
 
-    public ActionDetailViewModel(@NonNull Application application, RepositoryDiscovery model) {
+    public ActionDetailViewModel(@NonNull Application application, RepositoryEqp model) {
         super(application, model);
     }
 

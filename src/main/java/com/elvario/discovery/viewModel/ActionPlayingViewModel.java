@@ -14,7 +14,7 @@ import com.elvario.base.entity.CourseEntity;
 import com.elvario.base.provider.VideoPlayerProvider;
 import com.elvario.base.utils.MyTimeUtils;
 import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CoursePlayResult;
+import com.elvario.equipment.entity.CoursePlayResult;
 import com.elvario.discovery.ui.ActionPlayingResultActivity;
 
 import io.reactivex.Observable;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
 import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 
 import java.util.HashMap;
 import java.util.List;

@@ -16,8 +16,8 @@ import com.elvario.base.enums.MessengerBean;
 import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
 import com.elvario.discovery.callback.CourseGroupItemMenu;
-import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.data.RepositoryEqp;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * desc   :全部列表 ViewModel
  * </pre>
  */
-public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryDiscovery>
+public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryEqp>
         implements CourseGroupItemMenu {
 
     /**
@@ -62,7 +62,7 @@ public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryDiscove
         super(application);
     }
 
-    public AllCourseLibraryViewModel(@NonNull Application application, RepositoryDiscovery repository) {
+    public AllCourseLibraryViewModel(@NonNull Application application, RepositoryEqp repository) {
         super(application, repository);
     }
 

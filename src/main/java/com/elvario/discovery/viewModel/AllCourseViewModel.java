@@ -21,10 +21,10 @@ import com.elvario.base.entity.TabEntity;
 import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
 import com.elvario.discovery.adapter.SubTabAdapter;
-import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CourseTypeChild;
-import com.elvario.discovery.entity.CourseTypeParent;
-import com.elvario.discovery.entity.CourseTypeRoot;
+import com.elvario.equipment.data.RepositoryEqp;
+import com.elvario.equipment.entity.CourseTypeChild;
+import com.elvario.equipment.entity.CourseTypeParent;
+import com.elvario.equipment.entity.CourseTypeRoot;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.Disposable;
@@ -49,7 +49,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * desc   :全部列表 ViewModel
  * </pre>
  */
-public class AllCourseViewModel extends MyBaseViewModel<RepositoryDiscovery> {
+public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
 
 
     public ObservableList<CourseItemViewModel> itemsPopular = new ObservableArrayList<>();
@@ -117,7 +117,7 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryDiscovery> {
         super(application);
     }
 
-    public AllCourseViewModel(@NonNull Application application, RepositoryDiscovery repository) {
+    public AllCourseViewModel(@NonNull Application application, RepositoryEqp repository) {
         super(application, repository);
     }
 

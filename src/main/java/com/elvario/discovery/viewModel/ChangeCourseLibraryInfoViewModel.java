@@ -11,8 +11,8 @@ import com.elvario.base.base.MyBaseViewModel;
 import com.elvario.base.data.net.ComBaseResponse;
 import com.elvario.base.entity.RequestFileUploadToken;
 import com.elvario.base.enums.MessengerBean;
-import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.data.RepositoryEqp;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * Edits the cover image and name of one course library, then sends the updated entity back to the
  * course group list.
  */
-public class ChangeCourseLibraryInfoViewModel extends MyBaseViewModel<RepositoryDiscovery> {
+public class ChangeCourseLibraryInfoViewModel extends MyBaseViewModel<RepositoryEqp> {
 
     public ObservableField<String> cover = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
@@ -41,7 +41,7 @@ public class ChangeCourseLibraryInfoViewModel extends MyBaseViewModel<Repository
         super(application);
     }
 
-    public ChangeCourseLibraryInfoViewModel(@NonNull Application application, RepositoryDiscovery model) {
+    public ChangeCourseLibraryInfoViewModel(@NonNull Application application, RepositoryEqp model) {
         super(application, model);
     }
 

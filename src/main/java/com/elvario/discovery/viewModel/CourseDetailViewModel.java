@@ -21,8 +21,8 @@ import com.elvario.base.utils.MyTimeUtils;
 import com.elvario.base.utils.ThrowableUtils;
 import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
-import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.data.RepositoryEqp;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -43,7 +43,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Course detail screen: shows one course, its action list, and the favorite state, and handles
  * adding the course to course libraries.
  */
-public class CourseDetailViewModel extends MyBaseViewModel<RepositoryDiscovery> {
+public class CourseDetailViewModel extends MyBaseViewModel<RepositoryEqp> {
 
     public ObservableField<String> banner = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
@@ -63,7 +63,7 @@ public class CourseDetailViewModel extends MyBaseViewModel<RepositoryDiscovery> 
     private String id;
     private boolean haveFavorite = false;
 
-    public CourseDetailViewModel(@NonNull Application application, RepositoryDiscovery model) {
+    public CourseDetailViewModel(@NonNull Application application, RepositoryEqp model) {
         super(application, model);
     }
 
@@ -300,7 +300,7 @@ public class CourseDetailViewModel extends MyBaseViewModel<RepositoryDiscovery> 
     @Override
     protected void onRightClick() {
         super.onRightClick();
-        addSubscribe(model.collectCourse(id)
+        addSubscribe(model.collectCourse(id, !haveFavorite)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.exceptionTransformer())

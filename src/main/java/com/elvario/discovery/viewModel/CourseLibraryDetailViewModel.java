@@ -17,8 +17,8 @@ import com.elvario.base.entity.ResponseDataPager;
 import com.elvario.base.enums.MessengerBean;
 import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
-import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.data.RepositoryEqp;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -40,7 +40,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Screen state for one course library: header, paged course list, and the edit, delete and banner
  * actions, each of which reports changes back to the page it was opened from.
  */
-public class CourseLibraryDetailViewModel extends MyBaseViewModel<RepositoryDiscovery> {
+public class CourseLibraryDetailViewModel extends MyBaseViewModel<RepositoryEqp> {
     // 课程库Id
     private String library_id;
     // 课程库来源
@@ -77,7 +77,7 @@ public class CourseLibraryDetailViewModel extends MyBaseViewModel<RepositoryDisc
      */
     public CourseLibraryDetailHeaderViewModel header = new CourseLibraryDetailHeaderViewModel(this);
 
-    public CourseLibraryDetailViewModel(@NonNull Application application, RepositoryDiscovery repositoryDiscovery) {
+    public CourseLibraryDetailViewModel(@NonNull Application application, RepositoryEqp repositoryDiscovery) {
         super(application, repositoryDiscovery);
     }
 

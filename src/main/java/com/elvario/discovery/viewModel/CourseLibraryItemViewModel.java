@@ -10,7 +10,7 @@ import com.elvario.base.router.PageCode;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.discovery.R;
 import com.elvario.discovery.callback.CreateCourseGroupListener;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;

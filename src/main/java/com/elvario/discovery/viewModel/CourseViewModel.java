@@ -24,8 +24,8 @@ import com.elvario.base.router.RouterUtils;
 import com.elvario.discovery.BR;
 import com.elvario.discovery.R;
 import com.elvario.discovery.callback.CreateCourseGroupListener;
-import com.elvario.discovery.data.RepositoryDiscovery;
-import com.elvario.discovery.entity.CourseLibraryEntity;
+import com.elvario.equipment.data.RepositoryEqp;
+import com.elvario.equipment.entity.CourseLibraryEntity;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -44,7 +44,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-public class CourseViewModel extends MyBaseViewModel<RepositoryDiscovery> implements CreateCourseGroupListener
+public class CourseViewModel extends MyBaseViewModel<RepositoryEqp> implements CreateCourseGroupListener
 {
   //课程组事件类型
   public static final int MENU = 1;
@@ -119,7 +119,7 @@ public class CourseViewModel extends MyBaseViewModel<RepositoryDiscovery> implem
     super(application);
   }
 
-  public CourseViewModel(@NonNull Application application, RepositoryDiscovery repositoryDiscovery)
+  public CourseViewModel(@NonNull Application application, RepositoryEqp repositoryDiscovery)
   {
     super(application, repositoryDiscovery);
   }
@@ -153,8 +153,8 @@ public class CourseViewModel extends MyBaseViewModel<RepositoryDiscovery> implem
    */
   public void loadRecentCourse()
   {
-    // Requests only the first page, with at most five recent courses.
-    addSubscribe(model.getRecentCourse(1, 5).compose(RxUtils.schedulersTransformer())
+    // The server gives the recent courses as plain JSON, read here as CourseEntity.
+    addSubscribe(model.getRecentCourse().compose(RxUtils.schedulersTransformer())
         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
         .compose(RxUtils.exceptionTransformer()).doOnSubscribe(new Consumer<Disposable>()
         {
@@ -164,22 +164,22 @@ public class CourseViewModel extends MyBaseViewModel<RepositoryDiscovery> implem
             stateEventRecentCourse.setValue(DataLoadState.Loading);
           }
         })
-        .subscribe(new Consumer<ComBaseResponse<List<CourseEntity>>>()
+        .subscribe(new Consumer<ComBaseResponse<List<JsonObject>>>()
         {
           @Override
-          public void accept(ComBaseResponse<List<CourseEntity>> response) throws Exception
+          public void accept(ComBaseResponse<List<JsonObject>> response) throws Exception
           {
             // A successful response with a null or empty list is reported as NoData, the same way
             // as the isNoMoreData response.
             if (response.isOk())
             {
               itemsRecent.clear();
-              List<CourseEntity> list = response.getData();
+              List<JsonObject> list = response.getData();
               if (list != null && list.size() > 0)
               {
-                for (CourseEntity course : list)
+                for (JsonObject course : list)
                 {
-                  RecentCourseItemViewModel item = new RecentCourseItemViewModel(CourseViewModel.this, course);
+                  RecentCourseItemViewModel item = new RecentCourseItemViewModel(CourseViewModel.this, GsonUtils.fromJson(course.toString(), CourseEntity.class));
                   itemsRecent.add(item);
                 }
               }
