@@ -43,31 +43,6 @@ import com.elvario.discovery.databinding.DiscoveryPopwindowLayoutBindingImpl;
 import com.elvario.discovery.databinding.DiscoveryProductContentImageBindingImpl;
 import com.elvario.discovery.databinding.DiscoveryTabListFragment2BindingImpl;
 import com.elvario.discovery.databinding.DiscoveryTabListFragmentBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityActionDetailBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityActionGoalBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityActionPlayingBindingLandImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityActionPlayingBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityActionPlayingResultBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityAllCourseBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityAllCourseLibraryBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityCourseDetailBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityCourseLibraryDetailBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryActivityCoursePreviewBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryChangeCourseLibraryInfoBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryCoursePreviewViewpagerActionBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryCoursePreviewViewpagerDescriptionBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryDialogAddToCourseGroupBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryFragmentCourseBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryHeaderCourseLibraryDetailBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemActionDetailImageBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemActionDetailTextBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemActionDetailTextImageBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemActionTrainBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemCourseBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemCoursePreviewDescriptionBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemDialogCourseLibraryBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryItemSubTabBindingImpl;
-import com.elvario.discovery.databinding.DiscoveryVideoControlBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These local ids are private to this class and carry no meaning outside it. They must stay
    * unique and greater than 0, because 0 is what the lookup returns for an unknown layout. At
-   * present they run from 1 to 59, one for each layout.
+   * present they run from 1 to 35, one for each layout.
    */
   private static final int LAYOUT_DISCOVERYACTIVITYACTIVITYDETAIL = 1;
 
@@ -149,60 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DISCOVERYTABLISTFRAGMENT2 = 35;
 
-  private static final int LAYOUT_DISCOVERYACTIVITYACTIONDETAIL = 36;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYACTIONGOAL = 37;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYACTIONPLAYING = 38;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYACTIONPLAYINGRESULT = 39;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYALLCOURSE = 40;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYALLCOURSELIBRARY = 41;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYCOURSEDETAIL = 42;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYCOURSELIBRARYDETAIL = 43;
-
-  private static final int LAYOUT_DISCOVERYACTIVITYCOURSEPREVIEW = 44;
-
-  private static final int LAYOUT_DISCOVERYCHANGECOURSELIBRARYINFO = 45;
-
-  private static final int LAYOUT_DISCOVERYCOURSEPREVIEWVIEWPAGERACTION = 46;
-
-  private static final int LAYOUT_DISCOVERYCOURSEPREVIEWVIEWPAGERDESCRIPTION = 47;
-
-  private static final int LAYOUT_DISCOVERYDIALOGADDTOCOURSEGROUP = 48;
-
-  private static final int LAYOUT_DISCOVERYFRAGMENTCOURSE = 49;
-
-  private static final int LAYOUT_DISCOVERYHEADERCOURSELIBRARYDETAIL = 50;
-
-  private static final int LAYOUT_DISCOVERYITEMACTIONDETAILIMAGE = 51;
-
-  private static final int LAYOUT_DISCOVERYITEMACTIONDETAILTEXT = 52;
-
-  private static final int LAYOUT_DISCOVERYITEMACTIONDETAILTEXTIMAGE = 53;
-
-  private static final int LAYOUT_DISCOVERYITEMACTIONTRAIN = 54;
-
-  private static final int LAYOUT_DISCOVERYITEMCOURSE = 55;
-
-  private static final int LAYOUT_DISCOVERYITEMCOURSEPREVIEWDESCRIPTION = 56;
-
-  private static final int LAYOUT_DISCOVERYITEMDIALOGCOURSELIBRARY = 57;
-
-  private static final int LAYOUT_DISCOVERYITEMSUBTAB = 58;
-
-  private static final int LAYOUT_DISCOVERYVIDEOCONTROLBAR = 59;
-
   /**
    * This table maps R.layout ids to the local ids above, so that the switch in getDataBinder can
-   * use compile-time constants. The initial capacity of 59 equals the number of entries put below.
+   * use compile-time constants. The initial capacity of 35 equals the number of entries put below.
    * Adding more entries still works, because the array grows as needed.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     // Every entry here needs a matching case in getDataBinder. If an entry has no case, the switch
@@ -242,30 +169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_product_content_image, LAYOUT_DISCOVERYPRODUCTCONTENTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_tab_list_fragment, LAYOUT_DISCOVERYTABLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_tab_list_fragment2, LAYOUT_DISCOVERYTABLISTFRAGMENT2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_action_detail, LAYOUT_DISCOVERYACTIVITYACTIONDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_action_goal, LAYOUT_DISCOVERYACTIVITYACTIONGOAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_action_playing, LAYOUT_DISCOVERYACTIVITYACTIONPLAYING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_action_playing_result, LAYOUT_DISCOVERYACTIVITYACTIONPLAYINGRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_all_course, LAYOUT_DISCOVERYACTIVITYALLCOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_all_course_library, LAYOUT_DISCOVERYACTIVITYALLCOURSELIBRARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_course_detail, LAYOUT_DISCOVERYACTIVITYCOURSEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_course_library_detail, LAYOUT_DISCOVERYACTIVITYCOURSELIBRARYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_activity_course_preview, LAYOUT_DISCOVERYACTIVITYCOURSEPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_change_course_library_info, LAYOUT_DISCOVERYCHANGECOURSELIBRARYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_course_preview_viewpager_action, LAYOUT_DISCOVERYCOURSEPREVIEWVIEWPAGERACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_course_preview_viewpager_description, LAYOUT_DISCOVERYCOURSEPREVIEWVIEWPAGERDESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_dialog_add_to_course_group, LAYOUT_DISCOVERYDIALOGADDTOCOURSEGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_fragment_course, LAYOUT_DISCOVERYFRAGMENTCOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_header_course_library_detail, LAYOUT_DISCOVERYHEADERCOURSELIBRARYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_action_detail_image, LAYOUT_DISCOVERYITEMACTIONDETAILIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_action_detail_text, LAYOUT_DISCOVERYITEMACTIONDETAILTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_action_detail_text_image, LAYOUT_DISCOVERYITEMACTIONDETAILTEXTIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_action_train, LAYOUT_DISCOVERYITEMACTIONTRAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_course, LAYOUT_DISCOVERYITEMCOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_course_preview_description, LAYOUT_DISCOVERYITEMCOURSEPREVIEWDESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_dialog_course_library, LAYOUT_DISCOVERYITEMDIALOGCOURSELIBRARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_sub_tab, LAYOUT_DISCOVERYITEMSUBTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_video_control_bar, LAYOUT_DISCOVERYVIDEOCONTROLBAR);
   }
 
   /**
@@ -512,153 +415,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for discovery_tab_list_fragment2 is invalid. Received: " + tag);
         }
-        case  LAYOUT_DISCOVERYACTIVITYACTIONDETAIL: {
-          if("layout/discovery_activity_action_detail_0".equals(tag)) {
-            return new DiscoveryActivityActionDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_action_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYACTIONGOAL: {
-          if("layout/discovery_activity_action_goal_0".equals(tag)) {
-            return new DiscoveryActivityActionGoalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_action_goal is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYACTIONPLAYING: {
-          if("layout/discovery_activity_action_playing_0".equals(tag)) {
-            return new DiscoveryActivityActionPlayingBindingImpl(component, view);
-          }
-          if("layout-land/discovery_activity_action_playing_0".equals(tag)) {
-            return new DiscoveryActivityActionPlayingBindingLandImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_action_playing is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYACTIONPLAYINGRESULT: {
-          if("layout/discovery_activity_action_playing_result_0".equals(tag)) {
-            return new DiscoveryActivityActionPlayingResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_action_playing_result is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYALLCOURSE: {
-          if("layout/discovery_activity_all_course_0".equals(tag)) {
-            return new DiscoveryActivityAllCourseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_all_course is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYALLCOURSELIBRARY: {
-          if("layout/discovery_activity_all_course_library_0".equals(tag)) {
-            return new DiscoveryActivityAllCourseLibraryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_all_course_library is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYCOURSEDETAIL: {
-          if("layout/discovery_activity_course_detail_0".equals(tag)) {
-            return new DiscoveryActivityCourseDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_course_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYCOURSELIBRARYDETAIL: {
-          if("layout/discovery_activity_course_library_detail_0".equals(tag)) {
-            return new DiscoveryActivityCourseLibraryDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_course_library_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYACTIVITYCOURSEPREVIEW: {
-          if("layout/discovery_activity_course_preview_0".equals(tag)) {
-            return new DiscoveryActivityCoursePreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_activity_course_preview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYCHANGECOURSELIBRARYINFO: {
-          if("layout/discovery_change_course_library_info_0".equals(tag)) {
-            return new DiscoveryChangeCourseLibraryInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_change_course_library_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYCOURSEPREVIEWVIEWPAGERACTION: {
-          if("layout/discovery_course_preview_viewpager_action_0".equals(tag)) {
-            return new DiscoveryCoursePreviewViewpagerActionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_course_preview_viewpager_action is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYCOURSEPREVIEWVIEWPAGERDESCRIPTION: {
-          if("layout/discovery_course_preview_viewpager_description_0".equals(tag)) {
-            return new DiscoveryCoursePreviewViewpagerDescriptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_course_preview_viewpager_description is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYDIALOGADDTOCOURSEGROUP: {
-          if("layout/discovery_dialog_add_to_course_group_0".equals(tag)) {
-            return new DiscoveryDialogAddToCourseGroupBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_dialog_add_to_course_group is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYFRAGMENTCOURSE: {
-          if("layout/discovery_fragment_course_0".equals(tag)) {
-            return new DiscoveryFragmentCourseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_fragment_course is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYHEADERCOURSELIBRARYDETAIL: {
-          if("layout/discovery_header_course_library_detail_0".equals(tag)) {
-            return new DiscoveryHeaderCourseLibraryDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_header_course_library_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMACTIONDETAILIMAGE: {
-          if("layout/discovery_item_action_detail_image_0".equals(tag)) {
-            return new DiscoveryItemActionDetailImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_action_detail_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMACTIONDETAILTEXT: {
-          if("layout/discovery_item_action_detail_text_0".equals(tag)) {
-            return new DiscoveryItemActionDetailTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_action_detail_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMACTIONDETAILTEXTIMAGE: {
-          if("layout/discovery_item_action_detail_text_image_0".equals(tag)) {
-            return new DiscoveryItemActionDetailTextImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_action_detail_text_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMACTIONTRAIN: {
-          if("layout/discovery_item_action_train_0".equals(tag)) {
-            return new DiscoveryItemActionTrainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_action_train is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMCOURSE: {
-          if("layout/discovery_item_course_0".equals(tag)) {
-            return new DiscoveryItemCourseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_course is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMCOURSEPREVIEWDESCRIPTION: {
-          if("layout/discovery_item_course_preview_description_0".equals(tag)) {
-            return new DiscoveryItemCoursePreviewDescriptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_course_preview_description is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMDIALOGCOURSELIBRARY: {
-          if("layout/discovery_item_dialog_course_library_0".equals(tag)) {
-            return new DiscoveryItemDialogCourseLibraryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_dialog_course_library is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYITEMSUBTAB: {
-          if("layout/discovery_item_sub_tab_0".equals(tag)) {
-            return new DiscoveryItemSubTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_item_sub_tab is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISCOVERYVIDEOCONTROLBAR: {
-          if("layout/discovery_video_control_bar_0".equals(tag)) {
-            return new DiscoveryVideoControlBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for discovery_video_control_bar is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -732,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * This holds the binding variable names known to this module, keyed by variable id.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       // Id 0 is kept for "_all". The remaining ids name the variables that this module's layouts
@@ -741,9 +497,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "adapter");
       sKeys.put(2, "vm");
       sKeys.put(3, "cvm");
-      sKeys.put(4, "adapter2");
-      sKeys.put(5, "isHeader");
-      sKeys.put(6, "viewModel");
     }
   }
 
@@ -753,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getLayoutId and getDataBinder will disagree about the same view.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       // The keys follow the same pattern for every layout: "layout/", then the layout name, then
@@ -793,31 +546,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/discovery_product_content_image_0", R.layout.discovery_product_content_image);
       sKeys.put("layout/discovery_tab_list_fragment_0", R.layout.discovery_tab_list_fragment);
       sKeys.put("layout/discovery_tab_list_fragment2_0", R.layout.discovery_tab_list_fragment2);
-      sKeys.put("layout/discovery_activity_action_detail_0", R.layout.discovery_activity_action_detail);
-      sKeys.put("layout/discovery_activity_action_goal_0", R.layout.discovery_activity_action_goal);
-      sKeys.put("layout-land/discovery_activity_action_playing_0", R.layout.discovery_activity_action_playing);
-      sKeys.put("layout/discovery_activity_action_playing_0", R.layout.discovery_activity_action_playing);
-      sKeys.put("layout/discovery_activity_action_playing_result_0", R.layout.discovery_activity_action_playing_result);
-      sKeys.put("layout/discovery_activity_all_course_0", R.layout.discovery_activity_all_course);
-      sKeys.put("layout/discovery_activity_all_course_library_0", R.layout.discovery_activity_all_course_library);
-      sKeys.put("layout/discovery_activity_course_detail_0", R.layout.discovery_activity_course_detail);
-      sKeys.put("layout/discovery_activity_course_library_detail_0", R.layout.discovery_activity_course_library_detail);
-      sKeys.put("layout/discovery_activity_course_preview_0", R.layout.discovery_activity_course_preview);
-      sKeys.put("layout/discovery_change_course_library_info_0", R.layout.discovery_change_course_library_info);
-      sKeys.put("layout/discovery_course_preview_viewpager_action_0", R.layout.discovery_course_preview_viewpager_action);
-      sKeys.put("layout/discovery_course_preview_viewpager_description_0", R.layout.discovery_course_preview_viewpager_description);
-      sKeys.put("layout/discovery_dialog_add_to_course_group_0", R.layout.discovery_dialog_add_to_course_group);
-      sKeys.put("layout/discovery_fragment_course_0", R.layout.discovery_fragment_course);
-      sKeys.put("layout/discovery_header_course_library_detail_0", R.layout.discovery_header_course_library_detail);
-      sKeys.put("layout/discovery_item_action_detail_image_0", R.layout.discovery_item_action_detail_image);
-      sKeys.put("layout/discovery_item_action_detail_text_0", R.layout.discovery_item_action_detail_text);
-      sKeys.put("layout/discovery_item_action_detail_text_image_0", R.layout.discovery_item_action_detail_text_image);
-      sKeys.put("layout/discovery_item_action_train_0", R.layout.discovery_item_action_train);
-      sKeys.put("layout/discovery_item_course_0", R.layout.discovery_item_course);
-      sKeys.put("layout/discovery_item_course_preview_description_0", R.layout.discovery_item_course_preview_description);
-      sKeys.put("layout/discovery_item_dialog_course_library_0", R.layout.discovery_item_dialog_course_library);
-      sKeys.put("layout/discovery_item_sub_tab_0", R.layout.discovery_item_sub_tab);
-      sKeys.put("layout/discovery_video_control_bar_0", R.layout.discovery_video_control_bar);
     }
   }
 }

@@ -8,22 +8,8 @@ import androidx.annotation.VisibleForTesting;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvario.discovery.viewModel.ActionDetailViewModel;
-import com.elvario.discovery.viewModel.ActionGoalViewModel;
-import com.elvario.discovery.viewModel.ActionPlayingResultViewModel;
-import com.elvario.discovery.viewModel.ActionPlayingViewModel;
-import com.elvario.discovery.viewModel.AddToCourseLibraryViewModel;
-import com.elvario.discovery.viewModel.AllCourseLibraryViewModel;
-import com.elvario.discovery.viewModel.AllCourseViewModel;
-import com.elvario.discovery.viewModel.ChangeCourseLibraryInfoViewModel;
-import com.elvario.discovery.viewModel.CourseDetailViewModel;
-import com.elvario.discovery.viewModel.CourseLibraryDetailViewModel;
-import com.elvario.discovery.viewModel.CoursePreviewViewModel;
-import com.elvario.discovery.viewModel.CourseViewModel;
-import com.elvario.discovery.viewModel.DisTabViewpagerViewModel;
 import com.elvario.discovery.viewModel.ActivityDetailViewModel;
 import com.elvario.discovery.viewModel.ActivityViewModel;
-import com.elvario.equipment.data.InjectionEqp;
 import com.elvario.discovery.viewModel.CartViewModel;
 import com.elvario.discovery.viewModel.CommitOrderViewModel;
 import com.elvario.discovery.viewModel.DisComListViewModel;
@@ -99,34 +85,6 @@ public class ViewModelFactoryDiscovery extends ViewModelProvider.NewInstanceFact
             return (T) new MallList2ViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(MallProductDetail2ViewModel.class)) {
             return (T) new MallProductDetail2ViewModel(mApplication, mRepository);
-        // the old course section: its course, library and action view models work on equipment's
-        // repository, which serves the same course endpoints
-        } else if (modelClass.isAssignableFrom(CoursePreviewViewModel.class)) {
-            return (T) new CoursePreviewViewModel(mApplication, mRepository);
-        } else if (modelClass.isAssignableFrom(ActionPlayingViewModel.class)) {
-            return (T) new ActionPlayingViewModel(mApplication, mRepository);
-        } else if (modelClass.isAssignableFrom(ActionGoalViewModel.class)) {
-            return (T) new ActionGoalViewModel(mApplication, mRepository);
-        } else if (modelClass.isAssignableFrom(AddToCourseLibraryViewModel.class)) {
-            return (T) new AddToCourseLibraryViewModel(mApplication, mRepository);
-        } else if (modelClass.isAssignableFrom(DisTabViewpagerViewModel.class)) {
-            return (T) new DisTabViewpagerViewModel(mApplication, mRepository);
-        } else if (modelClass.isAssignableFrom(CourseViewModel.class)) {
-            return (T) new CourseViewModel(mApplication, InjectionEqp.provideRepository());
-        } else if (modelClass.isAssignableFrom(AllCourseViewModel.class)) {
-            return (T) new AllCourseViewModel(mApplication, InjectionEqp.provideRepository());
-        } else if (modelClass.isAssignableFrom(CourseDetailViewModel.class)) {
-            return (T) new CourseDetailViewModel(mApplication, InjectionEqp.provideRepository());
-        } else if (modelClass.isAssignableFrom(ActionDetailViewModel.class)) {
-            return (T) new ActionDetailViewModel(mApplication, InjectionEqp.provideRepository());
-        } else if (modelClass.isAssignableFrom(ActionPlayingResultViewModel.class)) {
-            return (T) new ActionPlayingResultViewModel(mApplication, InjectionEqp.provideRepository());
-        } else if (modelClass.isAssignableFrom(AllCourseLibraryViewModel.class)) {
-            return (T) new AllCourseLibraryViewModel(mApplication, InjectionEqp.provideRepository());
-        } else if (modelClass.isAssignableFrom(CourseLibraryDetailViewModel.class)) {
-            return (T) new CourseLibraryDetailViewModel(mApplication, InjectionEqp.provideRepository());
-        } else if (modelClass.isAssignableFrom(ChangeCourseLibraryInfoViewModel.class)) {
-            return (T) new ChangeCourseLibraryInfoViewModel(mApplication, InjectionEqp.provideRepository());
         }
 
         // Any class not listed above fails here, so a new view model needs its own branch.
