@@ -188,11 +188,12 @@ public class DiscoveryJobsTest {
             waitFor(() -> comments.items.size() == 1);
             assertEquals(null, store.table("comments").get(mine));
 
-            // sharing asks the share module's service for the share sheet
+            // sharing asks the share module's service for its share sheet (while that module is
+            // not in the build, the page says the service is missing)
             LostRoutes.paths.clear();
             screen.findViewById(R.id.toolbar_right_btn2).performClick();
-            assertEquals("/mob/shareserviceimpl", navigated());
-            waitFor(() -> "shareService==null".equals(latestToast()));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
+                    || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
 
             // signing up opens the form for a result
             screen.findViewById(com.elvario.discovery.R.id.btn_apply).performClick();
