@@ -31,6 +31,8 @@ import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.elvario.base.R;
 import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.entity.DataLoadState;
+import com.elvario.base.entity.ActionEntity;
+import com.elvario.base.entity.CourseEntity;
 import com.elvario.base.enums.ComPageType;
 import com.elvario.base.global.EvnConstants;
 import com.elvario.base.router.PageCode;
@@ -44,6 +46,7 @@ import com.elvario.discovery.data.ViewModelFactoryDiscovery;
 import com.elvario.discovery.enums.DiscoveryType;
 import com.elvario.discovery.enums.ShopType;
 import com.elvario.discovery.sku.ProductSkuDialog;
+import com.elvario.discovery.ui.ActionPlayingResultActivity;
 import com.elvario.discovery.ui.ActivityDetailActivity;
 import com.elvario.discovery.ui.CartActivity;
 import com.elvario.discovery.ui.CommitOrderActivity;
@@ -55,6 +58,7 @@ import com.elvario.discovery.ui.MallProductDetailWebActivity;
 import com.elvario.discovery.ui.PayOrderActivity;
 import com.elvario.discovery.ui.PlaceDetailActivity;
 import com.elvario.discovery.ui.SearchActivity;
+import com.elvario.discovery.viewModel.ActionPlayingResultViewModel;
 import com.elvario.discovery.viewModel.ActivityDetailViewModel;
 import com.elvario.discovery.viewModel.ActivityViewModel;
 import com.elvario.discovery.viewModel.ApplayerItemViewModel;
@@ -68,6 +72,8 @@ import com.elvario.discovery.viewModel.SearchResultItemViewModel;
 import com.elvario.discovery.viewModel.SearchViewModel;
 import com.elvario.discovery.viewModel.TabListViewModel;
 import com.elvario.discovery.viewModel.TopmanItemViewModel;
+import com.elvario.equipment.entity.CourseLibraryEntity;
+import com.elvario.equipment.entity.CoursePlayResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.elvario.stubs.backend.Backend;
@@ -425,6 +431,55 @@ public class DiscoveryJobsTest {
         RouterUtils.nav2Activity(RouterPath.Discovery.PAGER_PLACE_DETAIL);
         try (ActivityController<PlaceDetailActivity> c = Robolectric.buildActivity(PlaceDetailActivity.class, nextStartedActivity()).setup()) {
             assertTrue(c.get().findViewById(android.R.id.content) != null);
+        }
+    }
+
+    @Test
+    public void oldCourseSectionScreensOpenByTheirRoutes() {
+        ActionEntity action = new ActionEntity();
+        action.setName("平板支撑");
+        action.setMeasureType(2);
+        action.setMeasureValue(30);
+        CourseEntity course = new CourseEntity();
+        course.setName("核心训练");
+        course.setExerciseLibraryList(new ArrayList<>());
+        course.setCourseInfoList(new ArrayList<>());
+        CourseLibraryEntity library = new CourseLibraryEntity();
+        library.setId("7");
+        library.setName("我的课程组");
+        Object[][] screens = {
+                {"/discovery/pager_all_course", null, null},
+                {"/discovery/course_detail", "KeyRequestObject", "c1"},
+                {"/discovery/pager_activity_course_preview", "KeyRequestObject2", course},
+                {"/discovery/pager_activity_action_detail", "KeyRequestObject2", action},
+                {"/discovery/pager_activity_action_goal", "KeyRequestObject2", action},
+                {"/discovery/pager_activity_action_playing", "KeyRequestObject2", action},
+                {"/discovery/all_course_group_list", null, null},
+                {"/discovery/pager_activity_course_group_detail", "KeyRequestObject", library},
+                {"/discovery/pager_fragment_change_course_library_info", "KeyRequestObject", library},
+        };
+        for (Object[] screen : screens) {
+            Bundle b = new Bundle();
+            if (screen[1] != null) b.putSerializable((String) screen[1], (java.io.Serializable) screen[2]);
+            RouterUtils.nav2Activity((String) screen[0], b);
+            Intent started = nextStartedActivity();
+            assertEquals(screen[0], routeOf(started.getComponent().getClassName()));
+            try (ActivityController<?> c = Robolectric.buildActivity(
+                    ReflectionHelpers.loadClass(getClass().getClassLoader(), started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started).setup()) {
+                assertTrue((String) screen[0], !c.get().isFinishing());
+            }
+        }
+        try (ActivityController<MyContainerActivity> c = openFragment("/discovery/course_list2", new Bundle())) {
+            assertTrue(fragment(c).getView() != null);
+        }
+        // a training's result screen, which the playing screen starts by its class
+        CoursePlayResult result = new CoursePlayResult();
+        result.setRelatedId("c1");
+        Intent done = new Intent(app, ActionPlayingResultActivity.class).putExtra("KeyRequestObject", result)
+                .putExtra("KeyRequestObject2", "核心训练");
+        try (ActivityController<ActionPlayingResultActivity> c = Robolectric.buildActivity(ActionPlayingResultActivity.class, done).setup()) {
+            ActionPlayingResultViewModel vm = vm(c.get());
+            assertEquals("核心训练", vm.title.get());
         }
     }
 

@@ -3,6 +3,7 @@ package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.sun.net.httpserver.HttpExchange;
@@ -35,7 +36,8 @@ public final class Backend {
             new H5Pages(),
             new ComRoutes(),
             new LoginRoutes(),
-            new DiscoveryRoutes());
+            new DiscoveryRoutes(),
+            new EquipmentRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
