@@ -99,8 +99,8 @@ public class ViewModelFactoryDiscovery extends ViewModelProvider.NewInstanceFact
             return (T) new MallList2ViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(MallProductDetail2ViewModel.class)) {
             return (T) new MallProductDetail2ViewModel(mApplication, mRepository);
-        // the old course section: its course, library and action view models work on equipment's
-        // repository, which serves the same course endpoints
+        // the old course section; the view models calling course and library endpoints take
+        // equipment's repository, which has them
         } else if (modelClass.isAssignableFrom(CoursePreviewViewModel.class)) {
             return (T) new CoursePreviewViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(ActionPlayingViewModel.class)) {
