@@ -185,8 +185,6 @@ public class DiscoveryRoutes implements Backend.Module {
             return Reply.ok(out);
         });
 
-        backend.route("GET", "/getplace2list", r -> Reply.page(s.<JsonObject>table("places2").all(), r));
-
         // ---- products (ProductEntity) ----
 
         backend.route("GET", "/social/product/getProductList", r -> Reply.page(products.all(), r));
