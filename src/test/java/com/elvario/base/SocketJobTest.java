@@ -24,13 +24,14 @@ import com.elvario.main.ui.MainActivity;
 import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.room.RoomClient;
 import com.elvario.stubs.room.RoomServer;
-import com.google.gson.JsonObject;
 
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +49,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SocketJobTest {
 
+    /** Time limit of each wait (the first connection of a run loads the netty and fastjson classes). */
+    private static final long WAIT = 15_000;
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final Backend backend = Backend.get().start();
     private final RoomServer server = RoomServer.get().start();
     private User ann;
     private User bob;
+    private String route;
     private ActivityController<MainActivity> main;
 
     @Before
@@ -61,10 +66,7 @@ public class SocketJobTest {
         server.reset();
         ann = backend.store().addUser("13800000000", "pw", "Ann");
         bob = backend.store().addUser("13800000001", "pw", "Bob");
-        JsonObject route = new JsonObject();
-        route.addProperty("ctitle", "Lakeside");
-        route.addProperty("mileage", 5);
-        backend.store().<JsonObject>table(RoomServer.ROUTES).put("r1", route);
+        route = EquipmentRoutes.addRoute(backend.store(), "ride", RType.MAP_BIKE, "Lakeside").get("id").getAsString();
         SPUtilsBase.saveToken(backend.store().signIn(ann));
         SPUtilsBase.saveMemberId(ann.id);
     }
@@ -75,15 +77,21 @@ public class SocketJobTest {
         ClientConnectorStartup.getInstance().close(null);
     }
 
+    /** Later tests' sockets find no server, as before these ran. */
+    @AfterClass
+    public static void stopServer() {
+        RoomServer.get().stop();
+    }
+
     private void openMain() {
         ARouter.getInstance().build("/main/pager_a_main").navigation();
-        Intent intent = StartApp.awaitStarted(app, 5000);
+        Intent intent = StartApp.awaitStarted(app, WAIT);
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     private void openMainLoggedIn() {
         openMain();
-        assertTrue("logged in on the room server", StartApp.await(() -> server.online(ann.id), 5000));
+        assertTrue("logged in on the room server", StartApp.await(() -> server.online(ann.id), WAIT));
     }
 
     @Test
@@ -98,7 +106,7 @@ public class SocketJobTest {
         openMainLoggedIn();
         server.dropAll();
         assertFalse(server.online(ann.id));
-        assertTrue(StartApp.await(() -> server.online(ann.id), 5000));
+        assertTrue(StartApp.await(() -> server.online(ann.id), WAIT));
     }
 
     @Test
@@ -107,7 +115,6 @@ public class SocketJobTest {
         try (RoomClient bobsPhone = bobOpensARoomAndInvitesAnn()) {
             assertEquals(server.roomOf(bob.id), joinedRoom());
             assertEquals(2, bobsPhone.await(18).getAsJsonObject().getAsJsonArray("players").size());
-            expectStarted("/equipment/pager_a_multi_room");
         }
     }
 
@@ -119,7 +126,7 @@ public class SocketJobTest {
             bobsPhone.send(14, "");                                 // Bob dissolves the room
             bobsPhone.await(14);
             tap(inviteDialog(), "是");
-            assertTrue(StartApp.await(() -> "房间不存在".equals(latestToast()), 5000));
+            assertTrue(StartApp.await(() -> "房间不存在".equals(latestToast()), WAIT));
             assertNull(server.roomOf(ann.id));
         }
     }
@@ -130,7 +137,7 @@ public class SocketJobTest {
         try (RoomClient bobsPhone = annRacesWithBob()) {
             server.dropAll();
             tap(dialogSaying("是否重新进入房间？"), "确定");
-            assertTrue(StartApp.await(() -> server.racing(ann.id), 5000));
+            assertTrue(StartApp.await(() -> server.racing(ann.id), WAIT));
             expectStarted("/equipment/pager_a_multi_run");
         }
     }
@@ -141,7 +148,7 @@ public class SocketJobTest {
         try (RoomClient bobsPhone = annRacesWithBob()) {
             server.dropAll();
             tap(dialogSaying("是否重新进入房间？"), "取消");
-            assertTrue(StartApp.await(() -> server.roomOf(ann.id) == null, 5000));
+            assertTrue(StartApp.await(() -> server.roomOf(ann.id) == null, WAIT));
             assertFalse(server.racing(ann.id));
         }
     }
@@ -150,7 +157,7 @@ public class SocketJobTest {
     public void forcedLogoutGoesBackToLogin() {
         openMainLoggedIn();
         server.forceLogout(ann.id);
-        assertTrue(StartApp.await(() -> main.get().isFinishing(), 5000));
+        assertTrue(StartApp.await(() -> main.get().isFinishing(), WAIT));
         assertEquals("账号已在其它地方登录", latestToast());
         assertEquals("", SPUtilsBase.getMemberId());
         assertFalse(ClientConnectorStartup.getInstance().isActive());
@@ -161,8 +168,8 @@ public class SocketJobTest {
     public void aMemberTheServerDoesNotKnowIsLoggedOut() {
         SPUtilsBase.saveMemberId("99999");
         openMain();
-        assertTrue(StartApp.await(() -> main.get().isFinishing(), 5000));
-        assertFalse(server.online("99999"));
+        assertTrue(StartApp.await(() -> main.get().isFinishing(), WAIT));
+        assertEquals("", SPUtilsBase.getMemberId());
         expectStarted("/login/login");
     }
 
@@ -178,7 +185,7 @@ public class SocketJobTest {
     }
 
     private void openRoomAndInvite(RoomClient bobsPhone) {
-        bobsPhone.send(10, Map.of("id", "r1", "model", RType.MAP_BIKE));
+        bobsPhone.send(10, Map.of("id", route, "model", RType.MAP_BIKE));
         bobsPhone.await(10);
         assertEquals(515, server.invite(bob.id, ann.id));
     }
@@ -195,8 +202,10 @@ public class SocketJobTest {
         return bobsPhone;
     }
 
+    /** Ann is in a room on the server and the app opens the room screen. */
     private String joinedRoom() {
-        assertTrue(StartApp.await(() -> server.roomOf(ann.id) != null, 5000));
+        assertTrue(StartApp.await(() -> server.roomOf(ann.id) != null, WAIT));
+        expectStarted("/equipment/pager_a_multi_room");
         return server.roomOf(ann.id);
     }
 
@@ -212,7 +221,7 @@ public class SocketJobTest {
         assertTrue("a dialog saying " + words, StartApp.await(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && find(d.getWindow().getDecorView(), words, true) != null && (found[0] = d) != null;
-        }, 5000));
+        }, WAIT));
         return found[0];
     }
 
@@ -243,7 +252,7 @@ public class SocketJobTest {
     private void expectStarted(String path) {
         Postcard route = ARouter.getInstance().build(path);
         if (RouterUtils.checkPostcard(route)) {
-            Intent next = StartApp.awaitStarted(app, 5000);
+            Intent next = StartApp.awaitStarted(app, WAIT);
             assertEquals(route.getDestination().getName(), next.getComponent().getClassName());
         }
     }

@@ -68,9 +68,9 @@ public final class RoomClient implements AutoCloseable {
         channel.writeAndFlush(Frame.message(head, sequences.getAndIncrement(), sign, json)).syncUninterruptibly();
     }
 
-    /** The data of the next message of this sign not yet taken, waiting up to 5 s for it. */
+    /** The data of the next message of this sign not yet taken, waiting up to 15 s for it. */
     public JsonElement await(int sign) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
         synchronized (received) {
             while (true) {
                 for (Iterator<Frame> it = received.iterator(); it.hasNext(); ) {
@@ -81,7 +81,7 @@ public final class RoomClient implements AutoCloseable {
                     }
                 }
                 long left = TimeUnit.NANOSECONDS.toMillis(end - System.nanoTime());
-                if (left <= 0) throw new AssertionError("room client: no message of sign " + sign + " in 5 s; got " + Collections.unmodifiableList(received));
+                if (left <= 0) throw new AssertionError("room client: no message of sign " + sign + " in 15 s; got " + Collections.unmodifiableList(received));
                 try {
                     received.wait(left);
                 } catch (InterruptedException e) {

@@ -3,6 +3,7 @@ package com.elvario.stubs.room;
 
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,15 +36,13 @@ import io.netty.util.concurrent.ScheduledFuture;
  * setting of base/global/EvnConstants). Every message is acknowledged with its sequence (0x7E);
  * each answer goes back under the request's sign with data {@code {code, msg}}, msg holding the
  * payload as a JSON string where there is one (room info, user list). Rooms and races live only
- * while the server runs. A route a room is opened on is read from the backend stand-in's table
- * {@link #ROUTES} (ComRouteEntity fields, mileage in km).
+ * while the server runs. A route a room is opened on is read from the backend stand-in's table of
+ * equipment routes ({@link EquipmentRoutes#TABLE}: ComRouteEntity fields, mileage in km).
  */
 public final class RoomServer {
 
     public static final String HOST = "127.0.0.1";
     public static final int PORT = 18081;
-    /** The backend stand-in's table of routes (JsonObject rows by id). */
-    public static final String ROUTES = "routes";
     /** Seconds the others have left once the first player crossed the line. */
     static final int FINISH_SECONDS = 10;
     private static final String SHARED = "com.elvario.stubs.room.server";
@@ -375,7 +374,7 @@ public final class RoomServer {
             return;
         }
         String routeId = data.has("id") && !data.get("id").isJsonNull() ? data.get("id").getAsString() : null;
-        JsonObject route = routeId == null ? null : Backend.get().store().<JsonObject>table(ROUTES).get(routeId);
+        JsonObject route = routeId == null ? null : Backend.get().store().<JsonObject>table(EquipmentRoutes.TABLE).get(routeId);
         if (route == null || !data.has("model")) {
             answer(s, f, result(201, null));
             return;
