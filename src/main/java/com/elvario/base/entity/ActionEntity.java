@@ -12,6 +12,8 @@ public class ActionEntity implements Serializable {
     private String id;
     private String name;
     private String image;
+    //动作视频
+    private String video;
     //器械
     private String eqp;
     //训练部位

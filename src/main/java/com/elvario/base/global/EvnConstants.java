@@ -60,6 +60,12 @@ public class EvnConstants {
     }
 
     /**
+     * Host of the mall server, which the mall endpoints (ApiServiceMine, ApiServiceDiscovery) name
+     * in full; it points at the server on this machine.
+     */
+    public static final String MALL_HOST = "http://127.0.0.1:18080";
+
+    /**
      * The environment in use; release until updateEvn picks another.
      */
     public static Evn CurrentEvn = Evn.release;

@@ -80,7 +80,7 @@ public class AccountSafeViewModel extends MyBaseViewModel<RepositoryMine> implem
             phone.set(phoneStr);
         }
 
-        Port.ListSafe[] datas = Port.ListSafe.getEnables();
+        java.util.List<Port.ListSafe> datas = Port.ListSafe.getEnables();
         for (Port.ListSafe entry : datas) {
             PortSafeItemViewModel item = new PortSafeItemViewModel(this, entry);
             switch (entry) {

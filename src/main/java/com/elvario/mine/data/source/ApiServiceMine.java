@@ -3,6 +3,7 @@ package com.elvario.mine.data.source;
 import com.google.gson.JsonObject;
 import com.elvario.base.data.net.ComBaseResponse;
 import com.elvario.base.entity.RequestPagerData;
+import com.elvario.base.global.EvnConstants;
 import com.elvario.base.entity.ResponseDataPager;
 import com.elvario.mine.entity.ShippingAddress;
 
@@ -93,23 +94,23 @@ public interface ApiServiceMine {
     Observable<ComBaseResponse<ResponseDataPager<JsonObject>>> getExperienceLog(@Query("pageNo") int page, @Query("pageSize") int size);
 
     // 获取订单列表
-    @POST("http://203.0.113.10:8001/order/query")
+    @POST(EvnConstants.MALL_HOST + "/order/query")
     Observable<ComBaseResponse<ResponseDataPager<JsonObject>>> orderList(@Body RequestPagerData reqData);
 
     // 保存地址
-    @POST("http://203.0.113.10:8001/member/address/save")
+    @POST(EvnConstants.MALL_HOST + "/member/address/save")
     Observable<ComBaseResponse> saveAddress(@Body ShippingAddress address);
 
     // 分页获取收货地址
-    @POST("http://203.0.113.10:8001/member/address/query")
+    @POST(EvnConstants.MALL_HOST + "/member/address/query")
     Observable<ComBaseResponse<ResponseDataPager<ShippingAddress>>> getAddressList(@Body RequestPagerData requestPagerData);
 
     // 删除收货地址
-    @GET("http://203.0.113.10:8001/member/address/remove")
+    @GET(EvnConstants.MALL_HOST + "/member/address/remove")
     Observable<ComBaseResponse> removeAddress(@Query("id") String id);
 
     // 获取收货地址详情
-    @GET("http://203.0.113.10:8001/member/address/get")
+    @GET(EvnConstants.MALL_HOST + "/member/address/get")
     Observable<ComBaseResponse> getAddressDetail(@Query("id") String id);
 
     // 分页收藏的课程
