@@ -88,7 +88,8 @@ public final class Reply {
         return raw("application/json;charset=UTF-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
-    Reply status(int status) {
+    /** The HTTP status to answer with (200 unless set). */
+    public Reply status(int status) {
         this.status = status;
         return this;
     }

@@ -26,6 +26,7 @@ public final class Request {
     private final Map<String, String> form;
     private final JsonElement json;
     private final String token;
+    private final byte[] body;
 
     Request(Store store, HttpExchange exchange, Map<String, String> pathParams, byte[] body) {
         this.store = store;
@@ -34,6 +35,7 @@ public final class Request {
         this.pathParams = pathParams;
         this.query = parseForm(exchange.getRequestURI().getRawQuery());
         this.token = exchange.getRequestHeaders().getFirst("Authorization");
+        this.body = body;
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{") || text.startsWith("[")) {
             this.json = JsonParser.parseString(text);
@@ -69,6 +71,11 @@ public final class Request {
     /** The JSON body (@Body), JsonNull when there is none. */
     public JsonElement json() {
         return json;
+    }
+
+    /** The body as it came (an uploaded file's bytes). */
+    public byte[] bytes() {
+        return body;
     }
 
     public <T> T body(Class<T> type) {

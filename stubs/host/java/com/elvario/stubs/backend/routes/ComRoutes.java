@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: the sign-in and common endpoints of base's ComApiService (captcha, SMS code, user info and lookup, follow, banners, official activities).
+// Stand-in for the app's REST backend: the sign-in and common endpoints of base's ComApiService (captcha, SMS code, user info and lookup, follow and the follow/fans/friends lists, banners, official activities, upload tickets) and the object store the uploads go to.
 package com.elvario.stubs.backend.routes;
 
 import com.elvario.stubs.backend.Backend;
@@ -8,8 +8,13 @@ import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.User;
 import com.google.gson.JsonObject;
 
+import com.elvario.stubs.backend.Request;
+
+import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The captcha and SMS routes answer without a token: the app calls them through the token client
@@ -92,6 +97,70 @@ public class ComRoutes implements Backend.Module {
             }
             return Reply.ok(null, "已取消关注");
         });
+
+        // UserEntity rows, as the caller sees them, of the members the caller follows / who follow
+        // the caller / who follow each other with the caller (condition: part of a nickname), paged
+        backend.route("GET", "/im/friend/attentionList", r -> users(store, store.followingOf(r.user().id), r));
+        backend.route("GET", "/im/friend/fansList", r -> users(store, store.fansOf(r.user().id), r));
+        backend.route("GET", "/im/friend/friendsList", r -> {
+            String condition = r.param("condition");
+            List<User> friends = new ArrayList<>();
+            for (User u : store.friendsOf(r.user().id)) {
+                if (empty(condition) || (u.nickName != null && u.nickName.contains(condition))) friends.add(u);
+            }
+            return users(store, friends, r);
+        });
+
+        // body: [RequestFileUploadToken {fileName, type, bucketName}]; answers, keyed by each local
+        // fileName, a ticket (ResponseFileUploadToken) for putting that file into the object store
+        // below: this server as the endpoint, a bucket, a new object key, short-lived credentials,
+        // and the url the file is read from once put
+        backend.route("POST", "/qiniu/tokens", r -> {
+            if (!r.json().isJsonArray() || r.json().getAsJsonArray().size() == 0) return Reply.fail("没有要上传的文件");
+            JsonObject tickets = new JsonObject();
+            for (com.google.gson.JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject file = e.getAsJsonObject();
+                String fileName = string(file, "fileName");
+                String bucket = string(file, "bucketName");
+                if (empty(fileName) || empty(bucket)) return Reply.fail("上传文件信息不全");
+                String name = fileName.substring(fileName.lastIndexOf('/') + 1);
+                String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
+                String key = UUID.randomUUID().toString().replace("-", "") + ext;
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("accessKeyId", "STS." + UUID.randomUUID().toString().replace("-", ""));
+                ticket.addProperty("accessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+                ticket.addProperty("securityToken", UUID.randomUUID().toString().replace("-", ""));
+                ticket.addProperty("endpoint", backend.baseUrl());
+                ticket.addProperty("bucketName", bucket);
+                ticket.addProperty("objectKey", key);
+                ticket.addProperty("url", backend.baseUrl() + bucket + "/" + key);
+                ticket.addProperty("memberId", r.user().id);
+                store.<JsonObject>table("uploadTickets").put(bucket + "/" + key, ticket);
+                tickets.add(fileName, ticket);
+            }
+            return Reply.ok(tickets);
+        });
+
+        // the object store (OSS's PUT Object, path style as the SDK addresses an IP endpoint): takes
+        // the bytes only for a ticketed object whose credentials sign the request, then serves them
+        // on GET of the same path
+        backend.openRoute("PUT", "/{bucket}/{key}", r -> {
+            JsonObject ticket = store.<JsonObject>table("uploadTickets").get(r.path("bucket") + "/" + r.path("key"));
+            String auth = r.token();
+            if (ticket == null || auth == null || !auth.startsWith("OSS " + string(ticket, "accessKeyId") + ":")) {
+                return Reply.fail(403, "AccessDenied").status(403);
+            }
+            String type = URLConnection.guessContentTypeFromName(r.path("key"));
+            store.putFile("/" + r.path("bucket") + "/" + r.path("key"), type == null ? "application/octet-stream" : type, r.bytes());
+            store.<JsonObject>table("uploadTickets").remove(r.path("bucket") + "/" + r.path("key"));
+            return Reply.raw("text/plain", new byte[0]);
+        });
+    }
+
+    private static Reply users(Store store, List<User> users, Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (User u : users) rows.add(u.toJson(store, r.user()));
+        return Reply.page(rows, r);
     }
 
     static String string(JsonObject o, String name) {
