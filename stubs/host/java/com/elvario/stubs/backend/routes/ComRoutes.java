@@ -121,8 +121,10 @@ public class ComRoutes implements Backend.Module {
             for (com.google.gson.JsonElement e : r.json().getAsJsonArray()) {
                 JsonObject file = e.getAsJsonObject();
                 String fileName = string(file, "fileName");
-                String bucket = string(file, "bucketName");
-                if (empty(fileName) || empty(bucket)) return Reply.fail("上传文件信息不全");
+                String kind = string(file, "bucketName");
+                if (empty(fileName) || empty(kind)) return Reply.fail("上传文件信息不全");
+                // the app names a kind of file (MEMBERPHOTO ...); its bucket's name is in OSS's form
+                String bucket = kind.toLowerCase();
                 String name = fileName.substring(fileName.lastIndexOf('/') + 1);
                 String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
                 String key = UUID.randomUUID().toString().replace("-", "") + ext;
