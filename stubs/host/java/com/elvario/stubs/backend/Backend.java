@@ -2,9 +2,11 @@
 package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.elvario.stubs.backend.routes.MineRoutes;
+import com.elvario.stubs.backend.routes.SportRoutes;
 import com.elvario.stubs.backend.routes.VersionRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -36,6 +38,8 @@ public final class Backend {
             new H5Pages(),
             new ComRoutes(),
             new LoginRoutes(),
+            new EquipmentRoutes(),
+            new SportRoutes(),
             new MineRoutes(),
             new VersionRoutes());
 
