@@ -195,7 +195,7 @@ public class MineJobsTest {
         MineJobsTest.<EditText>bound(c.get(), "etPhone").setText("13900000009");
         MineJobsTest.<EditText>bound(c.get(), "etGraph").setText(Backend.get().lastCaptcha());
         ((View) bound(c.get(), "countDowner")).performClick();
-        waitFor(() -> Backend.get().lastSmsCode("13900000009") != null);
+        waitFor(() -> smsSent(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etCode").setText(Backend.get().lastSmsCode("13900000009"));
         ((View) bound(c.get(), "btn")).performClick();
         waitFor(() -> "13900000009".equals(me.mobile));
@@ -213,7 +213,7 @@ public class MineJobsTest {
         MineJobsTest.<EditText>bound(c.get(), "etPhone").setText("13900000009");
         MineJobsTest.<EditText>bound(c.get(), "etGraph").setText(Backend.get().lastCaptcha());
         ((View) bound(c.get(), "countDowner")).performClick();
-        waitFor(() -> Backend.get().lastSmsCode("13900000009") != null);
+        waitFor(() -> smsSent(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etCode").setText("000000".equals(Backend.get().lastSmsCode("13900000009")) ? "111111" : "000000");
         ((View) bound(c.get(), "btn")).performClick();
         waitFor(() -> "短信验证码错误".equals(latestToast()));
@@ -259,7 +259,7 @@ public class MineJobsTest {
         assertEquals(me.mobile, String.valueOf(MineJobsTest.<EditText>bound(c.get(), "etPhone").getText()));
         MineJobsTest.<EditText>bound(c.get(), "etGraph").setText(Backend.get().lastCaptcha());
         ((View) bound(c.get(), "countDowner")).performClick();
-        waitFor(() -> Backend.get().lastSmsCode(me.mobile) != null);
+        waitFor(() -> smsSent(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etCode").setText(Backend.get().lastSmsCode(me.mobile));
         ((View) bound(c.get(), "btn")).performClick();
 
@@ -360,7 +360,7 @@ public class MineJobsTest {
         favorite.addProperty("memberId", me.id);
         favorite.addProperty("relateId", "501");
         favorite.addProperty("type", "ACTIVITY");
-        store.table("favorites").put(store.newId(), favorite);
+        store.table("favourites").put(store.newId(), favorite);
         ActivityController<MyContainerActivity> favourites = openPort(PORT_FAVORITE);
         waitFor(() -> pageRows(favourites.get()) == 1);
 
@@ -368,7 +368,7 @@ public class MineJobsTest {
             JsonObject order = new JsonObject();
             order.addProperty("id", store.newId());
             order.addProperty("memberId", i < 2 ? me.id : bob.id);
-            store.table("orders").put(order.get("id").getAsString(), order);
+            store.table("mallOrders").put(order.get("id").getAsString(), order);
         }
         Bundle b = new Bundle();
         b.putSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.MINE_ORDERS);
@@ -424,6 +424,12 @@ public class MineJobsTest {
     private static boolean captchaShown(FragmentActivity activity) {
         BindedPhoneViewModel vm = ReflectionHelpers.getField(shown(activity), "viewModel");
         return vm.graphCode.get() != null;
+    }
+
+    /** The SMS code the bound-phone page asked for was sent, and the page holds its key. */
+    private static boolean smsSent(FragmentActivity activity) {
+        BindedPhoneViewModel vm = ReflectionHelpers.getField(shown(activity), "viewModel");
+        return vm.smsCode.get() != null;
     }
 
     private void addVideo(String key, String path) {

@@ -60,10 +60,12 @@ public class EvnConstants {
     }
 
     /**
-     * Host of the mall server, which the mall endpoints (ApiServiceMine, ApiServiceDiscovery) name
-     * in full; it points at the server on this machine.
+     * The mall's servers, on this machine's backend stand-in: its REST API (categories, items,
+     * SKUs, orders, wallet, addresses; ApiServiceDiscovery, ApiServiceMine) and its H5 shop
+     * (MallUrl). Paths follow these without a slash between.
      */
-    public static final String MALL_HOST = "http://127.0.0.1:18080";
+    public static final String MALL_API_HOST = "http://127.0.0.1:18080/mall-api";
+    public static final String MALL_H5_HOST = "http://127.0.0.1:18080/mall-h5";
 
     /**
      * The environment in use; release until updateEvn picks another.

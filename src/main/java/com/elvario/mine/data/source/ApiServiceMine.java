@@ -94,23 +94,23 @@ public interface ApiServiceMine {
     Observable<ComBaseResponse<ResponseDataPager<JsonObject>>> getExperienceLog(@Query("pageNo") int page, @Query("pageSize") int size);
 
     // 获取订单列表
-    @POST(EvnConstants.MALL_HOST + "/order/query")
+    @POST(EvnConstants.MALL_API_HOST + "/order/query")
     Observable<ComBaseResponse<ResponseDataPager<JsonObject>>> orderList(@Body RequestPagerData reqData);
 
     // 保存地址
-    @POST(EvnConstants.MALL_HOST + "/member/address/save")
+    @POST(EvnConstants.MALL_API_HOST + "/member/address/save")
     Observable<ComBaseResponse> saveAddress(@Body ShippingAddress address);
 
     // 分页获取收货地址
-    @POST(EvnConstants.MALL_HOST + "/member/address/query")
+    @POST(EvnConstants.MALL_API_HOST + "/member/address/query")
     Observable<ComBaseResponse<ResponseDataPager<ShippingAddress>>> getAddressList(@Body RequestPagerData requestPagerData);
 
     // 删除收货地址
-    @GET(EvnConstants.MALL_HOST + "/member/address/remove")
+    @GET(EvnConstants.MALL_API_HOST + "/member/address/remove")
     Observable<ComBaseResponse> removeAddress(@Query("id") String id);
 
     // 获取收货地址详情
-    @GET(EvnConstants.MALL_HOST + "/member/address/get")
+    @GET(EvnConstants.MALL_API_HOST + "/member/address/get")
     Observable<ComBaseResponse> getAddressDetail(@Query("id") String id);
 
     // 分页收藏的课程

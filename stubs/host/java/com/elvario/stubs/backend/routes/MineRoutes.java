@@ -19,12 +19,17 @@ import java.util.function.Consumer;
 /**
  * Tables: "deviceVideos" (JsonObject {url} by device type, "hdmi" for the screen-casting guide),
  * "integralLogs" and "experienceLogs" (IntegralExperienceLogEntity rows with memberId, newest
- * added last), "favorites" ({memberId, relateId, type} with type COURSE or ACTIVITY, as the
- * discovery/equipment favourite endpoints record them) over "courses" and "activities" (rows by
- * id), "orders" (rows with memberId) and "addresses" (ShippingAddress rows). Every route needs a
+ * added last), "favourites" ({memberId, relateId, type} with type a FavoriteListType name, as
+ * discovery's /social/store/add records them) over "courses" and "officialActivities" /
+ * "activities" (rows by id), and on the mall server (EvnConstants.MALL_API_HOST, paths under
+ * /mall-api) "mallOrders" (rows with memberId, as discovery's order/submit makes them) and
+ * "addresses" (ShippingAddress rows). Every route needs a
  * signed-in member and acts on the caller's own data.
  */
 public class MineRoutes implements Backend.Module {
+
+    /** The mall server's paths, after EvnConstants.MALL_API_HOST. */
+    private static final String MALL = "/mall-api";
 
     @Override
     public void register(Backend backend) {
@@ -161,29 +166,29 @@ public class MineRoutes implements Backend.Module {
         backend.route("GET", "/social/experience/getExperience", r -> Reply.page(newestFirst(mine(store, "experienceLogs", r)), r));
 
         // ---- favourites ----
-        backend.route("GET", "/course/course/favoriteList", r -> Reply.page(favorites(store, r, "COURSE", "courses"), r));
-        backend.route("GET", "/social/store/myActivity", r -> Reply.page(favorites(store, r, "ACTIVITY", "activities"), r));
+        backend.route("GET", "/course/course/favoriteList", r -> Reply.page(favourites(store, r, "COURSE", "courses"), r));
+        backend.route("GET", "/social/store/myActivity", r -> Reply.page(favourites(store, r, "ACTIVITY", "officialActivities", "activities"), r));
 
-        // ---- mall (EvnConstants.MALL_HOST): body RequestPagerData {page, pageNo, pageSize} ----
-        backend.route("POST", "/order/query", r -> Reply.page(newestFirst(mine(store, "orders", r)), r));
-        backend.route("POST", "/member/address/query", r -> {
+        // ---- the mall server: body RequestPagerData {page, pageNo, pageSize} ----
+        backend.route("POST", MALL + "/order/query", r -> Reply.page(newestFirst(mine(store, "mallOrders", r)), r));
+        backend.route("POST", MALL + "/member/address/query", r -> {
             List<JsonObject> rows = mine(store, "addresses", r);
             // the default address comes first
             rows.sort((a, b) -> Integer.compare(intOf(b, "isDefault"), intOf(a, "isDefault")));
             return Reply.page(rows, r);
         });
-        backend.route("GET", "/member/address/get", r -> {
+        backend.route("GET", MALL + "/member/address/get", r -> {
             JsonObject address = ownAddress(store, r);
             return address == null ? Reply.fail("地址不存在") : Reply.ok(address);
         });
-        backend.route("GET", "/member/address/remove", r -> {
+        backend.route("GET", MALL + "/member/address/remove", r -> {
             JsonObject address = ownAddress(store, r);
             if (address == null) return Reply.fail("地址不存在");
             store.<JsonObject>table("addresses").remove(ComRoutes.string(address, "id"));
             return Reply.ok(null, "删除成功");
         });
         // body ShippingAddress; without an id it is a new address, with one it replaces the caller's
-        backend.route("POST", "/member/address/save", r -> {
+        backend.route("POST", MALL + "/member/address/save", r -> {
             if (!r.json().isJsonObject()) return Reply.fail("地址信息不全");
             JsonObject in = r.json().getAsJsonObject();
             for (String field : new String[]{"name", "mobile", "province", "city", "address"}) {
@@ -238,13 +243,18 @@ public class MineRoutes implements Backend.Module {
         return rows;
     }
 
-    /** The caller's favourites of one type, newest first, as rows of the table they point into. */
-    private static List<JsonObject> favorites(Store store, Request r, String type, String table) {
+    /** The caller's favourites of one type, newest first, as rows of the tables they point into. */
+    private static List<JsonObject> favourites(Store store, Request r, String type, String... tables) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject f : newestFirst(mine(store, "favorites", r))) {
-            JsonObject row = type.equals(ComRoutes.string(f, "type"))
-                    ? store.<JsonObject>table(table).get(ComRoutes.string(f, "relateId")) : null;
-            if (row != null) rows.add(row);
+        for (JsonObject f : newestFirst(mine(store, "favourites", r))) {
+            if (!type.equals(ComRoutes.string(f, "type"))) continue;
+            for (String table : tables) {
+                JsonObject row = store.<JsonObject>table(table).get(ComRoutes.string(f, "relateId"));
+                if (row != null) {
+                    rows.add(row);
+                    break;
+                }
+            }
         }
         return rows;
     }
