@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.entity.DataLoadState;
 import com.elvario.base.global.Constants;
@@ -37,13 +38,19 @@ import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.mine.data.ViewModelFactoryMine;
+import com.elvario.main.databinding.MainActivityMainBinding;
+import com.elvario.main.enmu.MainTabPage;
+import com.elvario.main.ui.MainActivity;
 import com.elvario.mine.ui.BodyDataFragment;
+import com.elvario.mine.ui.MineFragment;
 import com.elvario.mine.ui.LicenceActivity;
 import com.elvario.mine.ui.WebViewActivity;
 import com.elvario.mine.ui.WebViewVideoActivity;
 import com.elvario.mine.viewModel.BindedPhoneViewModel;
 import com.elvario.mine.viewModel.SimpleListViewModel;
+import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
+import com.flyco.tablayout.CommonTabLayout;
 import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.User;
 import com.google.gson.JsonObject;
@@ -71,7 +78,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Mine's jobs (J113-J127), each started as the app starts it (the Mine tab's fragment and the
+ * Mine's jobs (J113-J127), each started as the app starts it (the main screen's Mine tab and the
  * pages it routes to in the fragment container), with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,14 +109,14 @@ public class MineJobsTest {
         store.follow(cat.id, me.id);
         me.integral = 35;
 
-        ActivityController<MyContainerActivity> c = open("/mine/mine", null);
-        waitFor(() -> "Ann".equals(text(c.get(), "tvName")));
-        assertEquals("UID:" + me.code, text(c.get(), "tvUuid"));
-        assertEquals("35", text(c.get(), "tvPointsValue"));
-        assertEquals("2", text(c.get(), "tvFollowValue")); // in the block that opens the fans
-        assertEquals("1", text(c.get(), "tvFansValue")); // in the block that opens the follows
-        assertEquals("1", text(c.get(), "tvFriendValue"));
-        assertEquals(7, ((RecyclerView) bound(c.get(), "rvV")).getAdapter().getItemCount());
+        Fragment tab = mineTab();
+        waitFor(() -> "Ann".equals(text(tab, "tvName")));
+        assertEquals("UID:" + me.code, text(tab, "tvUuid"));
+        assertEquals("35", text(tab, "tvPointsValue"));
+        assertEquals("2", text(tab, "tvFollowValue")); // in the block that opens the fans
+        assertEquals("1", text(tab, "tvFansValue")); // in the block that opens the follows
+        assertEquals("1", text(tab, "tvFriendValue"));
+        assertEquals(7, ((RecyclerView) bound(tab, "rvV")).getAdapter().getItemCount());
     }
 
     @Test
@@ -325,9 +332,9 @@ public class MineJobsTest {
             log.addProperty("createTime", Store.now());
             store.table("integralLogs").put(log.get("id").getAsString(), log);
         }
-        ActivityController<MyContainerActivity> tab = open("/mine/mine", null);
-        waitFor(() -> "120".equals(text(tab.get(), "tvPointsValue")));
-        ((View) bound(tab.get(), "mboundView13")).performClick();
+        Fragment tab = mineTab();
+        waitFor(() -> "120".equals(text(tab, "tvPointsValue")));
+        ((View) bound(tab, "mboundView13")).performClick();
         ActivityController<MyContainerActivity> c = startNext(MyContainerActivity.class);
         RecyclerView rows = bound(c.get(), "rv");
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
@@ -346,9 +353,9 @@ public class MineJobsTest {
         User cat = store.addUser("13800000003", "pw", "Cat");
         store.follow(bob.id, me.id);
         store.follow(cat.id, me.id);
-        ActivityController<MyContainerActivity> tab = open("/mine/mine", null);
-        waitFor(() -> "2".equals(text(tab.get(), "tvFollowValue")));
-        ((View) bound(tab.get(), "mboundView7")).performClick();
+        Fragment tab = mineTab();
+        waitFor(() -> "2".equals(text(tab, "tvFollowValue")));
+        ((View) bound(tab, "mboundView7")).performClick();
         ActivityController<MyContainerActivity> fans = startNext(MyContainerActivity.class);
         waitFor(() -> pageRows(fans.get()) == 2);
 
@@ -413,10 +420,25 @@ public class MineJobsTest {
     // product support, settings
     private static final int PORT_FAVORITE = 1, PORT_ABOUT_US = 3, PORT_TOUPING = 4, PORT_CHANPIN = 5, PORT_SETTING = 6;
 
+    /** The main screen as the app opens it, on its Mine tab. */
+    private Fragment mineTab() {
+        ARouter.getInstance().build("/main/pager_a_main").navigation();
+        MainActivity main = (MainActivity) StartApp.open(nextStartedActivity());
+        CommonTabLayout tabs = ReflectionHelpers.<MainActivityMainBinding>getField(main, "binding").tablayout;
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Mine)).performClick();
+        Fragment[] tab = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden() && f.getView() != null) tab[0] = f;
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
+    }
+
     /** The Mine tab, then a tap on one of its ports. */
     private ActivityController<MyContainerActivity> openPort(int port) {
-        ActivityController<MyContainerActivity> tab = open("/mine/mine", null);
-        clickRow(bound(tab.get(), "rvV"), port);
+        clickRow(bound(mineTab(), "rvV"), port);
         return startNext(MyContainerActivity.class);
     }
 
@@ -515,12 +537,20 @@ public class MineJobsTest {
 
     /** A view of the shown fragment's binding, by the binding's field name. */
     private static <T> T bound(FragmentActivity activity, String field) {
-        Object binding = ReflectionHelpers.getField(shown(activity), "binding");
+        return bound(shown(activity), field);
+    }
+
+    private static <T> T bound(Fragment fragment, String field) {
+        Object binding = ReflectionHelpers.getField(fragment, "binding");
         return ReflectionHelpers.getField(binding, field);
     }
 
     private static String text(FragmentActivity activity, String field) {
-        return String.valueOf(((TextView) bound(activity, field)).getText());
+        return text(shown(activity), field);
+    }
+
+    private static String text(Fragment fragment, String field) {
+        return String.valueOf(((TextView) bound(fragment, field)).getText());
     }
 
     private static String latestToast() {
