@@ -74,7 +74,7 @@ public class RepositoryData extends BaseModel implements HttpDataSourceData, Loc
     }
 
     @Override
-    public Observable<ComBaseResponse<ResponseDataPager<BestSportBean>>> getBestData(int type) {
+    public Observable<ComBaseResponse<BestSportBean>> getBestData(int type) {
         return mHttpDataSource.getBestData(type);
     }
 

@@ -2,6 +2,7 @@
 package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
+import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.sun.net.httpserver.HttpExchange;
@@ -33,7 +34,8 @@ public final class Backend {
     private static final List<Module> MODULES = Arrays.asList(
             new H5Pages(),
             new ComRoutes(),
-            new LoginRoutes());
+            new LoginRoutes(),
+            new DataRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {

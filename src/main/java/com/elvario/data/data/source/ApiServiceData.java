@@ -38,7 +38,7 @@ public interface ApiServiceData {
     Observable<ComBaseResponse<ExerciseLogItemEntity>> getDetails(@Query("id") String id);
 
     @GET("/fitness/motionRecord/getBestLog")
-    Observable<ComBaseResponse<ResponseDataPager<BestSportBean>>> getBestData(@Query("type") int type);
+    Observable<ComBaseResponse<BestSportBean>> getBestData(@Query("type") int type);
 
     @GET("/fitness/motionRecord/analysis")
     Observable<ComBaseResponse<DataAnalyzeEntity>> getAnalysis(@Query("statisticalType") String statisticalType);

@@ -21,7 +21,7 @@ public interface HttpDataSourceData {
     Observable<ComBaseResponse<TotalDataEntity>> getTotalData(String memberId);
     Observable<ComBaseResponse<ResponseDataPager<JsonObject>>> getMotionRecord(int pageNo, int pageSize, String memberId);
     Observable<ComBaseResponse<ExerciseLogItemEntity>> getDetails(String id);
-    Observable<ComBaseResponse<ResponseDataPager<BestSportBean>>> getBestData(int type);
+    Observable<ComBaseResponse<BestSportBean>> getBestData(int type);
     Observable<ComBaseResponse<DataAnalyzeEntity>> getAnalysis(String statisticalType);
     /**
      * The parameter order must match the ApiServiceData method, because the values are passed on

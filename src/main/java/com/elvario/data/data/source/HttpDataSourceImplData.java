@@ -57,7 +57,7 @@ public class HttpDataSourceImplData implements HttpDataSourceData{
     }
 
     @Override
-    public Observable<ComBaseResponse<ResponseDataPager<BestSportBean>>> getBestData(int type) {
+    public Observable<ComBaseResponse<BestSportBean>> getBestData(int type) {
         return apiService.getBestData(type);
     }
 
