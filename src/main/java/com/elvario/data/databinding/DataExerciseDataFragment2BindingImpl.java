@@ -16,33 +16,37 @@ public class DataExerciseDataFragment2BindingImpl extends DataExerciseDataFragme
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(2, 
             new String[] {"data_exercise_data_header"},
-            new int[] {3},
+            new int[] {4},
             new int[] {com.elvario.data.R.layout.data_exercise_data_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.elvario.data.R.id.srl, 2);
+        sViewsWithIds.put(com.elvario.data.R.id.srl, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DataExerciseDataFragment2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DataExerciseDataFragment2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.elvario.data.databinding.DataExerciseDataHeaderBinding) bindings[3]
+            , (com.elvario.data.databinding.DataExerciseDataHeaderBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         this.rv.setTag(null);
         setRootTag(root);
         // listeners
