@@ -7,6 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // The app module's com.elvario.runtogether.DataBinderMapperImpl names every module's mapper;
     // until all of them are in the build, the mappers that are (each adds its dependencies) stand in.
     addMapper(new com.elvario.main.DataBinderMapperImpl());
+    addMapper(new com.elvario.data.DataBinderMapperImpl());
     addMapper(new com.elvario.base.DataBinderMapperImpl());
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());

@@ -3,6 +3,7 @@ package com.elvario.runtogether;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.data.data.ViewModelFactoryData;
 import com.elvario.main.data.ViewModelFactoryMain;
 
 import java.util.Map;
@@ -16,7 +17,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Robolectric uses Test&lt;Name&gt; from the application's package in place of the manifest's
  * AppApplication. On a device a new Application means a new process; here statics outlive it, so
  * the ones that hold the old Application or its preferences are reset when Robolectric tears the
- * application down: ARouter's tables and context, the cached preferences, the main view model factory.
+ * application down: ARouter's tables and context, the cached preferences, the main and data view model factories.
  */
 public class TestAppApplication extends AppApplication {
     /**
@@ -48,6 +49,7 @@ public class TestAppApplication extends AppApplication {
         ReflectionHelpers.setStaticField(SPUtilsBase.class, "spUtil", null);
         ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();
         ViewModelFactoryMain.destroyInstance();
+        ViewModelFactoryData.destroyInstance();
         super.onTerminate();
     }
 }

@@ -1,0 +1,404 @@
+package com.elvario.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.entity.DataLoadState;
+import com.elvario.base.router.PageCode;
+import com.elvario.base.router.RouterUtils;
+import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.base.widget.RadarView;
+import com.elvario.base.widget.bean.RadarViewBean;
+import com.elvario.data.entity.ExerciseLogItemEntity;
+import com.elvario.data.enums.AnalyzeDataType;
+import com.elvario.data.enums.SportDataType;
+import com.elvario.data.ui.CourseDataDetailActivity;
+import com.elvario.data.ui.CourseDataDetailNewActivity;
+import com.elvario.data.ui.CourseDataShareActivity;
+import com.elvario.data.ui.DataComListFragment;
+import com.elvario.data.ui.SportDetailActivity;
+import com.elvario.data.viewmodel.BestViewModel;
+import com.elvario.data.viewmodel.DataAnalyzeViewModel;
+import com.elvario.data.viewmodel.ExerciseDataViewModel2;
+import com.elvario.data.viewmodel.RankListViewModel;
+import com.elvario.data.viewmodel.SportDetailViewModel;
+import com.elvario.main.enmu.MainTabPage;
+import com.elvario.main.ui.MainActivity;
+import com.elvario.stubs.StartApp;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.DataRoutes;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import lecho.lib.hellocharts.view.ColumnChartView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The data module's jobs: the Data tab, the exercise records with their totals, a workout's
+ * detail (equipment, multiplayer, course, its share card, the old course page), the analysis,
+ * the ranking list, personal bests and the monthly report; with the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+    private User me;
+
+    @Before
+    public void signIn() {
+        Backend.get().reset();
+        me = store.addUser("13800000001", "secret1", "Ann");
+        ComRetrofitManager.resetToken(store.signIn(me), me.id);
+    }
+
+    @Test
+    public void dataTabOfTheMainScreenShowsRecordsAnalysisAndRanking() {
+        ARouter.getInstance().build("/main/pager_a_main").navigation();
+        MainActivity main = (MainActivity) StartApp.open(nextStartedActivity());
+        ViewGroup tabs = main.findViewById(com.elvario.main.R.id.tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Data)).performClick();
+        idle();
+
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(SportDataType.values().length, pager.getAdapter().getCount());
+        assertEquals("锻炼记录", pager.getAdapter().getPageTitle(0));
+        assertEquals("数据分析", pager.getAdapter().getPageTitle(1));
+        assertEquals("排行榜", pager.getAdapter().getPageTitle(2));
+    }
+
+    @Test
+    public void recordsShowTotalsAndPageToTheEndOfTheList() {
+        for (int i = 0; i < 12; i++) workout(me, 1, 1, 2.5, 100, 20, 600, "2024-05-" + (10 + i) + " 08:00:00");
+
+        try (ActivityController<MyContainerActivity> c = openRecords()) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+            assertEquals("12", text(c.get(), R.id.tv_count_value));
+            assertEquals("30.0", text(c.get(), R.id.tv_distance));
+            assertEquals("120.0", text(c.get(), R.id.tv_time_value));
+
+            ExerciseDataViewModel2 vm = vm(c);
+            vm.loadMore();
+            waitFor(() -> rv.getAdapter().getItemCount() == 12);
+            vm.loadMore();
+            waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData);
+            assertEquals(12, rv.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void recordsOfAMemberWithoutWorkoutsEndAsNoData() {
+        try (ActivityController<MyContainerActivity> c = openRecords()) {
+            ExerciseDataViewModel2 vm = vm(c);
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.NoData);
+            assertEquals("0", text(c.get(), R.id.tv_count_value));
+        }
+    }
+
+    @Test
+    public void multiplayerRideDetailListsItsPlayers() {
+        User bob = store.addUser("13800000002", "secret2", "Bob");
+        JsonObject ride = workout(me, 1, 6, 5, 200, 25, 1200, "2024-05-10 08:00:00");
+        JsonArray players = new JsonArray();
+        players.add(player(me, 5.0f, 25));
+        players.add(player(bob, 4.2f, 21));
+        JsonObject objDate = new JsonObject();
+        objDate.add("playerList", players);
+        ride.add("objDate", objDate);
+
+        try (ActivityController<MyContainerActivity> c = openRecords()) {
+            SportDetailActivity detail = openByTap(c, SportDetailActivity.class);
+            RecyclerView list = detail.findViewById(R.id.layout_list).findViewById(R.id.rv);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_list).getVisibility());
+            idle();
+            assertEquals("Bob", ((TextView) list.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+        }
+    }
+
+    @Test
+    public void detailOfAWorkoutTheServerNoLongerHasFails() {
+        JsonObject gone = workout(me, 2, 11, 1, 50, 10, 300, "2024-05-10 08:00:00");
+        store.<JsonObject>table(DataRoutes.WORKOUTS).remove(gone.get("id").getAsString());
+        Intent intent = new Intent(app, SportDetailActivity.class)
+                .putExtra("KeyRequestObject", record(gone));
+        try (ActivityController<SportDetailActivity> c = Robolectric.buildActivity(SportDetailActivity.class, intent).setup()) {
+            SportDetailViewModel vm = ReflectionHelpers.getField(c.get(), "viewModel");
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Failed);
+        }
+    }
+
+    @Test
+    public void courseDetailShowsItsActionsAndOwnerAndSharesACard() {
+        course("燃脂课", "深蹲", "开合跳");
+
+        try (ActivityController<MyContainerActivity> c = openRecords()) {
+            CourseDataDetailNewActivity detail = openByTap(c, CourseDataDetailNewActivity.class);
+            waitFor(() -> "Ann".contentEquals(((TextView) detail.findViewById(R.id.tv_user_name)).getText()));
+            assertEquals("燃脂课", text(detail, R.id.tv_result));
+
+            detail.findViewById(R.id.toolbar_right_tv).performClick();
+            Intent share = nextStartedActivity();
+            assertEquals(CourseDataShareActivity.class.getName(), share.getComponent().getClassName());
+            assertEquals("2", share.getStringExtra("play_action"));
+            try (ActivityController<CourseDataShareActivity> s = Robolectric.buildActivity(CourseDataShareActivity.class, share).setup()) {
+                assertEquals("燃脂课", text(s.get(), R.id.tv_course_name));
+                // without the storage and camera grants it asks for them and shares on a tap
+                assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStartedActivity().getAction());
+                s.get().findViewById(R.id.llShare).performClick();
+                Intent chooser = nextStartedActivity();
+                assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            }
+        }
+    }
+
+    @Test
+    public void oldCourseDetailOpensByItsClassAndChartsTheActions() {
+        JsonObject course = course("燃脂课", "深蹲", "开合跳", "平板支撑");
+        Intent intent = new Intent(app, CourseDataDetailActivity.class).putExtra("KeyRequestObject", record(course));
+        try (ActivityController<CourseDataDetailActivity> c = Robolectric.buildActivity(CourseDataDetailActivity.class, intent).setup()) {
+            ColumnChartView chart = c.get().findViewById(R.id.chart);
+            waitFor(() -> chart.getColumnChartData().getColumns().size() == 3);
+            assertEquals("开合跳", new String(chart.getColumnChartData().getAxisXBottom().getValues().get(1).getLabelAsChars()));
+        }
+    }
+
+    @Test
+    public void analysisChartsThisPeriodAndHidesTheChartsWithoutWorkouts() {
+        workout(me, 1, 1, 3, 120, 18, 1800, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/analyze", new Bundle())) {
+            View charts = c.get().findViewById(R.id.line_mileage_speed);
+            DataAnalyzeViewModel vm = vm(c);
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Success);
+            assertEquals(View.VISIBLE, charts.getVisibility());
+            assertEquals(3, vm.tabData.get().size());
+
+            store.<JsonObject>table(DataRoutes.WORKOUTS).all().forEach(w -> w.addProperty("endTime", "2001-01-01 08:00:00"));
+            ViewGroup tabs = c.get().findViewById(R.id.tablayout);
+            ((ViewGroup) tabs.getChildAt(0)).getChildAt(AnalyzeDataType.getEnables().indexOf(AnalyzeDataType.YEAR)).performClick();
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.NoData);
+            assertEquals(View.GONE, charts.getVisibility());
+        }
+
+        // the period's list page: no screen of the app opens it, and it asks the server nothing
+        Bundle list = new Bundle();
+        list.putSerializable("KeyRequestObject", AnalyzeDataType.WEEK);
+        list.putSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.values()[0]);
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/list", list)) {
+            assertTrue(c.get().getSupportFragmentManager().findFragmentById(com.elvario.base.R.id.fl) instanceof DataComListFragment);
+        }
+    }
+
+    @Test
+    public void rankingPutsTheTopThreeOnThePodiumAndFiltersByCity() {
+        me.region = "深圳市";
+        String[] names = {"Bob", "Cid", "Dan", "Eve"};
+        for (int i = 0; i < names.length; i++) {
+            User u = store.addUser("1390000000" + i, "pw", names[i]);
+            u.region = i == 0 ? "深圳市" : "广州市";
+            workout(u, 1, 1, 10 - i, 100 * (i + 1), 20, 600, "2024-05-10 08:00:00");
+        }
+        workout(me, 2, 11, 1, 50, 10, 300, "2024-05-10 08:00:00");
+
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/pager_f_rank_list", new Bundle())) {
+            RankListViewModel vm = vm(c);
+            waitFor(() -> "5".equals(vm.mineRankEntity.get().getRank()));
+            assertEquals(3, vm.itemsTop.size());
+            assertEquals("Bob", vm.itemsTop.get(1).getNickName());        // first place in the middle
+            assertEquals(2, vm.items.size());
+
+            ViewGroup tabs = c.get().findViewById(R.id.tablayout);
+            ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();  // calories
+            waitFor(() -> "Eve".equals(vm.itemsTop.get(1).getNickName()));
+
+            ((Spinner) c.get().findViewById(R.id.spinner_1)).setSelection(1);  // same city
+            waitFor(() -> "2".equals(vm.mineRankEntity.get().getRank()));
+            assertEquals(2, vm.itemsTop.size());
+            assertEquals(0, vm.items.size());
+        }
+    }
+
+    @Test
+    public void personalBestsFillTheRadar() {
+        workout(me, 1, 1, 8, 300, 22, 3000, "2024-05-10 08:00:00");
+        workout(me, 1, 1, 12, 200, 30, 1800, "2024-05-11 08:00:00");
+
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/best", new Bundle())) {
+            BestViewModel vm = vm(c);
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Success);
+            idle();
+            RadarView radar = c.get().findViewById(R.id.rv_optimal);
+            List<RadarViewBean> data = radar.getData();
+            assertEquals(12f, data.get(0).getValue(), 0.01);
+            assertEquals(50f, data.get(1).getValue(), 0.01);
+            assertEquals(2f, data.get(4).getValue(), 0.01);
+        }
+    }
+
+    @Test
+    public void monthReportListsItsSections() {
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/month_report", new Bundle())) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 15);
+        }
+    }
+
+    // ---- helpers ----
+
+    private JsonObject workout(User owner, int type, int model, double km, double kcal, double speed, int seconds, String end) {
+        JsonObject w = new JsonObject();
+        String id = store.newId();
+        w.addProperty("id", id);
+        w.addProperty("memberId", owner.id);
+        w.addProperty("type", type);
+        w.addProperty("model", model);
+        w.addProperty("mileage", km);
+        w.addProperty("calorie", kcal);
+        w.addProperty("speed", speed);
+        w.addProperty("duration", seconds);
+        w.addProperty("startTime", end);
+        w.addProperty("endTime", end);
+        w.addProperty("createTime", end);
+        return store.<JsonObject>table(DataRoutes.WORKOUTS).put(id, w);
+    }
+
+    /** A course workout of the signed-in member with its actions (10 kcal each). */
+    private JsonObject course(String title, String... actionNames) {
+        JsonObject course = workout(me, 11, 0, 0, 80, 0, 900, "2024-05-10 08:00:00");
+        course.addProperty("typeName", title);
+        JsonArray actions = new JsonArray();
+        for (String name : actionNames) {
+            JsonObject a = new JsonObject();
+            a.addProperty("name", name);
+            a.addProperty("image", Backend.get().baseUrl() + "h5/images/online_1.png");
+            a.addProperty("calories", 10);
+            a.addProperty("type", "frequency");
+            a.addProperty("measureValue", 12);
+            a.addProperty("measureReference", 15);
+            actions.add(a);
+        }
+        JsonObject objDate = new JsonObject();
+        objDate.add("actions", actions);
+        course.add("objDate", objDate);
+        return course;
+    }
+
+    /** A record as the list hands it to a detail screen. */
+    private static ExerciseLogItemEntity record(JsonObject w) {
+        return new Gson().fromJson(w, ExerciseLogItemEntity.class);
+    }
+
+    private static JsonObject player(User u, float km, float speed) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uId", u.id);
+        p.addProperty("nickName", u.nickName);
+        p.addProperty("mileage", km);
+        p.addProperty("speed", speed);
+        return p;
+    }
+
+    private ActivityController<MyContainerActivity> openRecords() {
+        Bundle b = new Bundle();
+        b.putSerializable("KeyRequestObject", SportDataType.EXERCISE);
+        return openFragment("/data/data_log", b);
+    }
+
+    /** A fragment route opened as the app opens one: in the fragment container. */
+    private ActivityController<MyContainerActivity> openFragment(String path, Bundle b) {
+        RouterUtils.nav2Fragment(path, b);
+        Intent started = nextStartedActivity();
+        return Robolectric.buildActivity(MyContainerActivity.class, started).setup();
+    }
+
+    /** Taps the first record of the list and opens the detail screen it starts. */
+    private <A extends Activity> A openByTap(ActivityController<MyContainerActivity> c, Class<A> type) {
+        RecyclerView rv = c.get().findViewById(R.id.rv);
+        waitFor(() -> rv.getChildCount() > 0);
+        clickable(rv.getChildAt(0)).performClick();
+        Intent started = nextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** The view of a row that takes its taps. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <V> V vm(ActivityController<MyContainerActivity> c) {
+        Fragment fragment = c.get().getSupportFragmentManager().findFragmentById(com.elvario.base.R.id.fl);
+        assertNotNull(fragment);
+        return ReflectionHelpers.getField(fragment, "viewModel");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private Intent nextStartedActivity() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    /** Lets the main looper run the app's Rx results until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
