@@ -3,8 +3,10 @@ package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
 import com.elvario.stubs.backend.routes.DataRoutes;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
+import com.elvario.stubs.backend.routes.SportRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,6 +37,8 @@ public final class Backend {
             new H5Pages(),
             new ComRoutes(),
             new LoginRoutes(),
+            new EquipmentRoutes(),
+            new SportRoutes(),
             new DataRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
