@@ -34,12 +34,14 @@ import com.elvario.data.ui.CourseDataDetailActivity;
 import com.elvario.data.ui.CourseDataDetailNewActivity;
 import com.elvario.data.ui.CourseDataShareActivity;
 import com.elvario.data.ui.DataComListFragment;
+import com.elvario.data.ui.DataFragment;
 import com.elvario.data.ui.SportDetailActivity;
 import com.elvario.data.viewmodel.BestViewModel;
 import com.elvario.data.viewmodel.DataAnalyzeViewModel;
 import com.elvario.data.viewmodel.ExerciseDataViewModel2;
 import com.elvario.data.viewmodel.RankListViewModel;
 import com.elvario.data.viewmodel.SportDetailViewModel;
+import com.elvario.main.databinding.MainActivityMainBinding;
 import com.elvario.main.enmu.MainTabPage;
 import com.elvario.main.ui.MainActivity;
 import com.elvario.stubs.StartApp;
@@ -90,11 +92,15 @@ public class DataJobsTest {
     public void dataTabOfTheMainScreenShowsRecordsAnalysisAndRanking() {
         ARouter.getInstance().build("/main/pager_a_main").navigation();
         MainActivity main = (MainActivity) StartApp.open(nextStartedActivity());
-        ViewGroup tabs = main.findViewById(com.elvario.main.R.id.tablayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Data)).performClick();
+        MainActivityMainBinding screen = ReflectionHelpers.getField(main, "binding");
+        ((ViewGroup) screen.tablayout.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Data)).performClick();
         idle();
 
-        ViewPager pager = main.findViewById(R.id.viewPager);
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataFragment && !f.isHidden()) shown = f;
+        }
+        ViewPager pager = shown.getView().findViewById(R.id.viewPager);
         assertEquals(SportDataType.values().length, pager.getAdapter().getCount());
         assertEquals("锻炼记录", pager.getAdapter().getPageTitle(0));
         assertEquals("数据分析", pager.getAdapter().getPageTitle(1));
