@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // until all of them are in the build, the mappers that are (each adds its dependencies) stand in.
     addMapper(new com.elvario.main.DataBinderMapperImpl());
     addMapper(new com.elvario.data.DataBinderMapperImpl());
+    addMapper(new com.elvario.discovery.DataBinderMapperImpl());
     addMapper(new com.elvario.equipment.DataBinderMapperImpl());
     addMapper(new com.elvario.base.DataBinderMapperImpl());
     // sport and search (of another version) are not in the app module's mapper: handed on here.
