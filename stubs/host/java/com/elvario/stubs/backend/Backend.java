@@ -2,6 +2,7 @@
 package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
+import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
@@ -39,7 +40,8 @@ public final class Backend {
             new LoginRoutes(),
             new DiscoveryRoutes(),
             new EquipmentRoutes(),
-            new SportRoutes());
+            new SportRoutes(),
+            new DataRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
