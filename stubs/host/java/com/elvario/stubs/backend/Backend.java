@@ -7,7 +7,9 @@ import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
+import com.elvario.stubs.backend.routes.MineRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
+import com.elvario.stubs.backend.routes.VersionRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,7 +43,9 @@ public final class Backend {
             new DiscoveryRoutes(),
             new EquipmentRoutes(),
             new SportRoutes(),
-            new DataRoutes());
+            new DataRoutes(),
+            new MineRoutes(),
+            new VersionRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
