@@ -2,11 +2,14 @@
 package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
+import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
+import com.elvario.stubs.backend.routes.MineRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
+import com.elvario.stubs.backend.routes.VersionRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,7 +42,10 @@ public final class Backend {
             new LoginRoutes(),
             new DiscoveryRoutes(),
             new EquipmentRoutes(),
-            new SportRoutes());
+            new SportRoutes(),
+            new DataRoutes(),
+            new MineRoutes(),
+            new VersionRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
