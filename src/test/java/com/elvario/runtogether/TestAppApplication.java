@@ -2,6 +2,7 @@ package com.elvario.runtogether;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.elvario.base.socket.ClientConnectorStartup;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.data.data.ViewModelFactoryData;
 import com.elvario.main.data.ViewModelFactoryMain;
@@ -50,6 +51,7 @@ public class TestAppApplication extends AppApplication {
         ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();
         ViewModelFactoryMain.destroyInstance();
         ViewModelFactoryData.destroyInstance();
+        ClientConnectorStartup.getInstance().close(null); // a main screen's socket would go on retrying
         super.onTerminate();
     }
 }
