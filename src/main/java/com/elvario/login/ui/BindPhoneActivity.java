@@ -61,7 +61,7 @@ public class BindPhoneActivity extends MyBaseActivity<LoginActivityBindPhoneBind
         // Only a HashMap payload reaches the view model; anything else, null included, skips
         // viewModel.initData entirely.
         if (serializable instanceof HashMap) {
-            HashMap<String, String> loginMap = (HashMap<String, String>) serializable;
+            HashMap<String, Object> loginMap = (HashMap<String, Object>) serializable;
             viewModel.initData(typeCom, loginMap, serializable1);
         }
 
