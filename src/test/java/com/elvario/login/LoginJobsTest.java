@@ -1,0 +1,305 @@
+package com.elvario.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.sharesdk.framework.AccountStandIn;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.router.RouterPath;
+import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.login.data.LoginViewModelFactory;
+import com.elvario.login.ui.BindPhoneActivity;
+import com.elvario.login.ui.PhoneLoginActivity;
+import com.elvario.login.ui.PhoneRegistActivity;
+import com.elvario.login.viewmodel.BaseLoginViewModel;
+import com.elvario.main.ui.MainActivity;
+import com.elvario.stubs.StartApp;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Sign-in against the backend stand-in: phone login by password and by SMS code (with the graphic
+ * captcha), WeChat through the ShareSDK stand-in, the method chooser, binding a phone to a new
+ * WeChat account, and registration; with the rules the screens check before asking the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private static final String PHONE = "13800000001";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Backend backend = Backend.get().start();
+    private final Store store = backend.store();
+
+    @Before
+    public void fresh() {
+        backend.reset();
+        AccountStandIn.reset();
+        // the factory keeps the Application of its first call; each test has its own
+        LoginViewModelFactory.destroyInstance();
+        // the push registration id the phone sends as deviceId (JPushModuleInit keeps it here)
+        SPUtilsBase.saveRegistrationID("reg-phone-1");
+    }
+
+    @Test
+    public void passwordLoginStoresTheTokenAndOpensTheMainScreen() {
+        User ann = store.addUser(PHONE, "secret1", "Ann");
+        Activity login = open("/login/login");
+        type(login, R.id.et_phone, PHONE);
+        type(login, R.id.et_code, "secret1");
+        click(login, R.id.cb);
+        click(login, R.id.btn_finish);
+        assertSignedInOnTheMainScreen(ann);
+    }
+
+    @Test
+    public void smsLoginAsksForTheCaptchaThenTheCode() {
+        User ann = store.addUser(PHONE, "secret1", "Ann");
+        Activity login = open("/login/login");
+        click(login, R.id.cb);
+        type(login, R.id.et_phone, PHONE);
+        click(login, R.id.btn_psw_enable);   // to SMS: the captcha row shows and a captcha comes
+        waitForCaptcha(login);
+        type(login, R.id.et_graph, store.lastCaptcha());
+        click(login, R.id.count_downer);
+        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        type(login, R.id.et_code, store.lastSmsCode(PHONE));
+        click(login, R.id.btn_finish);
+        assertSignedInOnTheMainScreen(ann);
+    }
+
+    @Test
+    public void loginShowsTheAppsMessagesAndStays() {
+        store.addUser(PHONE, "secret1", "Ann");
+        Activity login = open("/login/login");
+        click(login, R.id.btn_finish);
+        assertEquals("登录前，请先阅读并同意《用户协议》和《隐私政策》", latestToast());
+
+        click(login, R.id.cb);
+        click(login, R.id.btn_finish);
+        assertEquals(app.getString(R.string.please_enter_phone), latestToast());
+        StartApp.idleFor(600);   // the screen ignores a second click within 500 ms
+
+        type(login, R.id.et_phone, PHONE);
+        type(login, R.id.et_code, "wrong");
+        click(login, R.id.btn_finish);
+        StartApp.await(() -> "账号或密码错误".equals(latestToast()), 5000);
+        StartApp.idleFor(600);
+
+        // SMS mode with a wrong code
+        click(login, R.id.btn_psw_enable);
+        waitForCaptcha(login);
+        type(login, R.id.et_graph, store.lastCaptcha());
+        click(login, R.id.count_downer);
+        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        type(login, R.id.et_code, "000000".equals(store.lastSmsCode(PHONE)) ? "111111" : "000000");
+        click(login, R.id.btn_finish);
+        StartApp.await(() -> "短信验证码错误".equals(latestToast()), 5000);
+        assertTrue(started().isEmpty());
+        assertTrue(android.text.TextUtils.isEmpty(SPUtilsBase.getToken()));
+    }
+
+    @Test
+    public void boundWeChatAccountSignsInFromTheLoginScreen() {
+        User ann = store.addUser(PHONE, "secret1", "Ann");
+        ann.wx = "wx-ann";
+        AccountStandIn.signInAs(Wechat.NAME, "wx-ann", "Ann W", "http://127.0.0.1/ann.png");
+        Activity login = open("/login/login");
+        click(login, R.id.cb);
+        click(login, R.id.iv_wechat);
+        assertSignedInOnTheMainScreen(ann);
+        assertEquals(Wechat.NAME, SPUtilsBase.getThirdType());
+    }
+
+    @Test
+    public void newWeChatAccountBindsAPhoneAndIsRegistered() {
+        AccountStandIn.signInAs(Wechat.NAME, "wx-new", "Wei", "http://127.0.0.1/wei.png");
+        Activity login = open("/login/login");
+        click(login, R.id.cb);
+        click(login, R.id.iv_wechat);
+        Intent bind = StartApp.awaitStarted(app, 5000);   // 1050: not bound
+        assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals(RouterPath.Login.TypeCom.wechat, bind.getSerializableExtra("runtogether_type"));
+
+        Activity binding = StartApp.open(bind);
+        waitForCaptcha(binding);
+        find(binding.findViewById(R.id.ll_phone), EditText.class).setText(PHONE);
+        type(binding, R.id.et_graph, store.lastCaptcha());
+        click(binding, R.id.count_downer);
+        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        find(binding.findViewById(R.id.ll_code), EditText.class).setText(store.lastSmsCode(PHONE));
+        click(binding, R.id.btn_finish);
+
+        assertMainStarted();
+        User wei = store.userByMobile(PHONE);
+        assertNotNull(wei);
+        assertEquals("wx-new", wei.wx);
+        assertEquals("Wei", wei.nickName);
+        assertEquals(wei, store.userOfToken(SPUtilsBase.getToken()));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void chooserOpensPhoneLoginRegistrationAndWeChat() {
+        Activity chooser = open("/login/main");
+        click(chooser, R.id.btn_login_by_qq);
+        assertEquals("QQ登录暂不可用", latestToast());
+
+        click(chooser, R.id.btn_login_by_phone);
+        Intent phone = StartApp.awaitStarted(app, 5000);
+        assertEquals(PhoneLoginActivity.class.getName(), phone.getComponent().getClassName());
+        assertEquals(RouterPath.Login.TypeCom.phonePsw, phone.getSerializableExtra("runtogether_type"));
+
+        chooser = open("/login/main");
+        click(chooser, R.id.btn_regist);
+        assertEquals(PhoneRegistActivity.class.getName(), StartApp.awaitStarted(app, 5000).getComponent().getClassName());
+
+        User ann = store.addUser(PHONE, "secret1", "Ann");
+        ann.wx = "wx-ann";
+        AccountStandIn.signInAs(Wechat.NAME, "wx-ann", "Ann W", null);
+        chooser = open("/login/main");
+        click(chooser, R.id.btn_login_by_wechat);
+        assertSignedInOnTheMainScreen(ann);
+    }
+
+    @Test
+    public void registrationSignsInOpensTheMainScreenAndOnboardingThenThePasswordLogsIn() {
+        Activity regist = open("/login/regist");
+        waitForCaptcha(regist);
+        type(regist, R.id.et_phone, PHONE);
+        type(regist, R.id.et_graph, store.lastCaptcha());
+        click(regist, R.id.count_downer);
+        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        type(regist, R.id.et_code, store.lastSmsCode(PHONE));
+        type(regist, R.id.et_psw, "newpass1");
+        click(regist, R.id.btn_finish);
+        assertEquals("注册前，请先阅读并同意《用户协议》和《隐私政策》", latestToast());
+        assertNull(store.userByMobile(PHONE));
+        StartApp.idleFor(600);
+
+        click(regist, R.id.cb);
+        click(regist, R.id.btn_finish);
+        List<Intent> next = startedWithin(5000, 2);
+        assertEquals(MainActivity.class.getName(), next.get(0).getComponent().getClassName());
+        assertEquals(1, next.get(0).getSerializableExtra("type"));
+        assertEquals("com.elvario.mine.ui.UserSexAgeActivity", next.get(1).getComponent().getClassName());
+        User user = store.userByMobile(PHONE);
+        assertEquals("newpass1", user.password);
+        assertEquals(user, store.userOfToken(SPUtilsBase.getToken()));
+
+        // a second start of the login screen signs in with the phone and password kept
+        store.signOut(SPUtilsBase.getToken());
+        open("/login/login");
+        assertSignedInOnTheMainScreen(user);
+    }
+
+    @Test
+    public void registrationOfAKnownPhoneIsRefusedWhenTheCodeIsAsked() {
+        store.addUser(PHONE, "secret1", "Ann");
+        Activity regist = open("/login/regist");
+        waitForCaptcha(regist);
+        type(regist, R.id.et_phone, PHONE);
+        type(regist, R.id.et_graph, store.lastCaptcha());
+        click(regist, R.id.count_downer);
+        StartApp.await(() -> "该手机号已注册".equals(latestToast()), 5000);
+        assertNull(store.lastSmsCode(PHONE));
+    }
+
+    // ---- helpers ----
+
+    /** Opens the screen of a route as the app does (ARouter starts it) and brings it up. */
+    private Activity open(String route) {
+        ARouter.getInstance().build(route).navigation();
+        return StartApp.open(StartApp.awaitStarted(app, 5000));
+    }
+
+    private void assertSignedInOnTheMainScreen(User user) {
+        assertMainStarted();
+        // where SplashViewModel reads the session from on the next start
+        assertEquals(user, store.userOfToken(SPUtilsBase.getToken()));
+        assertEquals(user.id, SPUtilsBase.getMemberId());
+    }
+
+    private void assertMainStarted() {
+        Intent main = StartApp.awaitStarted(app, 5000);
+        assertNotNull("no screen was opened; toast: " + latestToast(), main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    private void waitForCaptcha(Activity screen) {
+        BaseLoginViewModel<?> vm = ReflectionHelpers.getField(screen, "viewModel");
+        assertTrue(StartApp.await(() -> vm.graphCode.get() != null, 5000));
+    }
+
+    private List<Intent> startedWithin(long millis, int count) {
+        List<Intent> all = new ArrayList<>();
+        StartApp.await(() -> {
+            all.addAll(started());
+            return all.size() >= count;
+        }, millis);
+        return all;
+    }
+
+    private List<Intent> started() {
+        List<Intent> all = new ArrayList<>();
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            all.add(i);
+        }
+        return all;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        StartApp.idleFor(0);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Text of the latest toast (the app's ToastUtils toasts carry it in their view). */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        TextView text = find(toast.getView(), TextView.class);
+        return text == null ? null : text.getText().toString();
+    }
+}
