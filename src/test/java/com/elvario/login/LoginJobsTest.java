@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,8 +22,10 @@ import cn.sharesdk.framework.AccountStandIn;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.router.RouterPath;
 import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.base.widget.RulerView;
 import com.elvario.login.data.LoginViewModelFactory;
 import com.elvario.login.ui.BindPhoneActivity;
 import com.elvario.login.ui.PhoneLoginActivity;
@@ -32,6 +37,7 @@ import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.User;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -231,6 +237,39 @@ public class LoginJobsTest {
         assertNull(store.lastSmsCode(PHONE));
     }
 
+    @Test
+    public void onboardingKeepsSexBirthdayHeightWeightAndName() {
+        User user = store.addUser(PHONE, "secret1", null);
+        ComRetrofitManager.resetToken(store.signIn(user), user.id);
+
+        Activity sexAge = open("/mine/sex_age");
+        click(sexAge, R.id.rb_edit_card_sex_woman);
+        clickText(sexAge, "下一步");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));   // sex, birthday, then on
+        Activity height = StartApp.open(StartApp.awaitStarted(app, 5000));
+        StartApp.await(() -> user.birthday != null, 5000);
+        assertEquals(2, user.gender);
+        assertEquals("1990-01-01", user.birthday);
+
+        RulerView ruler = height.findViewById(R.id.ruler);
+        drag(ruler, 100);
+        TextView value = height.findViewById(R.id.tv_value);
+        StartApp.idleFor(0);
+        int cm = (int) Float.parseFloat(value.getText().toString());
+        assertTrue(cm > 160);
+        clickText(height, "下一步");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));   // height, weight, then on
+        Activity namePic = StartApp.open(StartApp.awaitStarted(app, 5000));
+        StartApp.await(() -> user.weight != null, 5000);
+        assertEquals(String.valueOf(cm), user.height);
+        assertEquals("60.0", user.weight);
+
+        type(namePic, R.id.etNiceName, "Runner Ann");
+        click(namePic, R.id.tvEnter);
+        StartApp.await(namePic::isFinishing, 5000);
+        assertEquals("Runner Ann", user.nickName);
+    }
+
     // ---- helpers ----
 
     /** Opens the screen of a route as the app does (ARouter starts it) and brings it up. */
@@ -272,6 +311,33 @@ public class LoginJobsTest {
             all.add(i);
         }
         return all;
+    }
+
+    private static void clickText(Activity screen, String text) {
+        View view = findText(screen.getWindow().getDecorView(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        StartApp.idleFor(0);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger moving the ruler's scale to the left by dx pixels (to higher values). */
+    private static void drag(View ruler, float dx) {
+        float x = ruler.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - dx, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x - dx, 10, 0));
     }
 
     private static void type(Activity screen, int id, String text) {
