@@ -247,7 +247,7 @@ public class LoginJobsTest {
         clickText(sexAge, "下一步");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));   // sex, birthday, then on
         Activity height = StartApp.open(StartApp.awaitStarted(app, 5000));
-        StartApp.await(() -> user.birthday != null, 5000);
+        StartApp.await(() -> user.gender != 0 && user.birthday != null, 5000);
         assertEquals(2, user.gender);
         assertEquals("1990-01-01", user.birthday);
 
@@ -260,7 +260,7 @@ public class LoginJobsTest {
         clickText(height, "下一步");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));   // height, weight, then on
         Activity namePic = StartApp.open(StartApp.awaitStarted(app, 5000));
-        StartApp.await(() -> user.weight != null, 5000);
+        StartApp.await(() -> user.weight != null && !"0".equals(user.height), 5000);
         assertEquals(String.valueOf(cm), user.height);
         assertEquals("60.0", user.weight);
 

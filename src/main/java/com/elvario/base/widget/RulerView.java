@@ -67,16 +67,20 @@ public class RulerView extends View {
     }
 
     /**
-     * Sets the selected value and the range; the selection is kept inside the range.
+     * Sets the selected value and the range; the selection is kept inside the range. The listener
+     * hears of it only when the selection moved, so a listener that binds the value back ends there.
      */
     private void setValue(float selectorValue, float minValue, float maxValue, float perValue) {
+        float old = this.selectorValue;
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.perValue = perValue > 0 ? perValue : 1f;
         this.selectorValue = Math.max(minValue, Math.min(maxValue, selectorValue));
         offset = (this.selectorValue - minValue) / this.perValue * lineSpaceWidth;
         invalidate();
-        notifyValue();
+        if (this.selectorValue != old) {
+            notifyValue();
+        }
     }
 
     @BindingAdapter(value = {"rulerDefault", "rulerMin", "rulerMax", "rulerPer"}, requireAll = true)

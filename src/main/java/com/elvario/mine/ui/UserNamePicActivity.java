@@ -61,7 +61,7 @@ public class UserNamePicActivity extends MyBaseActivity<MineActivityUserNameBind
                         .isEnableCrop(true)
                         .withAspectRatio(1, 1)
                         .isCompress(true)
-                        .forResult(PictureConfig.CHOOSE_REQUEST);
+                        .forResult(PictureConfig.CHOOSE_REQUEST, R.anim.picture_anim_enter, R.anim.picture_anim_fade_in);
             }
         });
         //昵称
