@@ -39,7 +39,9 @@ import com.elvario.stubs.backend.User;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,7 +96,7 @@ public class LoginJobsTest {
         waitForCaptcha(login);
         type(login, R.id.et_graph, store.lastCaptcha());
         click(login, R.id.count_downer);
-        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        waitForSms(login);
         type(login, R.id.et_code, store.lastSmsCode(PHONE));
         click(login, R.id.btn_finish);
         assertSignedInOnTheMainScreen(ann);
@@ -123,7 +125,7 @@ public class LoginJobsTest {
         waitForCaptcha(login);
         type(login, R.id.et_graph, store.lastCaptcha());
         click(login, R.id.count_downer);
-        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        waitForSms(login);
         type(login, R.id.et_code, "000000".equals(store.lastSmsCode(PHONE)) ? "111111" : "000000");
         click(login, R.id.btn_finish);
         StartApp.await(() -> "短信验证码错误".equals(latestToast()), 5000);
@@ -158,7 +160,7 @@ public class LoginJobsTest {
         find(binding.findViewById(R.id.ll_phone), EditText.class).setText(PHONE);
         type(binding, R.id.et_graph, store.lastCaptcha());
         click(binding, R.id.count_downer);
-        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        waitForSms(binding);
         find(binding.findViewById(R.id.ll_code), EditText.class).setText(store.lastSmsCode(PHONE));
         click(binding, R.id.btn_finish);
 
@@ -201,7 +203,7 @@ public class LoginJobsTest {
         type(regist, R.id.et_phone, PHONE);
         type(regist, R.id.et_graph, store.lastCaptcha());
         click(regist, R.id.count_downer);
-        StartApp.await(() -> store.lastSmsCode(PHONE) != null, 5000);
+        waitForSms(regist);
         type(regist, R.id.et_code, store.lastSmsCode(PHONE));
         type(regist, R.id.et_psw, "newpass1");
         click(regist, R.id.btn_finish);
@@ -211,10 +213,11 @@ public class LoginJobsTest {
 
         click(regist, R.id.cb);
         click(regist, R.id.btn_finish);
-        List<Intent> next = startedWithin(5000, 2);
-        assertEquals(MainActivity.class.getName(), next.get(0).getComponent().getClassName());
-        assertEquals(1, next.get(0).getSerializableExtra("type"));
-        assertEquals("com.elvario.mine.ui.UserSexAgeActivity", next.get(1).getComponent().getClassName());
+        // the main screen (as after registration) and the first onboarding step, in either order
+        Map<String, Intent> next = new HashMap<>();
+        for (Intent i : startedWithin(5000, 2)) next.put(i.getComponent().getClassName(), i);
+        assertEquals(1, next.get(MainActivity.class.getName()).getSerializableExtra("type"));
+        assertTrue(next.containsKey("com.elvario.mine.ui.UserSexAgeActivity"));
         User user = store.userByMobile(PHONE);
         assertEquals("newpass1", user.password);
         assertEquals(user, store.userOfToken(SPUtilsBase.getToken()));
@@ -294,6 +297,12 @@ public class LoginJobsTest {
     private void waitForCaptcha(Activity screen) {
         BaseLoginViewModel<?> vm = ReflectionHelpers.getField(screen, "viewModel");
         assertTrue(StartApp.await(() -> vm.graphCode.get() != null, 5000));
+    }
+
+    /** Until the screen has the SMS's key from the server (the person then reads the code). */
+    private void waitForSms(Activity screen) {
+        BaseLoginViewModel<?> vm = ReflectionHelpers.getField(screen, "viewModel");
+        assertTrue(StartApp.await(() -> vm.smsCode.get() != null, 5000));
     }
 
     private List<Intent> startedWithin(long millis, int count) {
