@@ -71,8 +71,6 @@ public class LoginJobsTest {
         AccountStandIn.reset();
         // the factory keeps the Application of its first call; each test has its own
         LoginViewModelFactory.destroyInstance();
-        // the push registration id the phone sends as deviceId (JPushModuleInit keeps it here)
-        SPUtilsBase.saveRegistrationID("reg-phone-1");
     }
 
     @Test
