@@ -11,6 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elvario.discovery.DataBinderMapperImpl());
     addMapper(new com.elvario.equipment.DataBinderMapperImpl());
     addMapper(new com.elvario.login.DataBinderMapperImpl());
+    addMapper(new com.elvario.mine.DataBinderMapperImpl());
+    addMapper(new com.elvario.videoplayer.DataBinderMapperImpl());
     addMapper(new com.elvario.base.DataBinderMapperImpl());
     // sport and search (of another version) are not in the app module's mapper: handed on here.
     addMapper(new com.elvario.sport.DataBinderMapperImpl());
