@@ -126,7 +126,7 @@ public class SocketJobTest {
             bobsPhone.send(14, "");                                 // Bob dissolves the room
             bobsPhone.await(14);
             tap(inviteDialog(), "是");
-            assertTrue(StartApp.await(() -> "房间不存在".equals(latestToast()), WAIT));
+            assertTrue(StartApp.await(() -> "房间不存在".equals(StartApp.latestToast()), WAIT));
             assertNull(server.roomOf(ann.id));
         }
     }
@@ -158,7 +158,7 @@ public class SocketJobTest {
         openMainLoggedIn();
         server.forceLogout(ann.id);
         assertTrue(StartApp.await(() -> main.get().isFinishing(), WAIT));
-        assertEquals("账号已在其它地方登录", latestToast());
+        assertTrue(toastShown("账号已在其它地方登录")); // a list call failing after it may toast later
         assertEquals("", SPUtilsBase.getMemberId());
         assertFalse(ClientConnectorStartup.getInstance().isActive());
         expectStarted("/login/login");
@@ -257,12 +257,11 @@ public class SocketJobTest {
         }
     }
 
-    /** Text of the toast shown last (utilcode's toasts carry it in their view). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        TextView text = find(toast.getView(), "", true);
-        return text == null ? null : text.getText().toString();
+    /** Whether a toast with this text was shown (utilcode's toasts carry it in their view). */
+    private static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && find(toast.getView(), text, false) != null) return true;
+        }
+        return ShadowToast.showedToast(text);
     }
 }
