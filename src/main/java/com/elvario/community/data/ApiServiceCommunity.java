@@ -81,6 +81,14 @@ public interface ApiServiceCommunity {
     @GET("/im/groups/groupInfo")
     Observable<ComBaseResponse<JsonObject>> groupInfo(@Query("id") @NonNull String id);
 
+    //群详情
+    @GET("/im/groups/groupDetail")
+    Observable<ComBaseResponse<GroupEntity>> getGroupDetail(@Query("id") @NonNull String id);
+
+    //群管理员列表
+    @GET("/im/groups/getAdministrators")
+    Observable<ComBaseResponse<ArrayList<UserEntity>>> getAdministrators(@Query("id") @NonNull String id);
+
     //搜索群成员
     @GET("/im/gmember/groupMemberList")
     Observable<ComBaseResponse<ArrayList<UserEntity>>> groupMemberList(@Query("groupId") @NonNull String groupId, @Query("condition") String type);

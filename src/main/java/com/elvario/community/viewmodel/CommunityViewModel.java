@@ -4,13 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.elvario.base.base.MyBaseViewModel;
+
 import me.goldze.mvvmhabit.base.BaseModel;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
  * Holds no state; both constructors just pass their arguments to the base view model.
  */
-public class CommunityViewModel extends BaseViewModel {
+public class CommunityViewModel extends MyBaseViewModel {
 
 
     public CommunityViewModel(@NonNull Application application) {

@@ -51,7 +51,7 @@ public class GroupAdminSetViewModel extends MyBaseViewModel<RepositoryCommunity>
             @Override
             public void call(MessengerBean messengerBean) {
                 if(messengerBean != null) {
-                    MessengerAction action = messengerBean.getAction();
+                    MessengerAction action = (MessengerAction) messengerBean.getAction();
                     if(action == MessengerAction.refresh) {
                         refreshData();
                     }

@@ -182,11 +182,11 @@ public class UserInfoViewModel extends MyBaseViewModel<RepositoryCommunity> {
                         uc.refreshState.setValue(DataLoadState.Loading);
                     }
                 })
-                .subscribe(new Consumer<ComBaseResponse<String>>() {
+                .subscribe(new Consumer<ComBaseResponse>() {
                     @Override
-                    public void accept(ComBaseResponse<String> response) throws Exception {
+                    public void accept(ComBaseResponse response) throws Exception {
                         if (response.isOk()) {
-                            id = response.getData();
+                            id = (String) response.getData();
                             // A successful response with an empty id means no such user. The page
                             // stops in Failed and loadPage is not called.
                             if (TextUtils.isEmpty(id)) {

@@ -1,0 +1,29 @@
+package com.elvario.community.entity;
+
+/**
+ * How an activity's money is counted, with the amount picked for it. The first type is charged
+ * per person, the second is one total.
+ */
+public enum CostType {
+    PER_PERSON("人均"),
+    TOTAL("总计");
+
+    String title;
+    int value;
+
+    CostType(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+}
