@@ -34,6 +34,7 @@ import com.elvario.community.databinding.CommunityActivityUserInfo2BindingImpl;
 import com.elvario.community.databinding.CommunityActivityUserInfoBindingImpl;
 import com.elvario.community.databinding.CommunityAddOneFragment2BindingImpl;
 import com.elvario.community.databinding.CommunityAddOneFragmentBindingImpl;
+import com.elvario.community.databinding.CommunityFragmentBindingImpl;
 import com.elvario.community.databinding.CommunityFragmentNewsBindingImpl;
 import com.elvario.community.databinding.CommunityFragmentRunTogetherBindingImpl;
 import com.elvario.community.databinding.CommunityGroupSettingActivityBindingImpl;
@@ -205,6 +206,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMUNITYTEXTWITHPHOTO = 60;
 
+  private static final int LAYOUT_COMMUNITYFRAGMENT = 61;
+
   /**
    * The initial capacity of 60 matches the number of layouts below. It is only a sizing hint, so
    * adding a layout without changing it still works, but the array has to grow.
@@ -274,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_simple_list_fragment, LAYOUT_COMMUNITYSIMPLELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_system_msg_list_fragment, LAYOUT_COMMUNITYSYSTEMMSGLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_text_with_photo, LAYOUT_COMMUNITYTEXTWITHPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_fragment, LAYOUT_COMMUNITYFRAGMENT);
   }
 
   @Override
@@ -663,6 +667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_text_with_photo is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMMUNITYFRAGMENT: {
+          if ("layout/community_fragment_0".equals(tag)) {
+            return new CommunityFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_fragment is invalid. Received: " + tag);
+        }
       }
     }
     // Reached when layoutId is not one of this module's layouts. A null result means no binding
@@ -842,6 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_simple_list_fragment_0", R.layout.community_simple_list_fragment);
       sKeys.put("layout/community_system_msg_list_fragment_0", R.layout.community_system_msg_list_fragment);
       sKeys.put("layout/community_text_with_photo_0", R.layout.community_text_with_photo);
+      sKeys.put("layout/community_fragment_0", R.layout.community_fragment);
     }
   }
 }
