@@ -2,6 +2,8 @@
 package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
+import com.elvario.stubs.backend.routes.CommentRoutes;
+import com.elvario.stubs.backend.routes.CommunityRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.sun.net.httpserver.HttpExchange;
@@ -33,7 +35,9 @@ public final class Backend {
     private static final List<Module> MODULES = Arrays.asList(
             new H5Pages(),
             new ComRoutes(),
-            new LoginRoutes());
+            new LoginRoutes(),
+            new CommentRoutes(),
+            new CommunityRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
