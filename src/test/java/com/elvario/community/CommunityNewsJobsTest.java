@@ -235,14 +235,14 @@ public class CommunityNewsJobsTest {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/createnews"))) {
             Activity a = c.get();
             ((EditText) a.findViewById(R.id.et_text)).setText("run day");
-            assertEquals("7/150", text(a, R.id.tv_word_count));
+            waitFor(() -> "7/150".equals(text(a, R.id.tv_word_count)));
 
             // a photo from the picker
             RecyclerView images = a.findViewById(R.id.rv_images);
             waitFor(() -> rows(images) == 1);
             row(images, 0).findViewById(R.id.iv).performClick();
             ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
-            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(photo())));
+            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
             waitFor(() -> rows(images) == 2);
 
             RecyclerView actions = a.findViewById(R.id.rv_actions);
@@ -261,7 +261,7 @@ public class CommunityNewsJobsTest {
             ArrayList<Organization> friends = new ArrayList<>();
             friends.add(new Organization("李某某0", "0", 1, null));
             shadowOf(a).receiveResult(remind.intent, PageCode.Result.REMIND_SOMEONE.getType(), new Intent().putExtra("KeyResultObject", friends));
-            assertEquals("run day@李某某0", ((EditText) a.findViewById(R.id.et_text)).getText().toString());
+            waitFor(() -> "run day@李某某0".equals(((EditText) a.findViewById(R.id.et_text)).getText().toString()));
             // who may see it
             row(actions, 2).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -426,6 +426,7 @@ public class CommunityNewsJobsTest {
     }
 
     private static View row(RecyclerView rv, int i) {
+        rows(rv);
         return rv.getChildAt(i);
     }
 
