@@ -4,8 +4,10 @@ package com.elvario.stubs.backend;
 import com.elvario.stubs.backend.routes.ComRoutes;
 import com.elvario.stubs.backend.routes.CommentRoutes;
 import com.elvario.stubs.backend.routes.CommunityRoutes;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
+import com.elvario.stubs.backend.routes.SportRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +38,8 @@ public final class Backend {
             new H5Pages(),
             new ComRoutes(),
             new LoginRoutes(),
+            new EquipmentRoutes(),
+            new SportRoutes(),
             new CommentRoutes(),
             new CommunityRoutes());
 
