@@ -347,6 +347,7 @@ public class CommunityNewsJobsTest {
     private String post(User author, String content) {
         JsonObject zone = new JsonObject();
         String id = store.newId();
+        zone.addProperty("id", id);
         zone.addProperty("zoneId", id);
         zone.addProperty("memberId", author.id);
         zone.addProperty("content", content);

@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: the comment and like endpoints of base's ComApiService (comment, reply, list, remove; like, cancel) on posts, activities and comments.
+// Stand-in for the app's REST backend: the comment and like endpoints of base's ComApiService (comment, reply; like, cancel) on posts and activities; DiscoveryRoutes lists and removes the comments.
 package com.elvario.stubs.backend.routes;
 
 import com.elvario.stubs.backend.Backend;
@@ -8,8 +8,6 @@ import com.elvario.stubs.backend.Table;
 import com.elvario.stubs.backend.User;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,7 +15,7 @@ import java.util.List;
  * toMemberId, createTime}, where type is what is commented on (ZONE, ACTIVITY) and relateId its
  * id; a reply names the comment it answers. Likes are rows of table "thumbUps": {relateId, type,
  * memberId, createTime}, one per member and thing liked. A comment on a post must name a post that
- * exists.
+ * exists. The list and the removal of comments are DiscoveryRoutes' (same table).
  */
 public class CommentRoutes implements Backend.Module {
 
@@ -47,25 +45,6 @@ public class CommentRoutes implements Backend.Module {
             add(store, r.user(), r.param("relateId"), r.param("type"), r.param("content"),
                     CommunityRoutes.string(to, "id"), CommunityRoutes.string(to, "memberId"));
             return Reply.ok(null, "回复成功");
-        });
-
-        // the comments on one thing, newest first, paged, as ResponseCommentEntity rows
-        backend.route("GET", "/social/socialV2/commentList", r -> {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : comments(store, r.param("type"), r.param("relateId"))) {
-                rows.add(render(store, c, r.user()));
-            }
-            Collections.reverse(rows);
-            return Reply.page(rows, r);
-        });
-
-        // only its author removes a comment
-        backend.route("DELETE", "/social/socialV2/remove", r -> {
-            JsonObject c = comments.get(r.param("id"));
-            if (c == null) return Reply.fail("评论不存在");
-            if (!r.user().id.equals(CommunityRoutes.string(c, "memberId"))) return Reply.fail("只能删除自己的评论");
-            comments.remove(r.param("id"));
-            return Reply.ok(null, "删除成功");
         });
 
         // relateId and type of the thing (ApiServiceCommunity's form of cancel names it relate_id)
@@ -144,20 +123,5 @@ public class CommentRoutes implements Backend.Module {
 
     private static String key(String type, String relateId, String memberId) {
         return type + ":" + relateId + ":" + memberId;
-    }
-
-    /** A comment as {@code viewer} sees it, in the JSON names of base/entity/ResponseCommentEntity. */
-    private static JsonObject render(Store store, JsonObject c, User viewer) {
-        JsonObject o = new JsonObject();
-        User author = store.users().get(CommunityRoutes.string(c, "memberId"));
-        User to = store.users().get(CommunityRoutes.string(c, "toMemberId"));
-        o.addProperty("id", CommunityRoutes.string(c, "id"));
-        o.addProperty("avatar", author == null ? null : author.avatar);
-        o.addProperty("nickName", author == null ? null : author.nickName);
-        o.addProperty("toNickName", to == null ? null : to.nickName);
-        o.addProperty("content", CommunityRoutes.string(c, "content"));
-        o.addProperty("createTime", CommunityRoutes.string(c, "createTime"));
-        o.addProperty("mine", viewer != null && viewer.id.equals(CommunityRoutes.string(c, "memberId")));
-        return o;
     }
 }

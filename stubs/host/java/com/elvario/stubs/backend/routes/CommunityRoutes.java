@@ -17,15 +17,16 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Posts ("zones") are rows of table "zones": {zoneId, memberId, content, imgList, coordinates,
- * location, forwardId, createTime}, newest last. A forward is a post whose forwardId names the
+ * Posts ("zones") are rows of table "posts": {id = zoneId, memberId, content, imgList,
+ * coordinates, location, forwardId, createTime}, newest last (DiscoveryRoutes' search finds them
+ * by content). A forward is a post whose forwardId names the
  * post it passes on (always the first post of a forward chain). Counts, the author's profile, the
  * caller's like and the forwarded post are worked out when a post is rendered ({@link #render}),
  * so the likes and comments of {@link CommentRoutes} show at once.
  */
 public class CommunityRoutes implements Backend.Module {
 
-    public static final String ZONES = "zones";
+    public static final String ZONES = "posts";
 
     @Override
     public void register(Backend backend) {
@@ -83,7 +84,9 @@ public class CommunityRoutes implements Backend.Module {
 
     private static JsonObject newZone(Store store, User author, String content) {
         JsonObject zone = new JsonObject();
-        zone.addProperty("zoneId", store.newId());
+        String id = store.newId();
+        zone.addProperty("id", id);
+        zone.addProperty("zoneId", id);
         zone.addProperty("memberId", author.id);
         zone.addProperty("content", content);
         zone.addProperty("createTime", Store.now());
