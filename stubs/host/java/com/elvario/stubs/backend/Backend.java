@@ -9,7 +9,9 @@ import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
+import com.elvario.stubs.backend.routes.MineRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
+import com.elvario.stubs.backend.routes.VersionRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -44,6 +46,8 @@ public final class Backend {
             new EquipmentRoutes(),
             new SportRoutes(),
             new DataRoutes(),
+            new MineRoutes(),
+            new VersionRoutes(),
             new CommentRoutes(),
             new CommunityRoutes());
 
