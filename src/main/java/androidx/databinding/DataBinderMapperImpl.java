@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elvario.discovery.DataBinderMapperImpl());
     addMapper(new com.elvario.equipment.DataBinderMapperImpl());
     addMapper(new com.elvario.community.DataBinderMapperImpl());
+    addMapper(new com.elvario.login.DataBinderMapperImpl());
     addMapper(new com.elvario.mine.DataBinderMapperImpl());
     addMapper(new com.elvario.videoplayer.DataBinderMapperImpl());
     addMapper(new com.elvario.base.DataBinderMapperImpl());
