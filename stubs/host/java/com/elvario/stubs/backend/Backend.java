@@ -2,6 +2,8 @@
 package com.elvario.stubs.backend;
 
 import com.elvario.stubs.backend.routes.ComRoutes;
+import com.elvario.stubs.backend.routes.CommentRoutes;
+import com.elvario.stubs.backend.routes.CommunityRoutes;
 import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
@@ -45,7 +47,9 @@ public final class Backend {
             new SportRoutes(),
             new DataRoutes(),
             new MineRoutes(),
-            new VersionRoutes());
+            new VersionRoutes(),
+            new CommentRoutes(),
+            new CommunityRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
