@@ -205,8 +205,7 @@ public class MineJobsTest {
         waitFor(() -> smsSent(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etCode").setText(Backend.get().lastSmsCode("13900000009"));
         ((View) bound(c.get(), "btn")).performClick();
-        waitFor(() -> "13900000009".equals(me.mobile));
-        assertEquals("13900000009", SPUtilsBase.getPhone());
+        waitFor(() -> "13900000009".equals(me.mobile) && "13900000009".equals(SPUtilsBase.getPhone()));
     }
 
     @Test
