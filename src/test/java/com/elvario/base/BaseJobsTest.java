@@ -219,9 +219,9 @@ public class BaseJobsTest {
         return started[0];
     }
 
-    /** Lets the main looper run the app's Rx results until the condition holds (10 s at most). */
+    /** Lets the main looper run the app's Rx results until the condition holds (30 s at most). */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();

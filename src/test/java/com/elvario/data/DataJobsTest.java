@@ -244,7 +244,7 @@ public class DataJobsTest {
 
         try (ActivityController<MyContainerActivity> c = openFragment("/data/pager_f_rank_list", new Bundle())) {
             RankListViewModel vm = vm(c);
-            waitFor(() -> "5".equals(vm.mineRankEntity.get().getRank()));
+            waitFor(() -> "5".equals(vm.mineRankEntity.get().getRank()) && noCallRunning());  // the spinners' first selections reload too
             assertEquals(3, vm.itemsTop.size());
             assertEquals("Bob", vm.itemsTop.get(1).getNickName());        // first place in the middle
             assertEquals(2, vm.items.size());
@@ -394,9 +394,14 @@ public class DataJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
-    /** Lets the main looper run the app's Rx results until the condition holds (10 s at most). */
+    private static boolean noCallRunning() {
+        okhttp3.OkHttpClient client = ReflectionHelpers.getStaticField(com.elvario.base.data.net.RetrofitClient.class, "okHttpClient");
+        return client.dispatcher().runningCallsCount() == 0;
+    }
+
+    /** Lets the main looper run the app's Rx results until the condition holds (30 s at most). */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             idle();

@@ -404,17 +404,17 @@ public class DiscoveryJobsTest {
         Intent order = nextStartedActivity();
         assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(3, order.getIntExtra("KeyRequestObject4", 0));
+        Intent pay;
         try (ActivityController<CommitOrderActivity> c = Robolectric.buildActivity(CommitOrderActivity.class, order).setup()) {
             CommitOrderViewModel vm = vm(c.get());
             assertEquals(Float.valueOf(3 * 19.9f), vm.payment.get());
             vm.confirm.execute();
-            waitFor(() -> store.table("mallOrders").size() == 1);
+            pay = nextStartedActivity();  // the order screen hands on to payment once the order is placed
         }
         JsonObject placed = store.<JsonObject>table("mallOrders").all().get(0);
         assertEquals("sku-b", placed.get("skuId").getAsString());
         assertEquals(0, store.<JsonObject>table("mallItems").get(item).getAsJsonArray("skuList").get(1).getAsJsonObject().get("stock").getAsInt());
 
-        Intent pay = nextStartedActivity();
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         try (ActivityController<PayOrderActivity> c = Robolectric.buildActivity(PayOrderActivity.class, pay).setup()) {
             PayOrderViewModel vm = vm(c.get());

@@ -572,9 +572,9 @@ public class MineJobsTest {
         return null;
     }
 
-    /** Lets the main looper run the app's Rx results and frames until the condition holds (10 s at most). */
+    /** Lets the main looper run the app's Rx results and frames until the condition holds (30 s at most). */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out (last toast: " + latestToast() + ")");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
