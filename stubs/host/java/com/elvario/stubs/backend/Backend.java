@@ -7,8 +7,10 @@ import com.elvario.stubs.backend.routes.CommunityRoutes;
 import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
+import com.elvario.stubs.backend.routes.GroupRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
+import com.elvario.stubs.backend.routes.MessageRoutes;
 import com.elvario.stubs.backend.routes.MineRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
 import com.elvario.stubs.backend.routes.VersionRoutes;
@@ -49,7 +51,9 @@ public final class Backend {
             new MineRoutes(),
             new VersionRoutes(),
             new CommentRoutes(),
-            new CommunityRoutes());
+            new CommunityRoutes(),
+            new GroupRoutes(),
+            new MessageRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {

@@ -23,6 +23,7 @@ public final class Request {
     private final String path;
     private final Map<String, String> pathParams;
     private final Map<String, String> query;
+    private final String rawQuery;
     private final Map<String, String> form;
     private final JsonElement json;
     private final String token;
@@ -33,7 +34,8 @@ public final class Request {
         this.method = exchange.getRequestMethod().toUpperCase();
         this.path = exchange.getRequestURI().getRawPath();
         this.pathParams = pathParams;
-        this.query = parseForm(exchange.getRequestURI().getRawQuery());
+        this.rawQuery = exchange.getRequestURI().getRawQuery();
+        this.query = parseForm(rawQuery);
         this.token = exchange.getRequestHeaders().getFirst("Authorization");
         this.body = body;
         String text = new String(body, StandardCharsets.UTF_8).trim();
@@ -61,6 +63,16 @@ public final class Request {
 
     public String query(String name) {
         return query.get(name);
+    }
+
+    /** Every value of a repeated query parameter (an array @Query), in order. */
+    public java.util.List<String> queryAll(String name) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && decode(pair.substring(0, eq)).equals(name)) out.add(decode(pair.substring(eq + 1)));
+        }
+        return out;
     }
 
     /** A field of a form body (@FormUrlEncoded / @FieldMap). */

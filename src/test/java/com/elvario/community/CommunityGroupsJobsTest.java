@@ -1,0 +1,592 @@
+package com.elvario.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.entity.GroupEntity;
+import com.elvario.base.router.PageCode;
+import com.elvario.base.router.RouterUtils;
+import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.base.viewmodel.BaseComListViewModel;
+import com.elvario.community.enums.MemberManage;
+import com.elvario.community.ui.GroupContentListFragment;
+import com.elvario.community.viewmodel.RunTogetherViewModel;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.CommunityRoutes;
+import com.elvario.stubs.backend.routes.GroupRoutes;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Community's group (club) jobs (issue 13): the clubs list, creating and editing a group, its info
+ * page and content tabs, its settings, management, members and administrators, with the rules
+ * the stand-in keeps (who may do what).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityGroupsJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+    private User ann;
+    private User bob;
+    private User carl;
+
+    @Before
+    public void signIn() {
+        Backend.get().reset();
+        ann = store.addUser("13800000001", "secret1", "Ann");
+        bob = store.addUser("13800000002", "secret2", "Bob");
+        carl = store.addUser("13800000003", "secret3", "Carl");
+        ComRetrofitManager.resetToken(store.signIn(ann), ann.id);
+    }
+
+    // ---- J25 clubs list ----
+
+    @Test
+    public void clubsListRanksGroupsShowsMineAndOpensTheGroup() {
+        String small = group(bob, "Small", ann);
+        group(carl, "Big", bob, ann, bob);
+        group(carl, "Bigger", bob);
+        try (ActivityController<MyContainerActivity> c = openFragment("/community/runtogether")) {
+            RunTogetherViewModel vm = fragmentVm(c);
+            RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
+            waitFor(() -> rows(rv) == 3);
+            assertEquals("Bigger", text(row(rv, 0), R.id.tv_club_name)); // newest first
+
+            vm.refreshData(3); // 我的
+            waitFor(() -> vm.items.size() == 2 && rows(rv) == 2);
+            assertEquals("Small", text(row(rv, 0), R.id.tv_club_name));
+            assertEquals("2", text(row(rv, 0), R.id.tv_people_count));
+
+            row(rv, 0).performClick();
+            Intent info = nextStartedActivity();
+            assertEquals("com.elvario.community.ui.GroupInfoActivity", info.getComponent().getClassName());
+            assertEquals(small, ((GroupEntity) info.getSerializableExtra("KeyRequestObject")).getId());
+        }
+    }
+
+    // ---- J32 create / edit ----
+
+    @Test
+    public void createGroupUploadsItsPhotoThenEditKeepsIt() throws Exception {
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/creategroup"))) {
+            Activity a = c.get();
+            ((EditText) a.findViewById(R.id.et_group_name)).setText("Runners");
+            ((EditText) a.findViewById(R.id.et_group_introduce)).setText("we run");
+            a.findViewById(R.id.ll_add_photo).performClick();
+            ShadowActivity.IntentForResult picker = nextForResult(a);
+            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
+            a.findViewById(R.id.btn_finish).performClick();
+            waitFor(a::isFinishing);
+        }
+        JsonObject g = groups().get(0);
+        assertEquals("Runners", string(g, "name"));
+        assertEquals("we run", string(g, "intro"));
+        assertEquals(ann.id, string(g, "creatorId"));
+        assertTrue(GroupRoutesView.member(store, string(g, "id"), ann.id));
+        String image = string(g, "image");
+        assertNotNull("the photo was put into the object store", store.file(image.replace(Backend.get().baseUrl(), "/")));
+
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/creategroup")
+                .withSerializable("KeyRequestObject", entity(string(g, "id"))))) {
+            Activity a = c.get();
+            waitFor(() -> "Runners".equals(((EditText) a.findViewById(R.id.et_group_name)).getText().toString()));
+            ((EditText) a.findViewById(R.id.et_group_name)).setText("Fast runners");
+            a.findViewById(R.id.btn_finish).performClick();
+            waitFor(a::isFinishing);
+        }
+        assertEquals("Fast runners", string(groups().get(0), "name"));
+        assertEquals(image, string(groups().get(0), "image"));
+    }
+
+    // ---- J33 group info ----
+
+    @Test
+    public void groupInfoShowsTheGroupAndSendsAJoinRequest() {
+        String id = group(bob, "Club");
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupinfo")
+                .withSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.GROUP_INFO).withSerializable("KeyRequestObject", id))) {
+            Activity a = c.get();
+            waitFor(() -> "Club".equals(text(a, R.id.tv_name)));
+            assertEquals(View.VISIBLE, a.findViewById(R.id.btn).getVisibility());
+            a.findViewById(R.id.btn).performClick();
+            View dialog = dialogView((FragmentActivity) a);
+            find(dialog, EditText.class).setText("let me in");
+            clickText(dialog, app.getString(R.string.confirm));
+            waitFor(() -> "申请已发送".equals(latestToast()));
+            // settings are for members only
+            a.findViewById(R.id.toolbar_right_tv).performClick();
+            assertEquals(app.getString(R.string.community_not_in_group), latestToast());
+        }
+        JsonObject apply = store.<JsonObject>table(GroupRoutes.APPLIES).get(id + ":" + ann.id);
+        assertEquals("let me in", string(apply, "additional"));
+        assertEquals(0, apply.get("state").getAsInt());
+    }
+
+    // ---- J34 content tabs ----
+
+    @Test
+    public void contentTabsListTheGroupsNewsActivitiesAndAnnouncements() {
+        String id = group(ann, "Club", bob);
+        post(bob, "bob runs");
+        post(carl, "not in the club");
+        activity(id, "Saturday run");
+        announce(id, "meet at 8");
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupinfo")
+                .withSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.GROUP_INFO).withSerializable("KeyRequestObject", id))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            List<GroupContentListFragment> tabs = new ArrayList<>();
+            waitFor(() -> {
+                tabs.clear();
+                for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof GroupContentListFragment) tabs.add((GroupContentListFragment) f);
+                }
+                return tabs.size() == 3 && tabs.stream().allMatch(t -> listVm(t).items.size() == 1);
+            });
+            assertEquals("bob runs", ReflectionHelpers.<androidx.databinding.ObservableField<String>>getField(listVm(tabs.get(0)).items.get(0), "content").get());
+            // the owner deletes the announcement from its row
+            Object announce = listVm(tabs.get(2)).items.get(0);
+            ((me.goldze.mvvmhabit.binding.command.BindingCommand<?>) ReflectionHelpers.getField(announce, "onDel")).execute();
+            waitFor(() -> store.table(GroupRoutes.ANNOUNCES).size() == 0);
+        }
+    }
+
+    // ---- J35 settings ----
+
+    @Test
+    public void settingsRenameMeInTheGroupAndQuitIt() {
+        String id = group(bob, "Club", ann);
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupsetting").withSerializable("KeyRequestObject", entity(id)))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            waitFor(() -> "Ann".equals(text(a, R.id.tv21)));
+            bound(a, "mboundView7").performClick();
+            View dialog = dialogView(a);
+            find(dialog, EditText.class).setText("Annie");
+            clickText(dialog, app.getString(R.string.confirm));
+            waitFor(() -> "Annie".equals(string(store.<JsonObject>table(GroupRoutes.MEMBERS).get(id + ":" + ann.id), "nameInGroup")));
+
+            bound(a, "mboundView11").performClick();
+            clickText(dialogView(a), app.getString(R.string.confirm));
+            waitFor(a::isFinishing);
+        }
+        assertFalse(GroupRoutesView.member(store, id, ann.id));
+    }
+
+    // ---- J36 management ----
+
+    @Test
+    public void managementOpensItsPagesAndDismissesTheGroup() {
+        String id = group(ann, "Club", bob);
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupmanage").withSerializable("KeyRequestObject", entity(id)))) {
+            Activity a = c.get();
+            a.findViewById(R.id.tv3).performClick();
+            Intent transfer = nextStartedActivity();
+            assertEquals(MemberManage.OWNER_CHANGE, transfer.getSerializableExtra("KeyRequestObject"));
+            bound(a, "mboundView5").performClick();
+            waitFor(() -> store.table(GroupRoutes.GROUPS).get(id) == null);
+        }
+        assertFalse(GroupRoutesView.member(store, id, bob.id));
+    }
+
+    // ---- J37 members ----
+
+    @Test
+    public void memberManagementKicksTheCheckedMember() {
+        String id = group(ann, "Club", bob, carl);
+        try (ActivityController<Activity> c = open(memberManage(MemberManage.DEL_MEMBER, id))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            RecyclerView rv = bound(a, "mboundView4");
+            waitFor(() -> rows(rv) == 3);
+            row(rv, 1).performClick(); // Bob
+            a.findViewById(R.id.toolbar_right_tv).performClick();
+            clickText(dialogView(a), "我选好了");
+            waitFor(a::isFinishing);
+        }
+        assertFalse(GroupRoutesView.member(store, id, bob.id));
+        assertTrue(GroupRoutesView.member(store, id, carl.id));
+    }
+
+    // ---- J38 administrators ----
+
+    @Test
+    public void adminSetListsTheAdminAndRemovesIt() {
+        String id = group(ann, "Club", bob);
+        store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").add(bob.id);
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupadminset").withString("KeyRequestObject", id))) {
+            Activity a = c.get();
+            RecyclerView rv = a.findViewById(R.id.rv);
+            waitFor(() -> rows(rv) == 1 && "Bob".equals(text(row(rv, 0), R.id.tv_name)));
+            a.findViewById(R.id.toolbar_right_tv).performClick(); // manage
+            row(rv, 0).performClick();
+            a.findViewById(R.id.btn).performClick();
+            waitFor(() -> store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").size() == 0);
+            // with none left, the add-admin row opens the member chooser
+            waitFor(() -> rows(rv) == 1 && ((TextView) row(rv, 0).findViewById(R.id.tv_name)) == null);
+            row(rv, 0).performClick();
+            assertEquals(MemberManage.SET_ADMIM, nextStartedActivity().getSerializableExtra("KeyRequestObject"));
+        }
+    }
+
+    // ---- rules the group jobs rest on ----
+
+    @Test
+    public void ownerTransfersAndAdminSettingAndPullingGoThroughTheChooser() {
+        String id = group(ann, "Club", bob);
+        store.follow(ann.id, carl.id);
+        store.follow(carl.id, ann.id);
+        // pull a friend in
+        try (ActivityController<Activity> c = open(memberManage(MemberManage.ADD_MEMBER, id))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            RecyclerView rv = bound(a, "mboundView4");
+            waitFor(() -> rows(rv) == 1);
+            row(rv, 0).performClick();
+            a.findViewById(R.id.toolbar_right_tv).performClick();
+            clickText(dialogView(a), "我选好了");
+            waitFor(a::isFinishing);
+        }
+        assertTrue(GroupRoutesView.member(store, id, carl.id));
+        // make Bob the admin
+        try (ActivityController<Activity> c = open(memberManage(MemberManage.SET_ADMIM, id))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            RecyclerView rv = bound(a, "mboundView4");
+            waitFor(() -> rows(rv) == 3);
+            row(rv, 1).performClick();
+            a.findViewById(R.id.toolbar_right_tv).performClick();
+            clickText(dialogView(a), "我选好了");
+            waitFor(a::isFinishing);
+        }
+        assertEquals(bob.id, store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").get(0).getAsString());
+        // hand the group to Carl: Bob stays admin, Ann is a plain member who may now quit
+        try (ActivityController<Activity> c = open(memberManage(MemberManage.OWNER_CHANGE, id))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            RecyclerView rv = bound(a, "mboundView4");
+            waitFor(() -> rows(rv) == 3);
+            row(rv, 2).performClick();
+            a.findViewById(R.id.toolbar_right_tv).performClick();
+            clickText(dialogView(a), "我选好了");
+            waitFor(a::isFinishing);
+        }
+        assertEquals(carl.id, string(store.<JsonObject>table(GroupRoutes.GROUPS).get(id), "creatorId"));
+        GroupEntity seen = entity(id);
+        assertFalse(seen.isGroupOwner());
+        assertTrue(seen.isGroupMember());
+    }
+
+    @Test
+    public void groupRequestsAreRefusedWhenTheyBreakTheRules() {
+        String id = group(bob, "Club");
+        // nobody applies twice while a request waits
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupinfo")
+                .withSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.GROUP_INFO).withSerializable("KeyRequestObject", id))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            waitFor(() -> "Club".equals(text(a, R.id.tv_name)));
+            for (int i = 0; i < 2; i++) {
+                a.findViewById(R.id.btn).performClick();
+                View dialog = dialogView(a);
+                clickText(dialog, app.getString(R.string.confirm));
+                dismissDialogs(a);
+            }
+            waitFor(() -> "您已提交申请，请等待审核".equals(latestToast()));
+        }
+        // a member's dismiss from the manage page is refused and the group stays
+        store.<JsonObject>table(GroupRoutes.MEMBERS).put(id + ":" + ann.id, GroupRoutesView.membership(id, ann.id));
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupmanage").withSerializable("KeyRequestObject", entity(id)))) {
+            bound(c.get(), "mboundView5").performClick();
+            waitFor(() -> "只有群主可以解散社群".equals(latestToast()));
+            assertFalse(c.get().isFinishing());
+        }
+        assertNotNull(store.table(GroupRoutes.GROUPS).get(id));
+        // a new group needs a usable photo
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/creategroup"))) {
+            c.get().findViewById(R.id.btn_finish).performClick();
+            assertEquals("选择照片不可用", latestToast());
+        }
+    }
+
+    // ---- helpers ----
+
+    /** Reads and writes what the backend stand-in keeps about groups. */
+    private static final class GroupRoutesView {
+        static boolean member(Store store, String groupId, String memberId) {
+            return store.table(GroupRoutes.MEMBERS).get(groupId + ":" + memberId) != null;
+        }
+
+        static JsonObject membership(String groupId, String memberId) {
+            JsonObject m = new JsonObject();
+            m.addProperty("groupId", groupId);
+            m.addProperty("memberId", memberId);
+            return m;
+        }
+    }
+
+    /** A group of {@code owner} with these other members, as the stand-in keeps it. */
+    private String group(User owner, String name, User... others) {
+        JsonObject g = new JsonObject();
+        String id = store.newId();
+        g.addProperty("id", id);
+        g.addProperty("name", name);
+        g.addProperty("intro", "about " + name);
+        g.addProperty("groupNumber", "9" + id);
+        g.addProperty("creatorId", owner.id);
+        g.add("admins", new JsonArray());
+        g.addProperty("grade", 1);
+        g.addProperty("maxNumber", 200);
+        g.addProperty("createTime", Store.now());
+        store.table(GroupRoutes.GROUPS).put(id, g);
+        store.table(GroupRoutes.MEMBERS).put(id + ":" + owner.id, GroupRoutesView.membership(id, owner.id));
+        for (User u : others) store.table(GroupRoutes.MEMBERS).put(id + ":" + u.id, GroupRoutesView.membership(id, u.id));
+        return id;
+    }
+
+    private void post(User author, String content) {
+        JsonObject zone = new JsonObject();
+        String id = store.newId();
+        zone.addProperty("id", id);
+        zone.addProperty("zoneId", id);
+        zone.addProperty("memberId", author.id);
+        zone.addProperty("content", content);
+        zone.add("imgList", new JsonArray());
+        zone.addProperty("createTime", Store.now());
+        store.table(CommunityRoutes.ZONES).put(id, zone);
+    }
+
+    private void activity(String groupId, String theme) {
+        JsonObject a = new JsonObject();
+        String id = store.newId();
+        a.addProperty("id", id);
+        a.addProperty("activityId", id);
+        a.addProperty("memberId", ann.id);
+        a.addProperty("groupId", groupId);
+        a.addProperty("theme", theme);
+        a.addProperty("status", "waiting");
+        a.add("imgList", new JsonArray());
+        store.table(GroupRoutes.ACTIVITIES).put(id, a);
+    }
+
+    private void announce(String groupId, String content) {
+        JsonObject a = new JsonObject();
+        String id = store.newId();
+        a.addProperty("id", id);
+        a.addProperty("groupId", groupId);
+        a.addProperty("memberId", ann.id);
+        a.addProperty("content", content);
+        a.addProperty("createTime", Store.now());
+        store.table(GroupRoutes.ANNOUNCES).put(id, a);
+    }
+
+    private List<JsonObject> groups() {
+        return store.<JsonObject>table(GroupRoutes.GROUPS).all();
+    }
+
+    /** The group as the stand-in gives it to Ann. */
+    private GroupEntity entity(String id) {
+        JsonObject g = store.<JsonObject>table(GroupRoutes.GROUPS).get(id);
+        return new Gson().fromJson(GroupRoutes.render(store, g, ann), GroupEntity.class);
+    }
+
+    private static Postcard memberManage(MemberManage type, String groupId) {
+        return ARouter.getInstance().build("/community/group_member_manage")
+                .withSerializable("KeyRequestObject", type).withString("KeyRequestObject3", groupId);
+    }
+
+    private static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private LocalMedia photo() throws Exception {
+        File file = new File(app.getCacheDir(), "club.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        return media;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseComListViewModel<?> listVm(Fragment fragment) {
+        return ReflectionHelpers.getField(fragment, "viewModel");
+    }
+
+    /** A route opened as the app opens it; the screen it starts, set up. */
+    @SuppressWarnings("unchecked")
+    private ActivityController<Activity> open(Postcard postcard) {
+        postcard.navigation();
+        Intent started = nextStartedActivity();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+            return (ActivityController<Activity>) Robolectric.buildActivity(type, started).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private ActivityController<MyContainerActivity> openFragment(String path) {
+        RouterUtils.nav2Fragment(path, new Bundle());
+        return Robolectric.buildActivity(MyContainerActivity.class, nextStartedActivity()).setup();
+    }
+
+    private static <T> T fragmentVm(ActivityController<MyContainerActivity> c) {
+        Fragment fragment = c.get().getSupportFragmentManager().findFragmentById(com.elvario.base.R.id.fl);
+        return ReflectionHelpers.getField(fragment, "viewModel");
+    }
+
+    /** A view the page's binding holds (bound views lose their tags when bound). */
+    private static <T extends View> T bound(Activity a, String field) {
+        View root = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        return ReflectionHelpers.getField(androidx.databinding.DataBindingUtil.getBinding(root), field);
+    }
+
+    /** The content of the dialog (CircleDialog) the page shows last. */
+    private static View dialogView(FragmentActivity activity) {
+        DialogFragment[] found = new DialogFragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) found[0] = (DialogFragment) f;
+            }
+            return found[0] != null;
+        });
+        return found[0].getDialog().getWindow().getDecorView();
+    }
+
+    private static void dismissDialogs(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) ((DialogFragment) f).dismissAllowingStateLoss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int rows(RecyclerView rv) {
+        if (rv.getAdapter() == null) return 0;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 1));
+        return rv.getChildCount();
+    }
+
+    private static View row(RecyclerView rv, int i) {
+        rows(rv);
+        return rv.getChildAt(i);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the view with this id in the row, or of the view itself when id is -1. */
+    private static String text(View view, int id) {
+        if (view == null) return null;
+        if (id != -1) return ((TextView) view.findViewById(id)).getText().toString();
+        return ((TextView) view).getText().toString();
+    }
+
+    private static void clickText(View root, String label) {
+        List<TextView> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        for (TextView t : texts) {
+            if (label.contentEquals(t.getText())) {
+                t.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(view, type, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    private static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        TextView text = find(toast.getView(), TextView.class);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private Intent nextStartedActivity() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static ShadowActivity.IntentForResult nextForResult(Activity a) {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (started[0] = shadowOf(a).getNextStartedActivityForResult()) != null);
+        return started[0];
+    }
+
+    /** Lets the main looper run the app's Rx results until the condition holds (15 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
