@@ -273,6 +273,88 @@ public class CommunityGroupsJobsTest {
         }
     }
 
+    // ---- J45 organising an activity, J47 for a group ----
+
+    @Test
+    public void createSportForMyGroupUploadsTheCoverAndOrganisesIt() throws Exception {
+        String club = group(ann, "Club");
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/createsport"))) {
+            FragmentActivity a = (FragmentActivity) c.get();
+            // the organiser: one of my groups, from the chooser
+            a.findViewById(R.id.v_orgnization).performClick();
+            ShadowActivity.IntentForResult choose = nextForResult(a);
+            try (ActivityController<MyContainerActivity> chooser = Robolectric.buildActivity(MyContainerActivity.class, choose.intent).setup()) {
+                RecyclerView rv = chooser.get().findViewById(R.id.rv);
+                waitFor(() -> rows(rv) == 3);
+                row(rv, 2).performClick();
+                shadowOf(a).receiveResult(choose.intent, shadowOf(chooser.get()).getResultCode(), shadowOf(chooser.get()).getResultIntent());
+            }
+            waitFor(() -> "Club".equals(text(a, R.id.name)));
+            // cover, title, description, contact, head count, and an end after the sign-up deadline
+            bound(a, "mboundView3").performClick();
+            ShadowActivity.IntentForResult cover = nextForResult(a);
+            shadowOf(a).receiveResult(cover.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
+            RecyclerView top = a.findViewById(R.id.rv1);
+            RecyclerView bottom = a.findViewById(R.id.rv2);
+            waitFor(() -> rows(top) == 5 && rows(bottom) == 3);
+            ((EditText) row(top, 0).findViewById(R.id.et_title)).setText("Night run");
+            ((EditText) row(bottom, 1).findViewById(R.id.et_title)).setText("13800000001");
+            ((EditText) row(bottom, 2).findViewById(R.id.et_title)).setText("20");
+            ((EditText) a.findViewById(R.id.et_text)).setText("10 km along the river");
+            row(top, 2).performClick(); // end time: a year on
+            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.widget.NumberPicker year = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+            year.setValue(year.getValue() + 1);
+            clickText(picker.getWindow().getDecorView(), "确定");
+
+            a.findViewById(R.id.btn_finish).performClick();
+            waitFor(a::isFinishing);
+        }
+        JsonObject organised = store.<JsonObject>table(GroupRoutes.ACTIVITIES).all().get(0);
+        assertEquals("Night run", string(organised, "theme"));
+        assertEquals(club, string(organised, "groupId"));
+        assertEquals(20, organised.get("maxNum").getAsInt());
+        assertEquals("ONLINE", string(organised, "form"));
+        assertNotNull("the cover was put into the object store", store.file(string(organised, "background").replace(Backend.get().baseUrl(), "/")));
+    }
+
+    // ---- J46 address editor ----
+
+    @Test
+    public void addressEditorSwitchesToOnSiteAndAsksForTheRegion() {
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/activityaddress")
+                .withSerializable("KeyRequestObject", new com.elvario.community.entity.ActivityAddress(com.elvario.community.entity.ActivityMethod.ONLINE)))) {
+            Activity a = c.get();
+            a.findViewById(R.id.v11).performClick();
+            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(1);
+            clickText(picker.getWindow().getDecorView(), app.getString(R.string.confirm));
+            waitFor(() -> com.elvario.community.entity.ActivityMethod.OFFLINE.getTitle().equals(text(a, R.id.tv_method)));
+            com.elvario.community.entity.ActivityAddress result = (com.elvario.community.entity.ActivityAddress) shadowOf(a).getResultIntent().getSerializableExtra("KeyResultObject");
+            assertEquals(com.elvario.community.entity.ActivityMethod.OFFLINE.getType(), result.getType());
+            // an on-site place needs its region before leaving
+            a.findViewById(R.id.toolbar_left_btn).performClick();
+            assertEquals("请选择地区信息", latestToast());
+            assertFalse(a.isFinishing());
+        }
+    }
+
+    // ---- J48 registration fields ----
+
+    @Test
+    public void registrationFieldsChooserReturnsTheTappedFields() {
+        ARouter.getInstance().build("/base/fragmentcontainer")
+                .withString("/community/fragmentkey", "/community/activityregistration_info").navigation();
+        try (ActivityController<MyContainerActivity> c = Robolectric.buildActivity(MyContainerActivity.class, nextStartedActivity()).setup()) {
+            ViewGroup tags = c.get().findViewById(R.id.tfl);
+            waitFor(() -> tags.getChildCount() == 5);
+            clickText(tags, "姓名");
+            clickText(tags, "手机号");
+            assertEquals(PageCode.Result.ActivityRegistionInfo.getType(), shadowOf(c.get()).getResultCode());
+            assertEquals(java.util.Arrays.asList("姓名", "手机号"), shadowOf(c.get()).getResultIntent().getSerializableExtra("KeyResultObject"));
+        }
+    }
+
     // ---- rules the group jobs rest on ----
 
     @Test

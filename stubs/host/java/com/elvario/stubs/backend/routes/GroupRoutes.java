@@ -450,6 +450,7 @@ public class GroupRoutes implements Backend.Module {
     public static JsonObject render(Store s, JsonObject g, User viewer) {
         String id = string(g, "id");
         JsonObject o = new JsonObject();
+        o.addProperty("isGroup", true); // a group, not a person (the organiser chooser's "me")
         for (String f : new String[]{"id", "name", "intro", "image", "groupNumber", "creatorId", "createTime"}) {
             o.addProperty(f, string(g, f));
         }
