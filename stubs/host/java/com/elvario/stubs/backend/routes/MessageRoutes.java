@@ -84,7 +84,7 @@ public class MessageRoutes implements Backend.Module {
                 if (!onMine && !r.user().id.equals(string(c, "toMemberId"))) continue;
                 JsonObject o = person(s, string(c, "memberId"));
                 o.addProperty("relateId", string(c, "relateId"));
-                o.addProperty("type", "ZONE");
+                o.addProperty("type", "zone"); // MsgType.MsgContentType name
                 o.addProperty("content", zone != null ? string(zone, "content") : null);
                 o.addProperty("url", firstImage(zone));
                 o.addProperty("comment", string(c, "content"));
@@ -115,7 +115,7 @@ public class MessageRoutes implements Backend.Module {
                 o.addProperty("id", string(zone, "zoneId"));
                 o.addProperty("content", string(zone, "content"));
                 o.addProperty("url", firstImage(zone));
-                o.addProperty("type", "ZONE");
+                o.addProperty("type", "zone"); // MsgType.MsgContentType name
                 o.add("memberList", likers);
                 rows.add(0, o);
             }

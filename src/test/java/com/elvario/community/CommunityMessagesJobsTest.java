@@ -1,0 +1,361 @@
+package com.elvario.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.community.viewmodel.MsgCenter2ViewModel;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.CommunityRoutes;
+import com.elvario.stubs.backend.routes.GroupRoutes;
+import com.elvario.stubs.backend.routes.MessageRoutes;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Community's people and message jobs (issue 13): finding people, a member's page, leaving a
+ * message, the message centre and its notice detail, and the older system conversation list of
+ * join requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityMessagesJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+    private User ann;
+    private User bob;
+
+    @Before
+    public void signIn() {
+        Backend.get().reset();
+        ann = store.addUser("13800000001", "secret1", "Ann");
+        bob = store.addUser("13800000002", "secret2", "Bob");
+        store.addUser("13800000003", "secret3", "Carl");
+        ComRetrofitManager.resetToken(store.signIn(ann), ann.id);
+    }
+
+    // ---- J39 add friend / group ----
+
+    @Test
+    public void findOneSearchesPeopleByNicknameOrPhone() {
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/addfriendgroup"))) {
+            Activity a = c.get();
+            EditText input = a.findViewById(R.id.et_input);
+            RecyclerView rv = a.findViewById(R.id.rv2);
+            input.setText("Bo");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> rows(rv) == 1 && "Bob".equals(text(row(rv, 0), R.id.name)));
+            input.setText("13800000003");
+            waitFor(() -> rows(rv) == 1 && "Carl".equals(text(row(rv, 0), R.id.name)));
+            // one's own account is left out
+            input.setText("Ann");
+            waitFor(() -> rows(rv) == 0);
+        }
+    }
+
+    // ---- J40 a member's page ----
+
+    @Test
+    public void userPageFollowsAndOpensTheMessagePage() {
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/userinfo").withString("KeyRequestObject", bob.id))) {
+            Activity a = c.get();
+            waitFor(() -> "Bob".equals(text(a, R.id.tv_name)));
+            assertEquals(app.getString(R.string.follow), text(a, R.id.tv_follow));
+            a.findViewById(R.id.btn_follow).performClick();
+            waitFor(() -> app.getString(R.string.following).equals(text(a, R.id.tv_follow)));
+            assertTrue(store.follows(ann.id, bob.id));
+
+            a.findViewById(R.id.btn_msg).performClick();
+            Intent msg = nextStartedActivity();
+            assertEquals("com.elvario.community.ui.SendMsgActivity", msg.getComponent().getClassName());
+            assertEquals(bob.id, msg.getStringExtra("KeyRequestObject"));
+        }
+    }
+
+    // ---- J41 leaving a message ----
+
+    @Test
+    public void sendMessageLeavesItForTheMemberAndRefusesAnEmptyOne() {
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/send_msg").withString("KeyRequestObject", bob.id))) {
+            Activity a = c.get();
+            a.findViewById(R.id.toolbar_right_tv).performClick();
+            assertEquals("请输入留言内容", latestToast());
+            ((EditText) a.findViewById(R.id.et_text)).setText("see you Sunday");
+            a.findViewById(R.id.toolbar_right_tv).performClick();
+            waitFor(a::isFinishing);
+        }
+        JsonObject m = store.<JsonObject>table(MessageRoutes.MESSAGES).all().get(0);
+        assertEquals(ann.id, string(m, "memberId"));
+        assertEquals(bob.id, string(m, "to"));
+        assertEquals("see you Sunday", string(m, "content"));
+    }
+
+    // ---- J42 message centre ----
+
+    @Test
+    public void messageCentreListsCommentsMessagesAndFans() {
+        String mine = post(ann, "my run");
+        comment(bob, mine, "nice pace");
+        message(bob, ann, "hello Ann");
+        store.follow(bob.id, ann.id);
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/msgcenter"))) {
+            Activity a = c.get();
+            MsgCenter2ViewModel vm = vm(a);
+            RecyclerView rv = a.findViewById(R.id.rv_runtogether);
+            waitFor(() -> rows(rv) == 1 && "nice pace".equals(vm.items.isEmpty() ? null : ReflectionHelpers.getField(vm.items.get(0), "content")));
+            vm.refreshData(4); // 留言
+            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1 && "hello Ann".equals(text(row(rv, 0), R.id.tv_content)));
+            assertEquals("Bob", text(row(rv, 0), R.id.tv_name));
+            vm.refreshData(3); // 粉丝
+            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1);
+            vm.loadMore();
+            waitFor(() -> vm.uc.loadMoreState.getValue() == com.elvario.base.entity.DataLoadState.NoMoreData);
+        }
+    }
+
+    // ---- J43 notice detail ----
+
+    @Test
+    public void systemNoticeOpensItsDetail() {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", "n1");
+        notice.addProperty("title", "New routes");
+        notice.addProperty("content", "Three new routes are out");
+        notice.addProperty("type", 1);
+        notice.addProperty("createTime", Store.now());
+        store.table(MessageRoutes.SYS_INFOS).put("n1", notice);
+        try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/msgcenter"))) {
+            MsgCenter2ViewModel vm = vm(c.get());
+            RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
+            vm.refreshData(5); // 系统通知
+            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1);
+            ((View) ReflectionHelpers.getField(androidx.databinding.DataBindingUtil.getBinding(row(rv, 0)), "rootLayout")).performClick();
+        }
+        try (ActivityController<MyContainerActivity> detail = Robolectric.buildActivity(MyContainerActivity.class, nextStartedActivity()).setup()) {
+            waitFor(() -> "New routes".equals(text(detail.get(), R.id.tv_msg_title)));
+            assertEquals("Three new routes are out", text(detail.get(), R.id.tv_content));
+        }
+    }
+
+    // ---- J44 the older system conversation list (join requests) ----
+
+    @Test
+    public void systemConversationListPassesAJoinRequest() {
+        String club = group(ann, "Club");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("groupId", club);
+        apply.addProperty("memberId", bob.id);
+        apply.addProperty("additional", "let me in");
+        apply.addProperty("state", 0);
+        store.table(GroupRoutes.APPLIES).put(club + ":" + bob.id, apply);
+
+        ARouter.getInstance().build("/community/system_msg_list").navigation();
+        // RongCloud opens it with its conversation-list link as the intent's data
+        Intent started = nextStartedActivity().setData(Uri.parse("rong://com.elvario.runtogether/conversationlist/system?type=system"));
+        try (ActivityController<com.elvario.community.ui.SubConversationListActivtiy> c = Robolectric.buildActivity(com.elvario.community.ui.SubConversationListActivtiy.class, started).setup()) {
+            Activity a = c.get();
+            RecyclerView[] rv = new RecyclerView[1];
+            waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && rows(rv[0]) == 1);
+            assertEquals("申请加入：Club", text(row(rv[0], 0), R.id.tv_group_name));
+            row(rv[0], 0).findViewById(R.id.btn_pass).performClick();
+            waitFor(() -> "已同意".equals(text(row(rv[0], 0), R.id.tv_state)));
+        }
+        assertNotNull(store.table(GroupRoutes.MEMBERS).get(club + ":" + bob.id));
+        assertEquals(1, store.<JsonObject>table(GroupRoutes.APPLIES).get(club + ":" + bob.id).get("state").getAsInt());
+    }
+
+    // ---- helpers ----
+
+    private String post(User author, String content) {
+        JsonObject zone = new JsonObject();
+        String id = store.newId();
+        zone.addProperty("id", id);
+        zone.addProperty("zoneId", id);
+        zone.addProperty("memberId", author.id);
+        zone.addProperty("content", content);
+        zone.add("imgList", new JsonArray());
+        zone.addProperty("createTime", Store.now());
+        store.table(CommunityRoutes.ZONES).put(id, zone);
+        return id;
+    }
+
+    private void comment(User author, String zoneId, String content) {
+        JsonObject c = new JsonObject();
+        String id = store.newId();
+        c.addProperty("id", id);
+        c.addProperty("relateId", zoneId);
+        c.addProperty("type", "ZONE");
+        c.addProperty("memberId", author.id);
+        c.addProperty("content", content);
+        c.addProperty("createTime", Store.now());
+        store.table("comments").put(id, c);
+    }
+
+    private void message(User from, User to, String content) {
+        JsonObject m = new JsonObject();
+        String id = store.newId();
+        m.addProperty("id", id);
+        m.addProperty("memberId", from.id);
+        m.addProperty("to", to.id);
+        m.addProperty("content", content);
+        m.addProperty("createTime", Store.now());
+        store.table(MessageRoutes.MESSAGES).put(id, m);
+    }
+
+    private String group(User owner, String name) {
+        JsonObject g = new JsonObject();
+        String id = store.newId();
+        g.addProperty("id", id);
+        g.addProperty("name", name);
+        g.addProperty("creatorId", owner.id);
+        g.add("admins", new JsonArray());
+        g.addProperty("maxNumber", 200);
+        store.table(GroupRoutes.GROUPS).put(id, g);
+        JsonObject m = new JsonObject();
+        m.addProperty("groupId", id);
+        m.addProperty("memberId", owner.id);
+        store.table(GroupRoutes.MEMBERS).put(id + ":" + owner.id, m);
+        return id;
+    }
+
+    private static <T> T vm(Activity a) {
+        return ReflectionHelpers.getField(a, "viewModel");
+    }
+
+    private static String string(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    /** A route opened as the app opens it; the screen it starts, set up. */
+    @SuppressWarnings("unchecked")
+    private ActivityController<Activity> open(Postcard postcard) {
+        postcard.navigation();
+        Intent started = nextStartedActivity();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+            return (ActivityController<Activity>) Robolectric.buildActivity(type, started).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int rows(RecyclerView rv) {
+        if (rv.getAdapter() == null) return 0;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 1));
+        return rv.getChildCount();
+    }
+
+    private static View row(RecyclerView rv, int i) {
+        rows(rv);
+        return rv.getChildAt(i);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the view with this id in the row, or of the view itself when id is -1. */
+    private static String text(View view, int id) {
+        if (view == null) return null;
+        if (id != -1) return ((TextView) view.findViewById(id)).getText().toString();
+        return ((TextView) view).getText().toString();
+    }
+
+    private static void clickText(View root, String label) {
+        List<TextView> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        for (TextView t : texts) {
+            if (label.contentEquals(t.getText())) {
+                t.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(view, type, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    private static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        TextView text = find(toast.getView(), TextView.class);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private Intent nextStartedActivity() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Lets the main looper run the app's Rx results and animations until the condition holds (15 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
