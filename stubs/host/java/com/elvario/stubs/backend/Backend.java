@@ -12,6 +12,7 @@ import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.elvario.stubs.backend.routes.MineRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
 import com.elvario.stubs.backend.routes.VersionRoutes;
+import com.elvario.stubs.backend.routes.WorkoutRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -49,7 +50,8 @@ public final class Backend {
             new MineRoutes(),
             new VersionRoutes(),
             new CommentRoutes(),
-            new CommunityRoutes());
+            new CommunityRoutes(),
+            new WorkoutRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {

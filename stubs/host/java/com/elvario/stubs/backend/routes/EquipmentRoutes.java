@@ -14,7 +14,8 @@ import java.util.List;
  * ("ride"), for the training model it belongs to ("model": the device for courses asked by device,
  * else the mode's model code). A course's "resistance" is the address of its course config (a JSON
  * array of {id, speed, res, time}); a route's "resistanceObj" and "trackObj" are addresses of OBJ
- * files (one "v x y z" line per point), all served from the store's files.
+ * files (one "v x y z" line per point), all served from the store's files; "videoFile" (a course's
+ * "courseVideo" too) is the full address of its video.
  */
 public class EquipmentRoutes implements Backend.Module {
 
@@ -71,6 +72,7 @@ public class EquipmentRoutes implements Backend.Module {
         row.addProperty("coachName", "Coach");
         row.addProperty("grade", "1");
         row.addProperty("resistance", path);
+        row.addProperty("courseVideo", row.get("videoFile").getAsString());
         return row;
     }
 
@@ -83,7 +85,7 @@ public class EquipmentRoutes implements Backend.Module {
         StringBuilder res = new StringBuilder();
         StringBuilder track = new StringBuilder();
         for (int i = 0; i <= 10; i++) {
-            res.append("v ").append(i * 100).append(' ').append(20 + (i % 3) * 20).append(" 0\n");
+            res.append("v ").append(i * 10).append(' ').append(20 + (i % 3) * 20).append(" 0\n");
             double a = Math.PI * 2 * i / 10;
             track.append("v ").append(Math.round(Math.cos(a) * 100)).append(' ').append(Math.round(Math.sin(a) * 100)).append(" 0\n");
         }
@@ -105,6 +107,8 @@ public class EquipmentRoutes implements Backend.Module {
         row.addProperty("cenglisttitle", name);
         row.addProperty("photo", "/files/route/" + id + ".png");
         row.addProperty("videoTime", 600);
+        store.putFile("/files/video/" + id + ".mp4", "video/mp4", new byte[]{0, 0, 0, 24});
+        row.addProperty("videoFile", "http://" + Backend.HOST + ":" + Backend.PORT + "/files/video/" + id + ".mp4");
         store.<JsonObject>table(TABLE).put(id, row);
         return row;
     }
