@@ -283,6 +283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_EQUIPMENTVIDEOCONTROLBAR = 122;
 
+  /** The aerobic course screen of another version (BikeCourseActivity), opened by its route. */
+  private static final int LAYOUT_EQUIPMENTACTIVITYBIKECOURSE = 123;
+
   /**
    * Keys are R.layout ids and values are internal ids. A layout that is missing from this table
    * reads back as 0, which the callers treat as "not ours".
@@ -414,6 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.equipment_plan_list_fragment, LAYOUT_EQUIPMENTPLANLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.equipment_tab_list_fragment, LAYOUT_EQUIPMENTTABLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.equipment_video_control_bar, LAYOUT_EQUIPMENTVIDEOCONTROLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.equipment_activity_bike_course, LAYOUT_EQUIPMENTACTIVITYBIKECOURSE);
   }
 
   /**
@@ -1193,6 +1197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for equipment_video_control_bar is invalid. Received: " + tag);
       }
+      case  LAYOUT_EQUIPMENTACTIVITYBIKECOURSE: {
+        if ("layout/equipment_activity_bike_course_0".equals(tag)) {
+          return new com.elvario.equipment.databinding.EquipmentActivityBikeCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for equipment_activity_bike_course is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1427,6 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/equipment_plan_list_fragment_0", com.elvario.equipment.R.layout.equipment_plan_list_fragment);
       sKeys.put("layout/equipment_tab_list_fragment_0", com.elvario.equipment.R.layout.equipment_tab_list_fragment);
       sKeys.put("layout/equipment_video_control_bar_0", com.elvario.equipment.R.layout.equipment_video_control_bar);
+      sKeys.put("layout/equipment_activity_bike_course_0", com.elvario.equipment.R.layout.equipment_activity_bike_course);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.elvario.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,17 @@ import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.ble.ViseBle;
 import com.elvario.equipment.emus.EqpType;
+import com.elvario.equipment.entity.CustomListItemEntity;
+import com.elvario.equipment.service.RunService;
 import com.elvario.equipment.ui.BikeRideReportActivity;
+import com.elvario.equipment.ui.BikeRunCustomActivity;
+import com.elvario.equipment.ui.BikeRunGuideActivity;
+import com.elvario.equipment.ui.BikeRunMapActivity;
+import com.elvario.equipment.ui.BikeRunRealActivity;
+import com.elvario.equipment.ui.BoatRunCustomActivity;
+import com.elvario.equipment.ui.TreadmillRunCustomActivity;
+import com.elvario.equipment.ui.TreadmillRunGuideActivity;
+import com.elvario.equipment.ui.TreadmillRunRealActivity;
 import com.elvario.equipment.ui.BoatRideReportActivity;
 import com.elvario.equipment.ui.BoatRunFreeActivity;
 import com.elvario.equipment.ui.ReportRideBoatShareActivity;
@@ -48,6 +59,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Workouts on the machines: the rides, rows and runs, their run service, and the reports after
@@ -77,6 +90,16 @@ public class WorkoutJobsTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("blue_permissison", 1);
+        // a phone (one with a dialer), where the workouts take their figures from the machines only
+        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "com.android.dialer.DialtactsActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:123456")), dialer);
+        assertFalse(com.blankj.utilcode.util.DeviceUtils.isEmulator());
+        // its animations off (the run screens' endless ring animations would keep the clock jumping)
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(android.animation.ValueAnimator.class, "setDurationScale",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(float.class, 0f));
     }
 
     @Test
@@ -90,11 +113,7 @@ public class WorkoutJobsTest {
         assertTrue(ride instanceof BikeRunFreeActivity);
         assertTrue(StartApp.visibleTexts(ride).toString(), StartApp.await(bike::isRunMode, 5000));
 
-        long t0 = android.os.SystemClock.uptimeMillis();
-        ride(10);
-        System.out.println("DEBUG after 10: " + (android.os.SystemClock.uptimeMillis() - t0) + " " + StartApp.visibleTexts(ride));
-        ride(120);
-        System.out.println("DEBUG after 130: " + (android.os.SystemClock.uptimeMillis() - t0) + " " + StartApp.visibleTexts(ride));
+        ride(130);
         String speed = String.valueOf(Math.round(bike.speed() * 10) / 10f);
         assertTrue(StartApp.visibleTexts(ride) + " " + speed, StartApp.visibleTexts(ride).contains(speed));
         ride.onBackPressed();
@@ -144,7 +163,7 @@ public class WorkoutJobsTest {
 
     @Test
     public void treadmillFreeRunTakesSpeedPauseAndStopAndSavesTheRun() {
-        FitnessMachine treadmill = new FitnessMachine(FitnessMachine.Kind.TREADMILL, FitnessMachine.Board.V4, "DearTreadmill-13", TREADMILL_MAC).switchOn();
+        FitnessMachine treadmill = new FitnessMachine(FitnessMachine.Kind.TREADMILL, FitnessMachine.Board.V4, "Treadmill-13", TREADMILL_MAC).switchOn();
         Fragment home = openHomeTab();
         connect(TREADMILL_MAC);
         click(await(devicePage(home, EqpType.MODEL.TREADMILL), "自由训练"));
@@ -173,11 +192,243 @@ public class WorkoutJobsTest {
         assertTrue(report instanceof BikeRideReportActivity);
     }
 
+    @Test
+    public void customRideSetsTheProgramsResistanceMinuteByMinuteAndSavesAtItsEnd() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V3, "DearBike-21", BIKE_MAC).switchOn();
+        openHomeTab();
+        connect(BIKE_MAC);
+        Activity ride = startWorkout("/equipment/pager_a_run_custom", EqpType.MODEL.BIKE_CUSTOM, program(3, 20, 60, 40));
+        assertTrue(ride instanceof BikeRunCustomActivity);
+
+        ride(70);
+        assertEquals(60, bike.level());
+        assertTrue(StartApp.visibleTexts(ride).contains("60"));
+        ride(120);
+        assertEquals(40, bike.level());
+        JsonObject saved = awaitWorkout();
+        assertEquals(2, saved.get("model").getAsInt());
+        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.05);
+        assertTrue(StartApp.open(StartApp.awaitStarted(app, 10000)) instanceof BikeRideReportActivity);
+    }
+
+    @Test
+    public void sceneryRidePlaysTheRoutesVideoAndFollowsItsResistanceToTheEnd() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-22", BIKE_MAC).switchOn();
+        JsonObject route = route("湖畔骑行");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(route.get("videoFile").getAsString()), new ShadowMediaPlayer.MediaInfo(200_000, 0));
+        Fragment home = openHomeTab();
+        connect(BIKE_MAC);
+        click(await(home.requireView(), "实景训练"));
+        Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
+        tapRow(list.getWindow().getDecorView(), "湖畔骑行");
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(ride instanceof BikeRunRealActivity);
+
+        assertTrue("the profile's first levels", rideUntil(() -> levels(bike).containsAll(List.of(20, 40, 60)), 100));
+        ride(200);
+        JsonObject saved = awaitWorkout();
+        assertEquals(4, saved.get("model").getAsInt());
+        assertEquals(route.get("mileage").getAsFloat(), saved.get("mileage").getAsFloat(), 0.001);
+        assertTrue(StartApp.open(StartApp.awaitStarted(app, 10000)) instanceof BikeRideReportActivity);
+    }
+
+    @Test
+    public void mapRideMovesAlongTheRouteAsTheBikeCoversItsDistance() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-23", BIKE_MAC).switchOn();
+        openHomeTab();
+        connect(BIKE_MAC);
+        android.os.Bundle kind = new android.os.Bundle();
+        kind.putSerializable("KeyRequestObject", EqpType.MODEL.BIKE_MAP);
+        com.elvario.base.router.RouterUtils.nav2Fragment("/equipment/eqp_model_list", kind);
+        Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
+        tapRow(list.getWindow().getDecorView(), "环城骑行");
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(ride instanceof BikeRunMapActivity);
+
+        ride(130);
+        float km = Math.round(bike.distance()) / 1000f;
+        assertTrue(levels(bike).containsAll(List.of(20, 40, 60)));
+        ride.onBackPressed();
+        tap(ride, "退出");
+        JsonObject saved = awaitWorkout();
+        assertEquals(3, saved.get("model").getAsInt());
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.05);
+    }
+
+    @Test
+    public void guidedRidePlaysTheCourseVideoWithItsResistanceScript() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-24", BIKE_MAC).switchOn();
+        JsonObject course = com.elvario.stubs.backend.routes.EquipmentRoutes.addCourse(store, 1, "爬坡骑行", "0,60,30,0;1,80,70,60000;2,60,50,120000");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(course.get("courseVideo").getAsString()), new ShadowMediaPlayer.MediaInfo(150_000, 0));
+        Fragment home = openHomeTab();
+        connect(BIKE_MAC);
+        tapRow(home.requireView(), "爬坡骑行");
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(ride instanceof BikeRunGuideActivity);
+
+        ride(30);
+        assertEquals(30, bike.level());
+        ride(60);
+        assertEquals(70, bike.level());
+        ride(70);
+        assertEquals(50, bike.level());
+        JsonObject saved = awaitWorkout();
+        assertEquals(5, saved.get("model").getAsInt());
+        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.05);
+    }
+
+    @Test
+    public void customRowAndOtherMachinesRidesUseTheirOwnModels() {
+        FitnessMachine rower = new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-25", ROWER_MAC).switchOn();
+        openHomeTab();
+        connect(ROWER_MAC);
+        Activity row = startWorkout("/equipment/pager_a_run_boat_custom", EqpType.MODEL.BOAT_CUSTOM, program(3, 10, 80, 30));
+        assertTrue(row instanceof BoatRunCustomActivity);
+        ride(70);
+        assertEquals(80, rower.level());
+        ride(130);
+        JsonObject saved = awaitWorkout();
+        assertEquals(12, saved.get("model").getAsInt());
+        assertTrue(StartApp.open(StartApp.awaitStarted(app, 10000)) instanceof BoatRideReportActivity);
+    }
+
+    @Test
+    public void treadmillCustomRunSetsTheProgramsSpeeds() {
+        FitnessMachine treadmill = new FitnessMachine(FitnessMachine.Kind.TREADMILL, FitnessMachine.Board.V4, "Treadmill-26", TREADMILL_MAC).switchOn();
+        openHomeTab();
+        connect(TREADMILL_MAC);
+        Activity run = startWorkout("/equipment/pager_a_run_treadmill_custom", EqpType.MODEL.TREADMILL_CUSTOM, program(3, 6, 9, 7));
+        assertTrue(run instanceof TreadmillRunCustomActivity);
+        ride(70);
+        assertEquals(9f, treadmill.speed(), 0.01f);
+        ride(130);
+        JsonObject saved = awaitWorkout();
+        assertEquals(32, saved.get("model").getAsInt());
+        assertEquals(treadmill.distance() / 1000, saved.get("mileage").getAsFloat(), 0.02);
+    }
+
+    @Test
+    public void treadmillSceneryAndGuidedRunsSetTheSpeedsOfTheirRouteAndScript() {
+        FitnessMachine treadmill = new FitnessMachine(FitnessMachine.Kind.TREADMILL, FitnessMachine.Board.V4, "Treadmill-27", TREADMILL_MAC).switchOn();
+        JsonObject route = com.elvario.stubs.backend.routes.EquipmentRoutes.addRoute(store, "live", EqpType.MODEL.TREADMILL_REAL.getModel(), "江边慢跑");
+        store.putFile(route.get("resistanceObj").getAsString(), "text/plain", "v 0 6 0\nv 50 10 0\nv 100 8 0\n");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(route.get("videoFile").getAsString()), new ShadowMediaPlayer.MediaInfo(100_000, 0));
+        Fragment home = openHomeTab();
+        connect(TREADMILL_MAC);
+        click(await(devicePage(home, EqpType.MODEL.TREADMILL), "实景训练"));
+        Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
+        tapRow(list.getWindow().getDecorView(), "江边慢跑");
+        Activity run = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(run instanceof TreadmillRunRealActivity);
+        assertTrue(rideUntil(() -> treadmill.speed() == 6f, 40));
+        assertTrue(rideUntil(() -> treadmill.speed() == 10f, 150));
+        run.findViewById(R.id.btn_finish).performClick();
+        tap(run, "退出"); // too short to keep
+        close(run);
+        assertEquals(0, treadmill.treadmillState());
+
+        JsonObject course = com.elvario.stubs.backend.routes.EquipmentRoutes.addCourse(store, 4, "间歇跑", "0,5,0,0;1,11,0,30000");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(course.get("courseVideo").getAsString()), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        android.os.Bundle kind = new android.os.Bundle();
+        kind.putSerializable("KeyRequestObject", EqpType.MODEL.TREADMILL_GUIDE);
+        com.elvario.base.router.RouterUtils.nav2Fragment("/equipment/eqp_model_list", kind);
+        Activity courses = StartApp.open(StartApp.awaitStarted(app, 5000));
+        tapRow(courses.getWindow().getDecorView(), "间歇跑");
+        Activity guided = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(rideUntil(() -> treadmill.speed() == 5f, 30));
+        assertTrue(rideUntil(() -> treadmill.speed() == 11f, 60));
+        assertTrue(guided instanceof TreadmillRunGuideActivity);
+    }
+
+    @Test
+    public void runServiceKeepsTheWorkoutInTheForegroundWithANotificationBackToIt() {
+        ARouter.getInstance().build("/equipment/pager_run_bike_free").withSerializable("EqpModel", EqpType.MODEL.BIKE_FREE).navigation();
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(RunService.class.getName(), started.getComponent().getClassName());
+        RunService service = org.robolectric.Robolectric.buildService(RunService.class, started).create().startCommand(0, 1).get();
+        android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.equipment_running_notification), shadowOf(notification).getContentText().toString());
+        Intent back = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(BikeRunFreeActivity.class.getName(), back.getComponent().getClassName());
+
+        tap(ride, "取消"); // no machine: the ride goes on without one
+        ride.onBackPressed();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(ride).contains("时间过短，数据不保存！"), 5000));
+        tap(ride, "退出");
+        assertTrue(ride.isFinishing());
+        close(ride);
+        assertEquals(RunService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertTrue(store.table(DataRoutes.WORKOUTS).all().isEmpty());
+    }
+
+    @Test
+    public void aerobicCourseModeOfTheOtherVersionOpensByItsRoute() {
+        JsonObject course = route("燃脂骑行");
+        com.elvario.equipment.entity.ComRouteEntity entity = com.blankj.utilcode.util.GsonUtils.fromJson(course.toString(), com.elvario.equipment.entity.ComRouteEntity.class);
+        entity.setCourseConfig(new java.util.ArrayList<>());
+        ARouter.getInstance().build("/equipment/pager_a_run_course").withSerializable("KeyRequestObject", entity).navigation();
+        Activity courseMode = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertEquals("com.elvario.equipment.ui.BikeCourseActivity", courseMode.getClass().getName());
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(courseMode).contains("健身车未连接"), 5000));
+    }
+
     // ---- helpers ----
+
+    /** A custom program of so many minutes, a resistance (for a treadmill a speed) a minute. */
+    private static CustomListItemEntity program(int minutes, int... perMinute) {
+        StringBuilder points = new StringBuilder("[");
+        for (int i = 0; i < perMinute.length; i++) {
+            if (i > 0) points.append(',');
+            points.append("{\"time\":").append(i).append(",\"resistance\":").append(perMinute[i]).append('}');
+        }
+        CustomListItemEntity program = new CustomListItemEntity();
+        program.setTitleName("Intervals");
+        program.setDuration(minutes);
+        program.setObjDate(points.append(']').toString());
+        return program;
+    }
+
+    /** Opens a workout as the custom program pages do: the program and the mode. */
+    private Activity startWorkout(String route, EqpType.MODEL mode, CustomListItemEntity program) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable("KeyRequestObject", program);
+        bundle.putSerializable("EqpModel", mode);
+        com.elvario.base.router.RouterUtils.nav2Activity(route, bundle);
+        return StartApp.open(StartApp.awaitStarted(app, 5000));
+    }
+
+    /** The screen goes away (finished screens are destroyed by the system). */
+    private static void close(Activity activity) {
+        org.robolectric.android.controller.ActivityController.of(activity).pause().stop().destroy();
+        StartApp.idleFor(0);
+    }
+
+    /** The resistance levels the machine was told, in order. */
+    private static List<Integer> levels(FitnessMachine machine) {
+        List<Integer> levels = new java.util.ArrayList<>();
+        for (int[] c : machine.commands()) if (c[0] == 0x01) levels.add(c[1]);
+        return levels;
+    }
+
+    private JsonObject route(String name) {
+        for (Object row : store.table(com.elvario.stubs.backend.routes.EquipmentRoutes.TABLE).all()) {
+            if (name.equals(((JsonObject) row).get("ctitle").getAsString())) return (JsonObject) row;
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Exercises until the condition holds, checking every 5 s; false if it does not within maxSeconds. */
+    private static boolean rideUntil(java.util.function.BooleanSupplier condition, int maxSeconds) {
+        for (int s = 0; s < maxSeconds && !condition.getAsBoolean(); s += 5) ride(5);
+        return condition.getAsBoolean();
+    }
 
     /** The person exercises for this many seconds of the phone's clock. */
     private static void ride(int seconds) {
+        long from = android.os.SystemClock.uptimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        assertTrue("the phone's clock", android.os.SystemClock.uptimeMillis() - from >= seconds * 1000L);
     }
 
     private JsonObject awaitWorkout() {
@@ -218,6 +469,28 @@ public class WorkoutJobsTest {
     /** Taps the view with this text on the screen or in its dialogs once it shows. */
     private static void tap(Activity activity, String text) {
         assertTrue(StartApp.visibleTexts(activity).toString(), StartApp.await(() -> StartApp.tap(activity, text), 5000));
+    }
+
+    /** Taps the list row showing this text where the row takes taps. */
+    private static void tapRow(View root, String text) {
+        View view = await(root, text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        View target = clickable(view);
+        assertNotNull(target);
+        target.performClick();
+        StartApp.idleFor(0);
+    }
+
+    private static View clickable(View view) {
+        if (view.isClickable()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void click(View view) {

@@ -10,7 +10,8 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Plays a GIF resource in a GifImageView; the drawable is decoded on the first start.
+ * Plays a GIF resource in a GifImageView; the drawable is decoded on the first start (nothing plays
+ * where the decoder's native library cannot load).
  */
 public class GifUtils {
     private static final String TAG = "GifUtils";
@@ -30,7 +31,7 @@ public class GifUtils {
         if (gifDrawable == null) {
             try {
                 gifDrawable = new GifDrawable(activity.getResources(), resId);
-            } catch (IOException e) {
+            } catch (IOException | LinkageError e) { // no GIF decoder (its native library) on this system
                 LogUtils.eTag(TAG, e);
                 return;
             }

@@ -15,7 +15,8 @@ import java.util.List;
  * else the mode's model code). A course's "resistance" is the address of its course config (a JSON
  * array of {id, speed, res, time}); a route's "resistanceObj" and "trackObj" are addresses of OBJ
  * files (one "v x y z" line per point), all served from the store's files; "videoFile" (a course's
- * "courseVideo" too) is the full address of its video.
+ * "courseVideo" too) is the full address of its video, a route's "mapUrl" that of its map image;
+ * a resistance point's x is the percent of the route where its level (y) starts.
  */
 public class EquipmentRoutes implements Backend.Module {
 
@@ -95,6 +96,8 @@ public class EquipmentRoutes implements Backend.Module {
         row.addProperty("resistanceObj", "/files/route/" + id + "-res.obj");
         row.addProperty("trackObj", "/files/route/" + id + "-track.obj");
         row.addProperty("mileage", 1.0);
+        store.putFile("/files/route/" + id + "-map.png", "image/png", com.elvario.stubs.backend.Png.solid(192, 108, 0x88aa66));
+        row.addProperty("mapUrl", "http://" + Backend.HOST + ":" + Backend.PORT + "/files/route/" + id + "-map.png");
         return row;
     }
 
