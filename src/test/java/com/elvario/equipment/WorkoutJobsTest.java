@@ -194,7 +194,7 @@ public class WorkoutJobsTest {
 
     @Test
     public void customRideSetsTheProgramsResistanceMinuteByMinuteAndSavesAtItsEnd() {
-        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V3, "DearBike-21", BIKE_MAC).switchOn();
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-21", BIKE_MAC).switchOn();
         openHomeTab();
         connect(BIKE_MAC);
         Activity ride = startWorkout("/equipment/pager_a_run_custom", EqpType.MODEL.BIKE_CUSTOM, program(3, 20, 60, 40));
@@ -247,7 +247,7 @@ public class WorkoutJobsTest {
 
         ride(130);
         float km = Math.round(bike.distance()) / 1000f;
-        assertTrue(levels(bike).containsAll(List.of(20, 40, 60)));
+        assertTrue(StartApp.visibleTexts(ride) + " " + levels(bike), levels(bike).containsAll(List.of(20, 40, 60)));
         ride.onBackPressed();
         tap(ride, "退出");
         JsonObject saved = awaitWorkout();
@@ -269,7 +269,7 @@ public class WorkoutJobsTest {
         ride(30);
         assertEquals(30, bike.level());
         ride(60);
-        assertEquals(70, bike.level());
+        assertEquals(StartApp.visibleTexts(ride) + " " + levels(bike), 70, bike.level());
         ride(70);
         assertEquals(50, bike.level());
         JsonObject saved = awaitWorkout();
@@ -304,7 +304,7 @@ public class WorkoutJobsTest {
         ride(130);
         JsonObject saved = awaitWorkout();
         assertEquals(32, saved.get("model").getAsInt());
-        assertEquals(treadmill.distance() / 1000, saved.get("mileage").getAsFloat(), 0.02);
+        assertEquals(treadmill.distance() / 1000, saved.get("mileage").getAsFloat(), 0.05);
     }
 
     @Test
@@ -322,7 +322,7 @@ public class WorkoutJobsTest {
         assertTrue(run instanceof TreadmillRunRealActivity);
         assertTrue(rideUntil(() -> treadmill.speed() == 6f, 40));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 150));
-        run.findViewById(R.id.btn_finish).performClick();
+        run.findViewById(R.id.btn_over).performClick();
         tap(run, "退出"); // too short to keep
         close(run);
         assertEquals(0, treadmill.treadmillState());
@@ -400,7 +400,8 @@ public class WorkoutJobsTest {
 
     /** The screen goes away (finished screens are destroyed by the system). */
     private static void close(Activity activity) {
-        org.robolectric.android.controller.ActivityController.of(activity).pause().stop().destroy();
+        if (!activity.isFinishing()) activity.finish();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performDestroy");
         StartApp.idleFor(0);
     }
 

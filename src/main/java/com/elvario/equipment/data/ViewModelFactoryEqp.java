@@ -53,7 +53,6 @@ import com.elvario.equipment.viewmodel.PlanListViewModel;
 import com.elvario.equipment.viewmodel.ReportRideBikeShareViewModel;
 import com.elvario.equipment.viewmodel.ReportRideBikeViewModel;
 import com.elvario.equipment.viewmodel.BikeCourseViewModel;
-import com.elvario.equipment.viewmodel.BikeRideReportViewModel;
 import com.elvario.equipment.viewmodel.ReportRideMultiDetailShareViewModel;
 import com.elvario.equipment.viewmodel.ReportRideMultiShareViewModel;
 import com.elvario.equipment.viewmodel.ShareBoatViewModel;
@@ -177,8 +176,6 @@ public class ViewModelFactoryEqp extends ViewModelProvider.NewInstanceFactory {
             return (T) new ReportRideBikeViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(BikeCourseViewModel.class)) {
             return (T) new BikeCourseViewModel(mApplication, mRepository);
-        } else if (modelClass.isAssignableFrom(BikeRideReportViewModel.class)) {
-            return (T) new BikeRideReportViewModel(mApplication, mRepository);
         } else if(modelClass.isAssignableFrom(BoatRunCustomViewModel.class)) {
             return (T) new BoatRunCustomViewModel(mApplication, mRepository);
         } else if(modelClass.isAssignableFrom(WeightScallBindViewModel.class)){

@@ -15,13 +15,13 @@ import com.elvario.equipment.data.ViewModelFactoryEqp;
 import com.elvario.equipment.databinding.EquipmentActivityBikeRideReportBinding;
 import com.elvario.equipment.emus.DeviceType;
 import com.elvario.equipment.entity.RunDataEntity;
-import com.elvario.equipment.viewmodel.BikeRideReportViewModel;
+import com.elvario.equipment.viewmodel.ReportRideBikeViewModel;
 
 /**
  * 报告 (健身)
  */
 @Route(path = "/equipment/pager_run_bike_report")
-public class BikeRideReportActivity extends MyBaseActivity<EquipmentActivityBikeRideReportBinding, BikeRideReportViewModel> {
+public class BikeRideReportActivity extends MyBaseActivity<EquipmentActivityBikeRideReportBinding, ReportRideBikeViewModel> {
 
     private RunDataEntity entity;
 
@@ -47,10 +47,10 @@ public class BikeRideReportActivity extends MyBaseActivity<EquipmentActivityBike
     }
 
     @Override
-    public BikeRideReportViewModel initViewModel() {
+    public ReportRideBikeViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建BikeRideReportViewModel
         ViewModelFactoryEqp factory = ViewModelFactoryEqp.getInstance(getApplication());
-        return new ViewModelProvider(this, factory).get(BikeRideReportViewModel.class);
+        return new ViewModelProvider(this, factory).get(ReportRideBikeViewModel.class);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class BikeRideReportActivity extends MyBaseActivity<EquipmentActivityBike
         super.initData();
         // If the extra was missing or of another type, entity is still null and every line from
         // here on throws NullPointerException.
-        viewModel.initData(entity);
+        viewModel.initData(entity, (com.elvario.equipment.entity.PlanTaskEntity) getIntent().getSerializableExtra("KeyPlanTask"));
         binding.distance.setText(entity.getMileage() + "");//距离
         binding.calories.setText(entity.getCalorie() + "");//卡路里
         binding.time.setText(MyTimeUtils.time2String(entity.getDuration()));//总用时
