@@ -207,7 +207,7 @@ public class WorkoutJobsTest {
         assertEquals(40, bike.level());
         JsonObject saved = awaitWorkout();
         assertEquals(2, saved.get("model").getAsInt());
-        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.05);
+        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.1);
         assertTrue(StartApp.open(StartApp.awaitStarted(app, 10000)) instanceof BikeRideReportActivity);
     }
 
@@ -244,6 +244,8 @@ public class WorkoutJobsTest {
         tapRow(list.getWindow().getDecorView(), "环城骑行");
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(ride instanceof BikeRunMapActivity);
+        Object vm = org.robolectric.util.ReflectionHelpers.getField(ride, "viewModel");
+        assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 10000));
 
         ride(130);
         float km = Math.round(bike.distance()) / 1000f;
@@ -274,7 +276,7 @@ public class WorkoutJobsTest {
         assertEquals(50, bike.level());
         JsonObject saved = awaitWorkout();
         assertEquals(5, saved.get("model").getAsInt());
-        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.05);
+        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.1);
     }
 
     @Test

@@ -209,7 +209,9 @@ public class VideoPlayerFragment extends Fragment implements VideoPlayerProvider
             // A speed other than 0 also starts playback.
             player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
         }
-        player.start();
+        if (!player.isPlaying()) {
+            player.start(); // already playing: goes on where it is
+        }
         handler.removeCallbacks(playingTicker);
         handler.post(playingTicker);
     }
