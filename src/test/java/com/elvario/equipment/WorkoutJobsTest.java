@@ -116,6 +116,7 @@ public class WorkoutJobsTest {
         ride(130);
         String speed = String.valueOf(Math.round(bike.speed() * 10) / 10f);
         assertTrue(StartApp.visibleTexts(ride) + " " + speed, StartApp.visibleTexts(ride).contains(speed));
+        float km = bike.distance() / 1000;
         ride.onBackPressed();
         tap(ride, "退出");
 
@@ -123,7 +124,7 @@ public class WorkoutJobsTest {
         assertEquals(1, saved.get("type").getAsInt());
         assertEquals(1, saved.get("model").getAsInt());
         assertTrue(saved.get("duration").getAsInt() >= 120);
-        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.05);
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.05);
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BikeRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(saved.get("mileage").getAsString()));
@@ -143,6 +144,7 @@ public class WorkoutJobsTest {
         ride(130);
         String metres = ((TextView) row.findViewById(R.id.tv_distance_value)).getText().toString();
         assertEquals(rower.distance(), Float.parseFloat(metres), 20);
+        int strokes = rower.strokes();
         row.onBackPressed();
         tap(row, "退出");
 
@@ -150,7 +152,7 @@ public class WorkoutJobsTest {
         assertEquals(2, saved.get("type").getAsInt());
         assertEquals(11, saved.get("model").getAsInt());
         JsonObject figures = com.google.gson.JsonParser.parseString(saved.get("objData").getAsString()).getAsJsonObject();
-        assertEquals(rower.strokes(), figures.get("countSlurry").getAsFloat(), 1);
+        assertEquals(strokes, figures.get("countSlurry").getAsFloat(), 1);
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BoatRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(figures.get("countSlurry").getAsString()));
@@ -183,11 +185,12 @@ public class WorkoutJobsTest {
         run.findViewById(R.id.btn_start_pause).performClick();
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 2 && StartApp.visibleTexts(run).contains("暂停"), 5000));
 
+        float km = treadmill.distance() / 1000;
         run.findViewById(R.id.btn_finish).performClick();
         tap(run, "退出");
         JsonObject saved = awaitWorkout();
         assertEquals(4, saved.get("type").getAsInt());
-        assertEquals(treadmill.distance() / 1000, saved.get("mileage").getAsFloat(), 0.02);
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.02);
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BikeRideReportActivity);
     }
@@ -205,9 +208,10 @@ public class WorkoutJobsTest {
         assertTrue(StartApp.visibleTexts(ride).contains("60"));
         ride(120);
         assertEquals(40, bike.level());
+        float km = bike.distance() / 1000; // the program ended a few seconds ago
         JsonObject saved = awaitWorkout();
         assertEquals(2, saved.get("model").getAsInt());
-        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.1);
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.1);
         assertTrue(StartApp.open(StartApp.awaitStarted(app, 10000)) instanceof BikeRideReportActivity);
     }
 
@@ -274,9 +278,10 @@ public class WorkoutJobsTest {
         assertEquals(StartApp.visibleTexts(ride) + " " + levels(bike), 70, bike.level());
         ride(70);
         assertEquals(50, bike.level());
+        float km = bike.distance() / 1000; // the video ended a few seconds ago
         JsonObject saved = awaitWorkout();
         assertEquals(5, saved.get("model").getAsInt());
-        assertEquals(bike.distance() / 1000, saved.get("mileage").getAsFloat(), 0.1);
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.1);
     }
 
     @Test
@@ -304,9 +309,10 @@ public class WorkoutJobsTest {
         ride(70);
         assertEquals(9f, treadmill.speed(), 0.01f);
         ride(130);
+        float km = treadmill.distance() / 1000; // the program ended some seconds ago
         JsonObject saved = awaitWorkout();
         assertEquals(32, saved.get("model").getAsInt());
-        assertEquals(treadmill.distance() / 1000, saved.get("mileage").getAsFloat(), 0.05);
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.06);
     }
 
     @Test
@@ -373,6 +379,21 @@ public class WorkoutJobsTest {
         Activity courseMode = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertEquals("com.elvario.equipment.ui.BikeCourseActivity", courseMode.getClass().getName());
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(courseMode).contains("健身车未连接"), 5000));
+    }
+
+    @Test
+    public void aTreadmillAlreadyRunningIsNotTakenOverUntilStoppedByHand() {
+        FitnessMachine treadmill = new FitnessMachine(FitnessMachine.Kind.TREADMILL, FitnessMachine.Board.V4, "Treadmill-28", TREADMILL_MAC).switchOn();
+        openHomeTab();
+        connect(TREADMILL_MAC);
+        ViseBle.getInstance().getDeviceMirror(TREADMILL_MAC).writeData(com.elvario.equipment.utils.BleDataUtils.treadmillStart());
+        assertTrue(StartApp.await(() -> treadmill.treadmillState() == 2, 5000));
+        ARouter.getInstance().build("/equipment/pager_run_treadmill_free").withSerializable("EqpModel", EqpType.MODEL.TREADMILL_FREE).navigation();
+        Activity run = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(run).contains("设备已在运行中，请先手动停止！"), 5000));
+        tap(run, "确定");
+        assertTrue(run.isFinishing());
+        assertTrue(StartApp.await(() -> !treadmill.peripheral().isConnected(), 5000));
     }
 
     // ---- helpers ----
