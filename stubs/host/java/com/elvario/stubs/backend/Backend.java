@@ -14,6 +14,7 @@ import com.elvario.stubs.backend.routes.MessageRoutes;
 import com.elvario.stubs.backend.routes.MineRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
 import com.elvario.stubs.backend.routes.VersionRoutes;
+import com.elvario.stubs.backend.routes.WorkoutRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -53,7 +54,8 @@ public final class Backend {
             new CommentRoutes(),
             new CommunityRoutes(),
             new GroupRoutes(),
-            new MessageRoutes());
+            new MessageRoutes(),
+            new WorkoutRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
