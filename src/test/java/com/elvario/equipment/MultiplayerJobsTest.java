@@ -1,0 +1,442 @@
+package com.elvario.equipment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.enums.RType;
+import com.elvario.base.router.RouterUtils;
+import com.elvario.base.socket.ClientConnectorStartup;
+import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.ble.ViseBle;
+import com.elvario.data.enums.SportDataType;
+import com.elvario.equipment.ui.MultiRidingActivity;
+import com.elvario.equipment.ui.MultiRidingMapFragment;
+import com.elvario.equipment.ui.MultiRidingTrackFragment;
+import com.elvario.equipment.ui.MultiRoomActivity;
+import com.elvario.equipment.ui.ReportRideMultiActivity;
+import com.elvario.equipment.ui.ReportRideMultiDetailShareActivity;
+import com.elvario.equipment.ui.ReportRideMultiShareActivity;
+import com.elvario.stubs.StartApp;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.DataRoutes;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
+import com.elvario.stubs.device.FitnessMachine;
+import com.elvario.stubs.room.RoomClient;
+import com.elvario.stubs.room.RoomServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Multiplayer: the room lobby (online users, invite, ready, kick, start), the race on the track
+ * and map views with its result and share card, and the record share from a workout's detail;
+ * the app's socket against the room server stand-in, Bob on another phone (RoomClient).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiplayerJobsTest {
+
+    private static final long WAIT = 20_000;
+    private static final String BIKE_MAC = "AA:BB:CC:00:00:31";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Backend backend = Backend.get().start();
+    private final Store store = backend.store();
+    private final RoomServer server = RoomServer.get().start();
+    private User ann;
+    private User bob;
+    private RoomClient bobsPhone;
+
+    @Before
+    public void signIn() {
+        backend.reset();
+        server.reset();
+        ann = store.addUser("13800000031", "pw", "Ann");
+        bob = store.addUser("13800000032", "pw", "Bob");
+        String token = store.signIn(ann);
+        SPUtilsBase.saveToken(token);
+        SPUtilsBase.saveMemberId(ann.id);
+        ComRetrofitManager.resetToken(token, ann.id);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    @After
+    public void close() {
+        if (bobsPhone != null) bobsPhone.close();
+        ClientConnectorStartup.getInstance().close(null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        RoomServer.get().stop();
+    }
+
+    // ---- J91 ----
+
+    @Test
+    public void lobbyFromTheRaceRouteListInvitesAnOnlineUserWhoGetsReadyAndTheHostStarts() {
+        bobsPhone = RoomClient.login(bob.id);
+        Activity room = openLobbyFromTheRouteList();
+        assertTrue(StartApp.visibleTexts(room).contains("创建房间"));
+
+        // Bob is online: Ann invites him from the list, he accepts on his phone
+        onlineUserButton(room).performClick();
+        tap(dialogSaying("是否邀请此用户加入房间"), "是");
+        JsonObject invite = bobsPhone.await(7).getAsJsonObject().getAsJsonObject("msg");
+        assertEquals("Ann", invite.get("name").getAsString());
+        bobsPhone.send(12, Map.of("roomNum", invite.get("roomNum").getAsString()));
+        assertTrue(shows(room, "Bob") && shows(room, "未准备"));
+
+        bobsPhone.send(13, Map.of("status", 1));
+        assertTrue(shows(room, "已准备"));
+        assertTrue(StartApp.tap(room, "GO"));
+
+        Intent race = StartApp.awaitStarted(app, WAIT);
+        assertEquals(MultiRidingActivity.class.getName(), race.getComponent().getClassName());
+        assertEquals(RType.TRACK_BIKE, race.getIntExtra("EqpModel", 0));
+        assertTrue(server.racing(ann.id) && server.racing(bob.id));
+        // a track route: the riders on the track view
+        FragmentActivity riding = (FragmentActivity) StartApp.open(race);
+        Fragment view = riding.getSupportFragmentManager().findFragmentById(R.id.fl_running_info);
+        assertTrue(view instanceof MultiRidingTrackFragment);
+        RecyclerView riders = view.requireView().findViewById(R.id.rv_users);
+        assertTrue(StartApp.await(() -> riders.getAdapter() != null && riders.getAdapter().getItemCount() == 2, WAIT));
+    }
+
+    // ---- J92 ----
+
+    @Test
+    public void raceOnTheMapViewEndsWithTheRankedResultAndItsShareCard() {
+        new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-31", BIKE_MAC).switchOn();
+        ViseBle.getInstance().connectByMac(BIKE_MAC, null);
+        assertTrue(StartApp.await(() -> ViseBle.getInstance().getDeviceMirror(BIKE_MAC) != null, WAIT));
+        Activity room = joinBobsRoom(RType.MAP_BIKE);
+        assertTrue(StartApp.tap(room, "准备"));
+        while (status(bobsPhone.await(18).getAsJsonObject(), ann) != 1) {
+            // Bob's phone sees the room until Ann is ready
+        }
+        bobsPhone.send(60, "");
+        Intent race = StartApp.awaitStarted(app, WAIT);
+        FragmentActivity riding = (FragmentActivity) StartApp.open(race);
+        assertTrue(riding.getSupportFragmentManager().findFragmentById(R.id.fl_running_info) instanceof MultiRidingMapFragment);
+
+        // Ann rides (the bike's figures go to the room), then Bob crosses the line first
+        assertTrue("Ann's ride reaches the room", StartApp.await(() -> annsMileage() > 0, WAIT));
+        bobsPhone.send(62, Map.of("mileage", 1.0, "duration", 120, "speed", 30.0, "calorie", 20));
+        assertTrue(shows(riding, "Bob"));
+        Intent result = StartApp.awaitStarted(app, WAIT);
+        assertEquals(ReportRideMultiActivity.class.getName(), result.getComponent().getClassName());
+
+        Activity report = StartApp.open(result);
+        RecyclerView ranks = report.findViewById(R.id.rv);
+        assertTrue(StartApp.await(() -> ranks.getChildCount() == 2, WAIT));
+        assertEquals("Bob", ((TextView) ranks.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Ann", ((TextView) ranks.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+
+        report.findViewById(R.id.btn_share).performClick();
+        Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
+        assertTrue(card instanceof ReportRideMultiShareActivity);
+        assertTrue(shows(card, "Ann"));                                  // the member's name from the backend
+        card.findViewById(R.id.llShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted(Intent.ACTION_CHOOSER).getAction());
+    }
+
+    // ---- J93 ----
+
+    @Test
+    public void multiplayerRecordIsSharedFromItsDetailAsACardOfThePlayers() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        multiplayerWorkout();
+        Bundle b = new Bundle();
+        b.putSerializable("KeyRequestObject", SportDataType.EXERCISE);
+        RouterUtils.nav2Fragment("/data/data_log", b);
+        Activity records = StartApp.open(StartApp.awaitStarted(app, WAIT));
+        RecyclerView rv = records.findViewById(R.id.rv);
+        assertTrue(StartApp.await(() -> rv.getChildCount() > 0, WAIT));
+        clickable(rv.getChildAt(0)).performClick();
+        Activity detail = StartApp.open(StartApp.awaitStarted(app, WAIT));
+        RecyclerView players = detail.findViewById(R.id.layout_list).findViewById(R.id.rv);
+        assertTrue("the record is loaded", StartApp.await(() -> players.getAdapter() != null && players.getAdapter().getItemCount() == 3, WAIT));
+
+        detail.findViewById(R.id.toolbar_right_tv).performClick();
+        Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
+        assertTrue(card instanceof ReportRideMultiDetailShareActivity);
+        assertTrue(shows(card, "Bob") && shows(card, "Ann"));
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted(Intent.ACTION_CHOOSER).getAction());
+    }
+
+    // ---- the rules the lobby rests on ----
+
+    @Test
+    public void hostCannotStartAloneNorBeforeEveryoneIsReadyAndKicksAPlayer() {
+        bobsPhone = RoomClient.login(bob.id);
+        Activity room = openLobbyFromTheRouteList();
+        assertTrue(StartApp.tap(room, "GO"));
+        assertTrue(toast(app.getString(R.string.equipment_player_less_2)));
+
+        bobsPhone.send(12, Map.of("roomNum", server.roomOf(ann.id)));
+        assertTrue(shows(room, "Bob"));
+        assertTrue(StartApp.tap(room, "GO"));
+        assertTrue(toast(app.getString(R.string.equipment_not_all_ready)));
+
+        assertTrue(StartApp.tap(room, "踢出"));
+        assertEquals(200, bobsPhone.await(16).getAsJsonObject().get("code").getAsInt());
+        assertNull(server.roomOf(bob.id));
+        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(room).contains("Bob"), WAIT));
+    }
+
+    @Test
+    public void guestKickedByTheHostIsToldAndLeavesTheRoom() {
+        Activity room = joinBobsRoom(RType.TRACK_BIKE);
+        assertTrue(StartApp.visibleTexts(room).contains("加入房间"));
+        bobsPhone.send(15, Map.of("id", ann.id));
+        assertTrue(toast("您已被房主请出房间!"));
+        assertTrue(StartApp.await(room::isFinishing, WAIT));
+        assertNull(server.roomOf(ann.id));
+    }
+
+    @Test
+    public void hostDissolvingTheRoomClosesItForEveryone() {
+        bobsPhone = RoomClient.login(bob.id);
+        Activity room = openLobbyFromTheRouteList();
+        bobsPhone.send(12, Map.of("roomNum", server.roomOf(ann.id)));
+        assertTrue(shows(room, "Bob"));
+
+        assertTrue(StartApp.tap(room, "解散房间"));
+        tap(dialogSaying("是否解散房间?"), "确定");
+        assertEquals(200, bobsPhone.await(14).getAsJsonObject().get("code").getAsInt());
+        assertTrue(toast(app.getString(R.string.equipment_room_is_released)));
+        assertTrue(StartApp.await(room::isFinishing, WAIT));
+        assertNull(server.roomOf(bob.id));
+    }
+
+    // ---- the way there ----
+
+    /** Main screen (the socket logs in), bike page > 地图竞赛 > a race route > the room Ann opens. */
+    private Activity openLobbyFromTheRouteList() {
+        EquipmentRoutes.addRoute(store, "ride", RType.TRACK_BIKE, "Lakeside");
+        Fragment home = openMainLoggedIn();
+        click(await(home.requireView(), "地图竞赛"));
+        Activity list = StartApp.open(StartApp.awaitStarted(app, WAIT));
+        clickable(row(await(list.getWindow().getDecorView(), "Lakeside"))).performClick();
+        Intent lobby = StartApp.awaitStarted(app, WAIT);
+        assertNotNull("DEBUG toast=" + StartApp.latestToast() + " room=" + server.roomOf(ann.id) + " texts=" + StartApp.visibleTexts(list), lobby);
+        assertEquals(MultiRoomActivity.class.getName(), lobby.getComponent().getClassName());
+        assertNotNull(server.roomOf(ann.id));
+        Activity room = StartApp.open(lobby);
+        assertTrue(shows(room, "Ann"));
+        return room;
+    }
+
+    /** Bob opens a room on a route of the model and invites Ann, who accepts: her room screen. */
+    private Activity joinBobsRoom(int model) {
+        String route = EquipmentRoutes.addRoute(store, "ride", model, "Lakeside").get("id").getAsString();
+        openMainLoggedIn();
+        bobsPhone = RoomClient.login(bob.id);
+        bobsPhone.send(10, Map.of("id", route, "model", model));
+        bobsPhone.await(10);
+        assertEquals(515, server.invite(bob.id, ann.id));
+        tap(dialogSaying("是否接受"), "是");
+        Activity room = StartApp.open(StartApp.awaitStarted(app, WAIT));
+        assertTrue(room instanceof MultiRoomActivity);
+        assertTrue(shows(room, "Bob") && shows(room, "Ann"));
+        return room;
+    }
+
+    private Fragment openMainLoggedIn() {
+        ARouter.getInstance().build("/main/pager_a_main").navigation();
+        FragmentActivity main = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, WAIT));
+        assertTrue("logged in on the room server", StartApp.await(() -> server.online(ann.id), WAIT));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getView() != null) return f;
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static int status(JsonObject room, User u) {
+        for (JsonElement p : room.getAsJsonArray("players")) {
+            if (u.id.equals(p.getAsJsonObject().get("id").getAsString())) return p.getAsJsonObject().get("status").getAsInt();
+        }
+        return -1;
+    }
+
+    /** Ann's distance in the standings the room sends Bob every second. */
+    private float annsMileage() {
+        JsonElement sync = bobsPhone.await(61);
+        JsonArray players = sync.isJsonArray() ? sync.getAsJsonArray() : sync.getAsJsonObject().getAsJsonArray("players");
+        for (JsonElement p : players) {
+            if (ann.id.equals(p.getAsJsonObject().get("id").getAsString())) return p.getAsJsonObject().get("mileage").getAsFloat();
+        }
+        return 0;
+    }
+
+    /** A finished bike race of Ann's (model 6, multiplayer) against Bob, as the server records it. */
+    private void multiplayerWorkout() {
+        String id = store.newId();
+        JsonObject w = new JsonObject();
+        w.addProperty("id", id);
+        w.addProperty("memberId", ann.id);
+        w.addProperty("type", 1);
+        w.addProperty("model", 6);
+        w.addProperty("mileage", 1.0);
+        w.addProperty("calorie", 30);
+        w.addProperty("speed", 24);
+        w.addProperty("duration", 150);
+        w.addProperty("startTime", "2024-05-10 08:00:00");
+        w.addProperty("endTime", "2024-05-10 08:02:30");
+        w.addProperty("createTime", "2024-05-10 08:02:30");
+        JsonArray players = new JsonArray();
+        players.add(player(bob, 1.0f, 30));
+        players.add(player(ann, 0.8f, 24));
+        JsonObject objDate = new JsonObject();
+        objDate.add("playerList", players);
+        w.add("objDate", objDate);
+        store.<JsonObject>table(DataRoutes.WORKOUTS).put(id, w);
+    }
+
+    private static JsonObject player(User u, float km, float speed) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uId", u.id);
+        p.addProperty("nickName", u.nickName);
+        p.addProperty("mileage", km);
+        p.addProperty("speed", speed);
+        return p;
+    }
+
+    // ---- screen ----
+
+    private static View onlineUserButton(Activity room) {
+        Fragment users = ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fragment_online_users);
+        View[] button = new View[1];
+        assertTrue("Bob among the online users", StartApp.await(() -> {
+            button[0] = users.requireView().findViewById(R.id.btn_status);
+            return button[0] != null && button[0].isEnabled() && "邀请".contentEquals(((TextView) button[0]).getText());
+        }, WAIT));
+        return button[0];
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return StartApp.await(() -> StartApp.visibleTexts(activity).contains(text), WAIT);
+    }
+
+    private static boolean toast(String text) {
+        return StartApp.await(() -> text.equals(StartApp.latestToast()), WAIT);
+    }
+
+    private Intent nextStarted(String action) {
+        Intent[] found = new Intent[1];
+        assertTrue(StartApp.await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            if (i != null && action.equals(i.getAction())) found[0] = i;
+            return found[0] != null;
+        }, WAIT));
+        return found[0];
+    }
+
+    /** The dialog shown last, once a text of it contains the given words. */
+    private static Dialog dialogSaying(String words) {
+        Dialog[] found = new Dialog[1];
+        assertTrue("a dialog saying " + words, StartApp.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), words, true) != null && (found[0] = d) != null;
+        }, WAIT));
+        return found[0];
+    }
+
+    private static void tap(Dialog dialog, String label) {
+        find(dialog.getWindow().getDecorView(), label, false).performClick();
+        StartApp.idleFor(0);
+    }
+
+    private static TextView find(View view, String text, boolean part) {
+        if (view instanceof TextView) {
+            String t = ((TextView) view).getText().toString();
+            if (part ? t.contains(text) : t.equals(text)) return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text, part);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding the view. */
+    private static View row(View view) {
+        assertNotNull(view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        StartApp.idleFor(0);
+    }
+
+    /** Waits for a shown view with this text. */
+    private static View await(View root, String text) {
+        View[] found = new View[1];
+        StartApp.await(() -> (found[0] = shown(root, text)) != null, WAIT);
+        return found[0];
+    }
+
+    private static View shown(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
