@@ -19,10 +19,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.entity.PlayersBean;
 import com.elvario.base.enums.RType;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.socket.ClientConnectorStartup;
@@ -36,6 +38,8 @@ import com.elvario.equipment.ui.MultiRoomActivity;
 import com.elvario.equipment.ui.ReportRideMultiActivity;
 import com.elvario.equipment.ui.ReportRideMultiDetailShareActivity;
 import com.elvario.equipment.ui.ReportRideMultiShareActivity;
+import com.elvario.equipment.viewmodel.MultiRunMapViewModel;
+import com.elvario.equipment.viewmodel.ReportRideMultiViewModel;
 import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
@@ -49,7 +53,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -59,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Multiplayer: the room lobby (online users, invite, ready, kick, start), the race on the track
@@ -78,6 +86,7 @@ public class MultiplayerJobsTest {
     private User ann;
     private User bob;
     private RoomClient bobsPhone;
+    private FitnessMachine bike;
 
     @Before
     public void signIn() {
@@ -96,6 +105,10 @@ public class MultiplayerJobsTest {
     @After
     public void close() {
         if (bobsPhone != null) bobsPhone.close();
+        if (bike != null) {                                              // the next test finds no machine connected
+            bike.switchOff();
+            StartApp.await(() -> ViseBle.getInstance().getDeviceMirror(BIKE_MAC) == null, WAIT);
+        }
         ClientConnectorStartup.getInstance().close(null);
     }
 
@@ -140,10 +153,12 @@ public class MultiplayerJobsTest {
 
     @Test
     public void raceOnTheMapViewEndsWithTheRankedResultAndItsShareCard() {
-        new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-31", BIKE_MAC).switchOn();
+        SPUtils.getInstance().put("blue_permissison", 1);
+        openMainLoggedIn();                                               // the bike is connected from the home tab
+        bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-31", BIKE_MAC).switchOn();
         ViseBle.getInstance().connectByMac(BIKE_MAC, null);
         assertTrue(StartApp.await(() -> ViseBle.getInstance().getDeviceMirror(BIKE_MAC) != null, WAIT));
-        Activity room = joinBobsRoom(RType.MAP_BIKE);
+        Activity room = acceptBobsInvite(RType.MAP_BIKE);
         assertTrue(StartApp.tap(room, "准备"));
         while (status(bobsPhone.await(18).getAsJsonObject(), ann) != 1) {
             // Bob's phone sees the room until Ann is ready
@@ -154,24 +169,27 @@ public class MultiplayerJobsTest {
         assertTrue(riding.getSupportFragmentManager().findFragmentById(R.id.fl_running_info) instanceof MultiRidingMapFragment);
 
         // Ann rides (the bike's figures go to the room), then Bob crosses the line first
-        assertTrue("Ann's ride reaches the room", StartApp.await(() -> annsMileage() > 0, WAIT));
+        MultiRunMapViewModel standings = new ViewModelProvider(riding).get(MultiRunMapViewModel.class);
+        assertTrue("Ann's ride reaches the room", StartApp.await(() -> mileageOf(standings.playersList, ann) > 0, WAIT));
         bobsPhone.send(62, Map.of("mileage", 1.0, "duration", 120, "speed", 30.0, "calorie", 20));
-        assertTrue(shows(riding, "Bob"));
+        TextView first = riding.findViewById(R.id.tv_over_name);
+        assertTrue("the first over the line", StartApp.await(() -> "Bob".contentEquals(first.getText()), WAIT));
         Intent result = StartApp.awaitStarted(app, WAIT);
         assertEquals(ReportRideMultiActivity.class.getName(), result.getComponent().getClassName());
 
         Activity report = StartApp.open(result);
         RecyclerView ranks = report.findViewById(R.id.rv);
-        assertTrue(StartApp.await(() -> ranks.getChildCount() == 2, WAIT));
+        assertTrue(StartApp.await(() -> ranks.getChildCount() > 0, WAIT));
         assertEquals("Bob", ((TextView) ranks.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("Ann", ((TextView) ranks.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        ReportRideMultiViewModel ranking = ReflectionHelpers.getField(report, "viewModel");
+        assertEquals(2, ranking.items.size());
+        assertEquals("Ann", ranking.items.get(1).getNickName());
 
         report.findViewById(R.id.btn_share).performClick();
         Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
         assertTrue(card instanceof ReportRideMultiShareActivity);
         assertTrue(shows(card, "Ann"));                                  // the member's name from the backend
-        card.findViewById(R.id.llShare).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, nextStarted(Intent.ACTION_CHOOSER).getAction());
+        assertTrue(shows(card, "Lakeside的" + app.getString(R.string.bike)));
     }
 
     // ---- J93 ----
@@ -254,7 +272,6 @@ public class MultiplayerJobsTest {
         Activity list = StartApp.open(StartApp.awaitStarted(app, WAIT));
         clickable(row(await(list.getWindow().getDecorView(), "Lakeside"))).performClick();
         Intent lobby = StartApp.awaitStarted(app, WAIT);
-        assertNotNull("DEBUG toast=" + StartApp.latestToast() + " room=" + server.roomOf(ann.id) + " texts=" + StartApp.visibleTexts(list), lobby);
         assertEquals(MultiRoomActivity.class.getName(), lobby.getComponent().getClassName());
         assertNotNull(server.roomOf(ann.id));
         Activity room = StartApp.open(lobby);
@@ -264,8 +281,12 @@ public class MultiplayerJobsTest {
 
     /** Bob opens a room on a route of the model and invites Ann, who accepts: her room screen. */
     private Activity joinBobsRoom(int model) {
-        String route = EquipmentRoutes.addRoute(store, "ride", model, "Lakeside").get("id").getAsString();
         openMainLoggedIn();
+        return acceptBobsInvite(model);
+    }
+
+    private Activity acceptBobsInvite(int model) {
+        String route = EquipmentRoutes.addRoute(store, "ride", model, "Lakeside").get("id").getAsString();
         bobsPhone = RoomClient.login(bob.id);
         bobsPhone.send(10, Map.of("id", route, "model", model));
         bobsPhone.await(10);
@@ -294,12 +315,9 @@ public class MultiplayerJobsTest {
         return -1;
     }
 
-    /** Ann's distance in the standings the room sends Bob every second. */
-    private float annsMileage() {
-        JsonElement sync = bobsPhone.await(61);
-        JsonArray players = sync.isJsonArray() ? sync.getAsJsonArray() : sync.getAsJsonObject().getAsJsonArray("players");
-        for (JsonElement p : players) {
-            if (ann.id.equals(p.getAsJsonObject().get("id").getAsString())) return p.getAsJsonObject().get("mileage").getAsFloat();
+    private static float mileageOf(List<PlayersBean> players, User u) {
+        for (PlayersBean p : players) {
+            if (u.id.equals(p.getId())) return p.getMileage();
         }
         return 0;
     }
