@@ -4,6 +4,9 @@ package com.elvario.stubs.backend;
 import com.elvario.stubs.backend.routes.ComRoutes;
 import com.elvario.stubs.backend.routes.CommentRoutes;
 import com.elvario.stubs.backend.routes.CommunityRoutes;
+import com.elvario.stubs.backend.routes.CustomProgramRoutes;
+import com.elvario.stubs.backend.routes.FirmwareRoutes;
+import com.elvario.stubs.backend.routes.ScaleRoutes;
 import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
@@ -49,7 +52,10 @@ public final class Backend {
             new MineRoutes(),
             new VersionRoutes(),
             new CommentRoutes(),
-            new CommunityRoutes());
+            new CommunityRoutes(),
+            new CustomProgramRoutes(),
+            new ScaleRoutes(),
+            new FirmwareRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {

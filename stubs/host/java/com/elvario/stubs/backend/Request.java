@@ -42,7 +42,7 @@ public final class Request {
             this.form = Collections.emptyMap();
         } else {
             this.json = JsonNull.INSTANCE;
-            this.form = parseForm(text);
+            this.form = isForm(exchange) ? parseForm(text) : Collections.emptyMap();
         }
     }
 
@@ -124,6 +124,12 @@ public final class Request {
 
     public int pageSize() {
         return intParam("pageSize", 10);
+    }
+
+    /** A body that is no form (an uploaded file's bytes) is not read as one. */
+    private static boolean isForm(HttpExchange exchange) {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        return type == null || type.startsWith("application/x-www-form-urlencoded");
     }
 
     static Map<String, String> parseForm(String text) {

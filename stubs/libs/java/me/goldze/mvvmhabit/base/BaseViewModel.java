@@ -62,8 +62,13 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         showDialog("请稍后...");
     }
 
+    /** Callable from any thread: off the main thread the event is posted to it, as the library does. */
     public void showDialog(String title) {
-        uc.showDialogEvent.setValue(title);
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            uc.showDialogEvent.setValue(title);
+        } else {
+            uc.showDialogEvent.postValue(title);
+        }
     }
 
     public void dismissDialog() {

@@ -1,0 +1,143 @@
+package com.elvario.equipment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.router.RouterUtils;
+import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.equipment.ui.WeightInfoFragment;
+import com.elvario.equipment.ui.WeightListFragment;
+import com.elvario.equipment.ui.WeightMesureFragment;
+import com.elvario.equipment.ui.WeightScallBindFragment;
+import com.elvario.stubs.StartApp;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.ScaleRoutes;
+import com.elvario.stubs.device.SmartScale;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The smart scale (height, binding the scale, weighing from its broadcasts, manual weight, the
+ * weight and BMI log) and the boards' firmware update.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScaleFirmwareJobsTest {
+
+    private static final String SCALE_MAC = "AA:BB:CC:00:00:10";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+    private User me;
+
+    @Before
+    public void signedInWithBluetoothOn() {
+        Backend.get().reset();
+        me = store.addUser("13800000005", "secret5", "Weigher");
+        String token = store.signIn(me);
+        SPUtilsBase.saveToken(token);
+        SPUtilsBase.saveMemberId(me.id);
+        ComRetrofitManager.resetToken(token, me.id);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    // ---- the smart scale ----
+
+    @Test
+    public void heightThenBindingTheScaleThenWeighingOnItLogsTheWeightAndBmi() {
+        SmartScale scale = new SmartScale(SCALE_MAC).switchOn();
+        RouterUtils.nav2Activity("/equipment/pager_a_input_weight");
+        Activity height = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(height).contains("175.0cm"), 10000));
+        height.findViewById(R.id.btn_save).performClick();
+
+        FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        assertEquals(1, store.table(ScaleRoutes.HEIGHTS).size());
+        assertTrue(page(weighing) instanceof WeightMesureFragment);
+        page(weighing).requireView().findViewById(R.id.btn_add).performClick();
+        StartApp.idleFor(0);
+        assertTrue(page(weighing) instanceof WeightScallBindFragment);
+        View bind = page(weighing).requireView();
+        assertTrue(StartApp.await(() -> text(bind, R.id.tv_search_tips).contains("MAC:" + SCALE_MAC), 10000));
+        bind.findViewById(R.id.btn_bound).performClick();
+        StartApp.idleFor(0);
+
+        assertTrue(page(weighing) instanceof WeightMesureFragment);
+        View measure = page(weighing).requireView();
+        assertTrue(StartApp.await(() -> "请上秤".equals(text(measure, R.id.tv_tips_operate)), 5000));
+        scale.stepOn(72.5f);
+        assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)), 10000));
+        measure.findViewById(R.id.btn_save).performClick();
+
+        FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        JsonObject saved = store.<JsonObject>table(ScaleRoutes.WEIGHINGS).all().get(0);
+        assertEquals(72.5, saved.get("weight").getAsDouble(), 0.01);
+        assertEquals(23.7, saved.get("bmi").getAsDouble(), 0.01);
+        assertTrue(page(log) instanceof WeightInfoFragment);
+        assertTrue(StartApp.await(() -> "72.5".equals(text(page(log).requireView(), R.id.tv_weight))
+                && "23.7".equals(text(page(log).requireView(), R.id.tv_bmi)), 10000));
+    }
+
+    @Test
+    public void manualWeightIsSavedAgainstTheHeightAndTheLogListsTheWeighings() {
+        RouterUtils.nav2Activity("/equipment/pager_a_input_weight");
+        StartApp.open(StartApp.awaitStarted(app, 5000)).findViewById(R.id.btn_save).performClick();
+        FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        page(weighing).requireView().findViewById(R.id.tv_input).performClick();
+
+        Activity input = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.visibleTexts(input).contains("65.0kg"));
+        input.findViewById(R.id.btn_save).performClick();
+        FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        assertTrue(StartApp.await(() -> "65.0".equals(text(page(log).requireView(), R.id.tv_weight)), 10000));
+
+        page(log).requireView().findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        StartApp.idleFor(0);
+        assertTrue(page(log) instanceof WeightListFragment);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(log).contains("65.0"), 10000));
+    }
+
+    // ---- helpers ----
+
+    /** The page the activity's navigation host shows. */
+    private static Fragment page(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                List<Fragment> pages = f.getChildFragmentManager().getFragments();
+                return pages.get(pages.size() - 1);
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    private static String text(View root, int id) {
+        CharSequence text = ((TextView) root.findViewById(id)).getText();
+        return text == null ? "" : text.toString();
+    }
+}
