@@ -1,5 +1,6 @@
 package com.elvario.equipment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.utils.SPUtilsBase;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.elvario.equipment.dfu.DfuService;
 import com.elvario.equipment.ui.WeightInfoFragment;
 import com.elvario.equipment.ui.WeightListFragment;
 import com.elvario.equipment.ui.WeightMesureFragment;
@@ -31,10 +35,14 @@ import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.User;
 import com.elvario.stubs.backend.routes.ScaleRoutes;
+import com.elvario.stubs.backend.routes.FirmwareRoutes;
+import com.elvario.stubs.device.FitnessMachine;
 import com.elvario.stubs.device.SmartScale;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+
+import no.nordicsemi.android.dfu.DfuBaseService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ScaleFirmwareJobsTest {
 
     private static final String SCALE_MAC = "AA:BB:CC:00:00:10";
+    private static final String BIKE_MAC = "AA:BB:CC:00:00:11";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Store store = Backend.get().start().store();
@@ -64,6 +73,7 @@ public class ScaleFirmwareJobsTest {
         SPUtilsBase.saveMemberId(me.id);
         ComRetrofitManager.resetToken(token, me.id);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -123,7 +133,58 @@ public class ScaleFirmwareJobsTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(log).contains("65.0"), 10000));
     }
 
+    // ---- firmware ----
+
+    @Test
+    public void v4BoardTakesTheServersFirmwareByPassThroughIntoItsOtherArea() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-07", BIKE_MAC).firmware(1, 0, 0).switchOn();
+        byte[] image = new byte[150];
+        for (int i = 0; i < image.length; i++) image[i] = (byte) (i * 7);
+        FirmwareRoutes.publish(store, 1, "42", "1.0.1", image);
+        FragmentActivity firmware = openFirmwareAndPick("DearBike-07");
+
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 10000));
+        assertTrue(StartApp.await(() -> "升级成功".equals(text(firmware.getWindow().getDecorView(), R.id.textPercentage)), 20000));
+        assertTrue(StartApp.visibleTexts(firmware).contains("1.0.1"));
+        assertEquals(0x42, bike.area());
+        byte[] received = bike.upgradeImage();
+        assertEquals(171, received.length);
+        for (int i = 0; i < image.length; i++) assertEquals(image[i], received[i]);
+    }
+
+    @Test
+    public void v3BoardIsHandedToTheNordicDfuServiceWithTheDownloadedZip() {
+        new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V3, "DearBike-08", BIKE_MAC).firmware(1, 0, 0).switchOn();
+        FirmwareRoutes.publish(store, 1, "30", "1.1.0", new byte[]{'P', 'K', 3, 4});
+        FragmentActivity firmware = openFirmwareAndPick("DearBike-08");
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.1.0"), 10000));
+
+        Intent[] dfu = new Intent[1];
+        assertTrue(StartApp.await(() -> (dfu[0] = shadowOf(app).getNextStartedService()) != null, 10000));
+        assertEquals(DfuService.class.getName(), dfu[0].getComponent().getClassName());
+        assertEquals(BIKE_MAC, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        assertArrayEquals(new byte[]{'P', 'K', 3, 4}, FileIOUtils.readFile2BytesByStream(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH)));
+    }
+
+    @Test
+    public void aBoardAlreadyOnTheLatestFirmwareIsLeftAsItIs() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-09", BIKE_MAC).firmware(1, 2, 0).switchOn();
+        FirmwareRoutes.publish(store, 1, "42", "1.2.0", new byte[57]);
+        openFirmwareAndPick("DearBike-09");
+        assertTrue(StartApp.await(() -> "已是最新版本！".equals(StartApp.latestToast()), 10000));
+        assertEquals(0x41, bike.area());
+    }
+
     // ---- helpers ----
+
+    private FragmentActivity openFirmwareAndPick(String name) {
+        RouterUtils.nav2Activity("/equipment/fireware");
+        FragmentActivity firmware = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
+        firmware.findViewById(R.id.btn_bluetooth).performClick();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains(name), 10000));
+        assertTrue(StartApp.tap(firmware, name));
+        return firmware;
+    }
 
     /** The page the activity's navigation host shows. */
     private static Fragment page(FragmentActivity activity) {

@@ -28,6 +28,13 @@ import java.util.UUID;
  * in run mode its stroke data (01 06 02 and 01 06 03 per stroke) and speed and distance (01 07),
  * a treadmill its state, speed, slope, time, distance and calories (01 09). The person on it
  * exercises steadily (setActive(false) makes them stop); the harder the resistance, the slower.
+ * <p>
+ * Firmware (frames of several packets are put back together first): type 03 asks its version,
+ * 02 02 on v3 boards (answered 03 82 02, the type code, major, minor, patch), 06 02 on v4 boards
+ * (answered 03 86 02, the running area 41/42, major, minor, patch). v4 boards take an upgrade by
+ * pass-through (type 02): 01 joins (answered 02 81 01), each pack 02, its number (two bytes) and
+ * 57 bytes is kept and acknowledged (02 82 01 and the number), 03 ends it (02 83 01): the image
+ * goes to the other area, which then runs.
  */
 public class FitnessMachine {
 
@@ -56,6 +63,12 @@ public class FitnessMachine {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<int[]> commands = new ArrayList<>();
     private byte index;
+    private ByteArrayOutputStream incoming;
+    // its firmware
+    private int[] version = {1, 0, 0};
+    private int area = 0x41;
+    private boolean upgrading;
+    private final ByteArrayOutputStream image = new ByteArrayOutputStream();
 
     // what the board was told
     private boolean runMode;
@@ -125,6 +138,22 @@ public class FitnessMachine {
 
     public int level() {
         return level;
+    }
+
+    /** The firmware version it runs, major, minor, patch. */
+    public FitnessMachine firmware(int major, int minor, int patch) {
+        version = new int[]{major, minor, patch};
+        return this;
+    }
+
+    /** The v4 area running (0x41 A, 0x42 B). */
+    public int area() {
+        return area;
+    }
+
+    /** The image the last pass-through upgrade brought (57-byte packs, the last padded with zeros). */
+    public byte[] upgradeImage() {
+        return image.toByteArray();
     }
 
     public int treadmillState() {
@@ -205,13 +234,33 @@ public class FitnessMachine {
                 return;
             }
         }
-        if (pack.length != 20 || pack[0] != 0 || pack[1] != (byte) 0xFA || pack[2] != (byte) 0xFA
-                || (pack[5] & 0xff) != 0x04) {
+        if (pack.length != 20) {
             return;
         }
-        int len = pack[4] & 0xff;
-        int[] payload = unstuff(Arrays.copyOfRange(pack, 6, Math.min(20, 6 + len)));
+        if (pack[0] == 0 && pack[1] == (byte) 0xFA && pack[2] == (byte) 0xFA) {
+            incoming = new ByteArrayOutputStream();
+        } else if (incoming == null) {
+            return;
+        }
+        incoming.write(pack, 1, 19);
+        byte[] frame = incoming.toByteArray();
+        int len = frame[3] & 0xff;
+        if (frame.length < 5 + len) {
+            return; // more packets to come
+        }
+        incoming = null;
+        int type = frame[4] & 0xff;
+        int[] payload = unstuff(Arrays.copyOfRange(frame, 5, 5 + len));
         if (payload.length < 3) {
+            return;
+        }
+        if (type == 0x03) {
+            onInfo(payload[0]);
+            return;
+        } else if (type == 0x02) {
+            onUpgrade(Arrays.copyOf(payload, payload.length - 2));
+            return;
+        } else if (type != 0x04) {
             return;
         }
         int[] command = Arrays.copyOf(payload, payload.length - 2); // without the CRC
@@ -232,6 +281,43 @@ public class FitnessMachine {
         }
         if (kind != Kind.TREADMILL) {
             send(0x04, 0x81, level);
+        }
+    }
+
+    private void onInfo(int what) {
+        if (what == 0x02 && board == Board.V3) {
+            send(0x03, 0x82, 0x02, kind.ordinal() + 1, version[0], version[1], version[2]);
+        } else if (what == 0x06 && board == Board.V4) {
+            send(0x03, 0x86, 0x02, area, version[0], version[1], version[2]);
+        }
+    }
+
+    private void onUpgrade(int[] command) {
+        if (board != Board.V4) return;
+        switch (command[0]) {
+            case 0x01:
+                upgrading = true;
+                image.reset();
+                send(0x02, 0x81, 0x01);
+                break;
+            case 0x02:
+                if (!upgrading || command.length < 3) return;
+                int pack = (command[1] << 8) | command[2];
+                if (pack * 57 != image.size()) {
+                    send(0x02, 0x82, 0x00, command[1], command[2]);
+                    return;
+                }
+                for (int i = 3; i < command.length; i++) image.write(command[i]);
+                send(0x02, 0x82, 0x01, command[1], command[2]);
+                break;
+            case 0x03:
+                if (!upgrading) return;
+                upgrading = false;
+                area = area == 0x41 ? 0x42 : 0x41;
+                send(0x02, 0x83, 0x01);
+                break;
+            default:
+                break;
         }
     }
 
