@@ -84,7 +84,7 @@ public class ScaleFirmwareJobsTest {
         SmartScale scale = new SmartScale(SCALE_MAC).switchOn();
         RouterUtils.nav2Activity("/equipment/pager_a_input_weight");
         Activity height = StartApp.open(StartApp.awaitStarted(app, 5000));
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(height).contains("175.0cm"), 10000));
+        assertTrue(StartApp.visibleTexts(height).toString(), StartApp.await(() -> StartApp.visibleTexts(height).contains("175.0cm"), 10000));
         height.findViewById(R.id.btn_save).performClick();
 
         FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
@@ -143,7 +143,7 @@ public class ScaleFirmwareJobsTest {
         FirmwareRoutes.publish(store, 1, "42", "1.0.1", image);
         FragmentActivity firmware = openFirmwareAndPick("DearBike-07");
 
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 10000));
+        assertTrue(StartApp.visibleTexts(firmware) + " " + StartApp.latestToast(), StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 10000));
         assertTrue(StartApp.await(() -> "升级成功".equals(text(firmware.getWindow().getDecorView(), R.id.textPercentage)), 20000));
         assertTrue(StartApp.visibleTexts(firmware).contains("1.0.1"));
         assertEquals(0x42, bike.area());
@@ -182,7 +182,12 @@ public class ScaleFirmwareJobsTest {
         FragmentActivity firmware = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
         firmware.findViewById(R.id.btn_bluetooth).performClick();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains(name), 10000));
-        assertTrue(StartApp.tap(firmware, name));
+        // the scanner dialog's list: the person taps the machine's row
+        android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
+                firmware.getSupportFragmentManager().findFragmentByTag("scan_fragment")).getDialog()).getListView();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (name.equals(rows.getItemAtPosition(i))) rows.performItemClick(rows.getChildAt(i), i, i);
+        }
         return firmware;
     }
 

@@ -210,7 +210,7 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
                 }
         }
 
-        if ((dirtyFlags & 0xc2L) != 0) {
+        if ((dirtyFlags & 0xfeL) != 0) {
                 if (vm != null) {
                     // read vm.rulerDefault
                     vmRulerDefault = vm.rulerDefault;
@@ -224,7 +224,7 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
                 vmRulerDefaultGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmRulerDefaultGet);
         }
 
-        if ((dirtyFlags & 0xc4L) != 0) {
+        if ((dirtyFlags & 0xdeL) != 0) {
                 if (vm != null) {
                     // read vm.rulerMin
                     vmRulerMin = vm.rulerMin;
@@ -238,7 +238,7 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
                 vmRulerMinGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmRulerMinGet);
         }
 
-        if ((dirtyFlags & 0xc8L) != 0) {
+        if ((dirtyFlags & 0xdeL) != 0) {
                 if (vm != null) {
                     // read vm.rulerMax
                     vmRulerMax = vm.rulerMax;
@@ -252,7 +252,7 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
                 vmRulerMaxGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmRulerMaxGet);
         }
 
-        if ((dirtyFlags & 0xd0L) != 0) {
+        if ((dirtyFlags & 0xdeL) != 0) {
                 if (vm != null) {
                     // read vm.rulerPer
                     vmRulerPer = vm.rulerPer;
@@ -266,7 +266,7 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
                 vmRulerPerGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmRulerPerGet);
         }
 
-        if ((dirtyFlags & 0xe0L) != 0) {
+        if ((dirtyFlags & 0xe2L) != 0) {
                 if (vm != null) {
                     // read vm.unit
                     vmUnit = vm.unit;
