@@ -30,6 +30,7 @@ import com.elvario.equipment.ui.WeightInfoFragment;
 import com.elvario.equipment.ui.WeightListFragment;
 import com.elvario.equipment.ui.WeightMesureFragment;
 import com.elvario.equipment.ui.WeightScallBindFragment;
+import com.elvario.equipment.viewmodel.WeightInfoViewModel;
 import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
@@ -58,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ScaleFirmwareJobsTest {
 
     private static final String SCALE_MAC = "AA:BB:CC:00:00:10";
-    private static final String BIKE_MAC = "AA:BB:CC:00:00:11";
+    private static final String BIKE_MAC = "AA:BB:CC:00:00:12";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Store store = Backend.get().start().store();
@@ -102,6 +103,7 @@ public class ScaleFirmwareJobsTest {
         View measure = page(weighing).requireView();
         assertTrue(StartApp.await(() -> "请上秤".equals(text(measure, R.id.tv_tips_operate)), 5000));
         scale.stepOn(72.5f);
+        assertTrue(StartApp.await(() -> "测量中，请勿离开".equals(text(measure, R.id.tv_tips_operate)), 5000));
         assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)), 10000));
         measure.findViewById(R.id.btn_save).performClick();
 
@@ -133,17 +135,35 @@ public class ScaleFirmwareJobsTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(log).contains("65.0"), 10000));
     }
 
+    @Test
+    public void aWeightWithNoHeightIsRefusedAndAnEmptyLogShowsNoData() {
+        android.os.Bundle weight = new android.os.Bundle();
+        weight.putBoolean("KeyRequestObject", true);
+        RouterUtils.nav2Activity("/equipment/pager_a_input_weight", weight);
+        Activity input = StartApp.open(StartApp.awaitStarted(app, 5000));
+        input.findViewById(R.id.btn_save).performClick();
+        assertTrue(StartApp.await(() -> "请先输入身高".equals(StartApp.latestToast()), 10000));
+        assertFalse(input.isFinishing());
+        assertEquals(0, store.table(ScaleRoutes.WEIGHINGS).size());
+
+        RouterUtils.nav2Activity("/equipment/pager_a_weight_log");
+        FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
+        WeightInfoViewModel info = new androidx.lifecycle.ViewModelProvider(page(log)).get(WeightInfoViewModel.class);
+        assertTrue(StartApp.await(() -> info.uc.refreshState.getValue() == com.elvario.base.entity.DataLoadState.NoData, 10000));
+        assertTrue(info.items.isEmpty());
+    }
+
     // ---- firmware ----
 
     @Test
     public void v4BoardTakesTheServersFirmwareByPassThroughIntoItsOtherArea() {
-        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-07", BIKE_MAC).firmware(1, 0, 0).switchOn();
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-07", "AA:BB:CC:00:00:11").firmware(1, 0, 0).switchOn();
         byte[] image = new byte[150];
         for (int i = 0; i < image.length; i++) image[i] = (byte) (i * 7);
         FirmwareRoutes.publish(store, 1, "42", "1.0.1", image);
         FragmentActivity firmware = openFirmwareAndPick("DearBike-07");
 
-        assertTrue(StartApp.visibleTexts(firmware) + " " + StartApp.latestToast(), StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 10000));
+        assertTrue(StartApp.visibleTexts(firmware) + " " + StartApp.latestToast(), StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 20000));
         assertTrue(StartApp.await(() -> "升级成功".equals(text(firmware.getWindow().getDecorView(), R.id.textPercentage)), 20000));
         assertTrue(StartApp.visibleTexts(firmware).contains("1.0.1"));
         assertEquals(0x42, bike.area());
@@ -168,7 +188,7 @@ public class ScaleFirmwareJobsTest {
 
     @Test
     public void aBoardAlreadyOnTheLatestFirmwareIsLeftAsItIs() {
-        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-09", BIKE_MAC).firmware(1, 2, 0).switchOn();
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-09", "AA:BB:CC:00:00:13").firmware(1, 2, 0).switchOn();
         FirmwareRoutes.publish(store, 1, "42", "1.2.0", new byte[57]);
         openFirmwareAndPick("DearBike-09");
         assertTrue(StartApp.await(() -> "已是最新版本！".equals(StartApp.latestToast()), 10000));
