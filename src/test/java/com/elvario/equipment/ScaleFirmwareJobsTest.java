@@ -1,0 +1,229 @@
+package com.elvario.equipment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.router.RouterUtils;
+import com.elvario.base.utils.SPUtilsBase;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.elvario.equipment.dfu.DfuService;
+import com.elvario.equipment.ui.WeightInfoFragment;
+import com.elvario.equipment.ui.WeightListFragment;
+import com.elvario.equipment.ui.WeightMesureFragment;
+import com.elvario.equipment.ui.WeightScallBindFragment;
+import com.elvario.equipment.viewmodel.WeightInfoViewModel;
+import com.elvario.stubs.StartApp;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.ScaleRoutes;
+import com.elvario.stubs.backend.routes.FirmwareRoutes;
+import com.elvario.stubs.device.FitnessMachine;
+import com.elvario.stubs.device.SmartScale;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import no.nordicsemi.android.dfu.DfuBaseService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The smart scale (height, binding the scale, weighing from its broadcasts, manual weight, the
+ * weight and BMI log) and the boards' firmware update.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScaleFirmwareJobsTest {
+
+    private static final String SCALE_MAC = "AA:BB:CC:00:00:10";
+    private static final String BIKE_MAC = "AA:BB:CC:00:00:12";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+    private User me;
+
+    @Before
+    public void signedInWithBluetoothOn() {
+        Backend.get().reset();
+        me = store.addUser("13800000005", "secret5", "Weigher");
+        String token = store.signIn(me);
+        SPUtilsBase.saveToken(token);
+        SPUtilsBase.saveMemberId(me.id);
+        ComRetrofitManager.resetToken(token, me.id);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    // ---- the smart scale ----
+
+    @Test
+    public void heightThenBindingTheScaleThenWeighingOnItLogsTheWeightAndBmi() {
+        SmartScale scale = new SmartScale(SCALE_MAC).switchOn();
+        RouterUtils.nav2Activity("/equipment/pager_a_input_weight");
+        Activity height = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.visibleTexts(height).toString(), StartApp.await(() -> StartApp.visibleTexts(height).contains("175.0cm"), 10000));
+        height.findViewById(R.id.btn_save).performClick();
+
+        FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        assertEquals(1, store.table(ScaleRoutes.HEIGHTS).size());
+        assertTrue(page(weighing) instanceof WeightMesureFragment);
+        page(weighing).requireView().findViewById(R.id.btn_add).performClick();
+        StartApp.idleFor(0);
+        assertTrue(page(weighing) instanceof WeightScallBindFragment);
+        View bind = page(weighing).requireView();
+        assertTrue(StartApp.await(() -> text(bind, R.id.tv_search_tips).contains("MAC:" + SCALE_MAC), 10000));
+        bind.findViewById(R.id.btn_bound).performClick();
+        StartApp.idleFor(0);
+
+        assertTrue(page(weighing) instanceof WeightMesureFragment);
+        View measure = page(weighing).requireView();
+        assertTrue(StartApp.await(() -> "请上秤".equals(text(measure, R.id.tv_tips_operate)), 5000));
+        scale.stepOn(72.5f);
+        assertTrue(StartApp.await(() -> "测量中，请勿离开".equals(text(measure, R.id.tv_tips_operate)), 5000));
+        assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)), 10000));
+        measure.findViewById(R.id.btn_save).performClick();
+
+        FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        JsonObject saved = store.<JsonObject>table(ScaleRoutes.WEIGHINGS).all().get(0);
+        assertEquals(72.5, saved.get("weight").getAsDouble(), 0.01);
+        assertEquals(23.7, saved.get("bmi").getAsDouble(), 0.01);
+        assertTrue(page(log) instanceof WeightInfoFragment);
+        assertTrue(StartApp.await(() -> "72.5".equals(text(page(log).requireView(), R.id.tv_weight))
+                && "23.7".equals(text(page(log).requireView(), R.id.tv_bmi)), 10000));
+    }
+
+    @Test
+    public void manualWeightIsSavedAgainstTheHeightAndTheLogListsTheWeighings() {
+        RouterUtils.nav2Activity("/equipment/pager_a_input_weight");
+        StartApp.open(StartApp.awaitStarted(app, 5000)).findViewById(R.id.btn_save).performClick();
+        FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        page(weighing).requireView().findViewById(R.id.tv_input).performClick();
+
+        Activity input = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.visibleTexts(input).contains("65.0kg"));
+        input.findViewById(R.id.btn_save).performClick();
+        FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
+        assertTrue(StartApp.await(() -> "65.0".equals(text(page(log).requireView(), R.id.tv_weight)), 10000));
+
+        page(log).requireView().findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        StartApp.idleFor(0);
+        assertTrue(page(log) instanceof WeightListFragment);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(log).contains("65.0"), 10000));
+    }
+
+    @Test
+    public void aWeightWithNoHeightIsRefusedAndAnEmptyLogShowsNoData() {
+        android.os.Bundle weight = new android.os.Bundle();
+        weight.putBoolean("KeyRequestObject", true);
+        RouterUtils.nav2Activity("/equipment/pager_a_input_weight", weight);
+        Activity input = StartApp.open(StartApp.awaitStarted(app, 5000));
+        input.findViewById(R.id.btn_save).performClick();
+        assertTrue(StartApp.await(() -> "请先输入身高".equals(StartApp.latestToast()), 10000));
+        assertFalse(input.isFinishing());
+        assertEquals(0, store.table(ScaleRoutes.WEIGHINGS).size());
+
+        RouterUtils.nav2Activity("/equipment/pager_a_weight_log");
+        FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
+        WeightInfoViewModel info = new androidx.lifecycle.ViewModelProvider(page(log)).get(WeightInfoViewModel.class);
+        assertTrue(StartApp.await(() -> info.uc.refreshState.getValue() == com.elvario.base.entity.DataLoadState.NoData, 10000));
+        assertTrue(info.items.isEmpty());
+    }
+
+    // ---- firmware ----
+
+    @Test
+    public void v4BoardTakesTheServersFirmwareByPassThroughIntoItsOtherArea() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-07", "AA:BB:CC:00:00:11").firmware(1, 0, 0).switchOn();
+        byte[] image = new byte[150];
+        for (int i = 0; i < image.length; i++) image[i] = (byte) (i * 7);
+        FirmwareRoutes.publish(store, 1, "42", "1.0.1", image);
+        FragmentActivity firmware = openFirmwareAndPick("DearBike-07");
+
+        assertTrue(StartApp.visibleTexts(firmware) + " " + StartApp.latestToast(), StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 20000));
+        assertTrue(StartApp.await(() -> "升级成功".equals(text(firmware.getWindow().getDecorView(), R.id.textPercentage)), 20000));
+        assertTrue(StartApp.visibleTexts(firmware).contains("1.0.1"));
+        assertEquals(0x42, bike.area());
+        byte[] received = bike.upgradeImage();
+        assertEquals(171, received.length);
+        for (int i = 0; i < image.length; i++) assertEquals(image[i], received[i]);
+    }
+
+    @Test
+    public void v3BoardIsHandedToTheNordicDfuServiceWithTheDownloadedZip() {
+        new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V3, "DearBike-08", BIKE_MAC).firmware(1, 0, 0).switchOn();
+        FirmwareRoutes.publish(store, 1, "30", "1.1.0", new byte[]{'P', 'K', 3, 4});
+        FragmentActivity firmware = openFirmwareAndPick("DearBike-08");
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.1.0"), 10000));
+
+        Intent[] dfu = new Intent[1];
+        assertTrue(StartApp.await(() -> (dfu[0] = shadowOf(app).getNextStartedService()) != null, 10000));
+        assertEquals(DfuService.class.getName(), dfu[0].getComponent().getClassName());
+        assertEquals(BIKE_MAC, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        assertArrayEquals(new byte[]{'P', 'K', 3, 4}, FileIOUtils.readFile2BytesByStream(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH)));
+    }
+
+    @Test
+    public void aBoardAlreadyOnTheLatestFirmwareIsLeftAsItIs() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-09", "AA:BB:CC:00:00:13").firmware(1, 2, 0).switchOn();
+        FirmwareRoutes.publish(store, 1, "42", "1.2.0", new byte[57]);
+        openFirmwareAndPick("DearBike-09");
+        assertTrue(StartApp.await(() -> "已是最新版本！".equals(StartApp.latestToast()), 10000));
+        assertEquals(0x41, bike.area());
+    }
+
+    // ---- helpers ----
+
+    private FragmentActivity openFirmwareAndPick(String name) {
+        RouterUtils.nav2Activity("/equipment/fireware");
+        FragmentActivity firmware = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
+        firmware.findViewById(R.id.btn_bluetooth).performClick();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains(name), 10000));
+        // the scanner dialog's list: the person taps the machine's row
+        android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
+                firmware.getSupportFragmentManager().findFragmentByTag("scan_fragment")).getDialog()).getListView();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (name.equals(rows.getItemAtPosition(i))) rows.performItemClick(rows.getChildAt(i), i, i);
+        }
+        return firmware;
+    }
+
+    /** The page the activity's navigation host shows. */
+    private static Fragment page(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                List<Fragment> pages = f.getChildFragmentManager().getFragments();
+                return pages.get(pages.size() - 1);
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    private static String text(View root, int id) {
+        CharSequence text = ((TextView) root.findViewById(id)).getText();
+        return text == null ? "" : text.toString();
+    }
+}
