@@ -4,12 +4,14 @@ package com.elvario.stubs.backend;
 import com.elvario.stubs.backend.routes.ComRoutes;
 import com.elvario.stubs.backend.routes.CommentRoutes;
 import com.elvario.stubs.backend.routes.CommunityRoutes;
+import com.elvario.stubs.backend.routes.CourseRoutes;
 import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.elvario.stubs.backend.routes.MineRoutes;
+import com.elvario.stubs.backend.routes.PlanRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
 import com.elvario.stubs.backend.routes.VersionRoutes;
 import com.sun.net.httpserver.HttpExchange;
@@ -49,7 +51,9 @@ public final class Backend {
             new MineRoutes(),
             new VersionRoutes(),
             new CommentRoutes(),
-            new CommunityRoutes());
+            new CommunityRoutes(),
+            new CourseRoutes(),
+            new PlanRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
