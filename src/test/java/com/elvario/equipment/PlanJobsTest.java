@@ -85,8 +85,11 @@ public class PlanJobsTest {
         assertTrue(StartApp.visibleTexts(host).contains("骑行减脂"));
         assertFalse("only the bike's plans", StartApp.visibleTexts(host).contains("划船入门"));
 
-        // the goal filter: 增肌
-        assertTrue(StartApp.tap(host, "目标"));
+        // the goal filter (the second tab, a screen wide): 增肌
+        RecyclerView filters = host.findViewById(R.id.rv_tab);
+        filters.scrollToPosition(1);
+        assertTrue(StartApp.await(() -> find(filters, "目标") != null, 5000));
+        click(find(filters, "目标"));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         click(find(popup.getContentView(), "增肌"));
         popup.getContentView().findViewById(R.id.btn_confirm).performClick();
@@ -112,8 +115,9 @@ public class PlanJobsTest {
         assertTrue(StartApp.await(() -> "您已加入该计划".equals(StartApp.latestToast()), 10000));
 
         Activity again = openPlans();
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("自由骑行"), 10000));
-        assertTrue(StartApp.visibleTexts(again).containsAll(java.util.Arrays.asList("骑行减脂", "燃脂课程", "开始训练", "减脂")));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("开始训练"), 10000));
+        assertTrue(StartApp.visibleTexts(again).containsAll(java.util.Arrays.asList("骑行减脂", "减脂", "总进度 1/7")));
+        assertEquals(java.util.Arrays.asList("燃脂课程", "自由骑行"), taskNames(currentPage(again)));
     }
 
     @Test
@@ -241,6 +245,15 @@ public class PlanJobsTest {
     }
 
     /** The view after this one in its parent (buttons the processed layouts leave without text). */
+    /** The names of the tasks the current plan page's task list holds (its bound items). */
+    private static java.util.List<String> taskNames(Fragment page) {
+        RecyclerView tasks = page.requireView().findViewById(R.id.rv_task);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?> adapter = (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>) tasks.getAdapter();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) names.add(((PlanTaskEntity) adapter.getAdapterItem(i)).getName());
+        return names;
+    }
+
     private static boolean shownIn(Fragment page, String text) {
         View v = find(page.requireView(), text);
         return v != null && v.isShown();

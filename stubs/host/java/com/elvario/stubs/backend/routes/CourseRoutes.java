@@ -247,6 +247,15 @@ public class CourseRoutes implements Backend.Module {
         c.addProperty("eqp", eqp);
         c.addProperty("banner", "/files/course.png");
         c.addProperty("intro", name + "课程介绍");
+        JsonObject info = new JsonObject();
+        info.addProperty("title", "训练说明");
+        info.addProperty("type", 2);
+        JsonArray text = new JsonArray();
+        text.add(name + "：动作到位，均匀呼吸");
+        info.add("text", text);
+        JsonArray infos = new JsonArray();
+        infos.add(info);
+        c.add("courseInfoList", infos);
         c.addProperty("grade", "1");
         c.addProperty("memberNum", memberNum);
         int duration = 0;

@@ -1,0 +1,283 @@
+package com.elvario.equipment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvario.base.data.net.ComRetrofitManager;
+import com.elvario.base.entity.ActionEntity;
+import com.elvario.base.entity.CourseEntity;
+import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.stubs.StartApp;
+import com.elvario.stubs.backend.Backend;
+import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.User;
+import com.elvario.stubs.backend.routes.CourseRoutes;
+import com.elvario.stubs.backend.routes.EquipmentRoutes;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Courses: all guided courses by device and level, the fitness and yoga lists, a course's detail
+ * (favourite, add to a course group, start), its preview, and an action's detail and goal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp") // lists long enough to show their rows below the filters
+public class CourseJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Store store = Backend.get().start().store();
+    private User user;
+    private JsonObject jump;
+    private JsonObject fatBurn;
+
+    @Before
+    public void signedInWithACatalogueOfCourses() {
+        Backend.get().reset();
+        user = store.addUser("13800000042", "secret", "Learner");
+        String token = store.signIn(user);
+        SPUtilsBase.saveToken(token);
+        SPUtilsBase.saveMemberId(user.id);
+        ComRetrofitManager.resetToken(token, user.id);
+        jump = CourseRoutes.addAction(store, "开合跳", "腿部", 30, "动作要点:双脚开合，手臂上举");
+        JsonObject crunch = CourseRoutes.addAction(store, "卷腹", "腹部", 40, "动作要点:下背贴地");
+        fatBurn = CourseRoutes.addCourse(store, "燃脂训练", "健身", "0", 50, Arrays.asList(jump, crunch),
+                "courseGrade=一星", "exercisePart=腿部");
+        CourseRoutes.addCourse(store, "核心强化", "健身", "0", 20, Collections.singletonList(crunch), "courseGrade=二星", "exercisePart=腹部");
+        CourseRoutes.addCourse(store, "哈他瑜伽", "瑜伽", "0", 5, Collections.singletonList(jump), "courseGrade=一星", "yogaSect=哈他");
+        EquipmentRoutes.addCourse(store, 2, "划船入门课", "0,30,20,30");
+    }
+
+    @Test
+    public void allCoursesShowTheDevicesGuidedCoursesAndTheHotOnesAndFollowTheDevicePicked() {
+        Activity list = openAllCourses();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("燃脂骑行"), 10000));
+        assertTrue(StartApp.visibleTexts(list).contains("燃脂训练"));
+        assertFalse(StartApp.visibleTexts(list).contains("划船入门课"));
+
+        list.findViewById(R.id.radiobutton2).performClick();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("划船入门课"), 10000));
+        assertFalse(StartApp.visibleTexts(list).contains("燃脂骑行"));
+    }
+
+    @Test
+    public void fitnessAndYogaButtonsOpenTheirListsWhichFilterByGrade() {
+        Activity list = openAllCourses();
+        list.findViewById(R.id.rlFitness).performClick();
+        Activity fitness = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(fitness).containsAll(Arrays.asList("燃脂训练", "核心强化")), 10000));
+        assertFalse(StartApp.visibleTexts(fitness).contains("哈他瑜伽"));
+        fitness.findViewById(R.id.rbtn2).performClick();
+        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(fitness).contains("燃脂训练"), 10000));
+        assertTrue(StartApp.visibleTexts(fitness).contains("核心强化"));
+
+        list.findViewById(R.id.rlYoga).performClick();
+        Activity yoga = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(yoga).contains("哈他瑜伽"), 10000));
+        assertFalse(StartApp.visibleTexts(yoga).contains("燃脂训练"));
+    }
+
+    @Test
+    public void courseDetailFromTheListIsFavouritedAddedToANewGroupAndStarted() {
+        Activity detail = openDetailFromFitnessList("燃脂训练");
+        assertTrue(StartApp.visibleTexts(detail).contains("2个动作"));
+
+        detail.findViewById(R.id.toolbar_right_btn).performClick();
+        assertTrue(StartApp.await(() -> "收藏成功".equals(StartApp.latestToast()), 10000));
+        assertEquals(1, store.<JsonObject>table("favourites").where(f -> id(fatBurn).equals(f.get("relateId").getAsString())).size());
+
+        // add to a course group made on the way
+        previous(find(detail.getWindow().getDecorView(), "2个动作")).performClick();
+        assertTrue(StartApp.await(() -> dialogRoot(detail) != null, 10000));
+        dialogRoot(detail).findViewById(R.id.tv_add).performClick();
+        assertTrue(StartApp.await(() -> input(detail) != null, 5000));
+        input(detail).setText("晨练");
+        assertTrue(StartApp.tap(detail, app.getString(R.string.confirm)));
+        assertTrue(StartApp.await(() -> "添加成功".equals(StartApp.latestToast()), 10000));
+        JsonObject group = store.<JsonObject>table(CourseRoutes.LIBRARIES).all().get(0);
+        assertEquals("晨练", group.get("name").getAsString());
+        assertEquals(1, store.table(CourseRoutes.LIBRARY_COURSES).size());
+
+        detail.findViewById(R.id.btn).performClick();
+        Intent playing = StartApp.awaitStarted(app, 5000);
+        assertEquals("com.elvario.equipment.ui.ActionPlayingActivity", playing.getComponent().getClassName());
+        assertEquals("燃脂训练", ((CourseEntity) playing.getSerializableExtra("KeyRequestObject2")).getName());
+    }
+
+    @Test
+    public void unfavouritingAndTakingTheCourseOutOfItsGroupAreSavedAndACourseThatIsGoneSaysSo() {
+        JsonObject group = new JsonObject();
+        group.addProperty("memberId", user.id);
+        group.addProperty("name", "晨练");
+        group.addProperty("id", "g1");
+        store.<JsonObject>table(CourseRoutes.LIBRARIES).put("g1", group);
+        JsonObject link = new JsonObject();
+        link.addProperty("id", "l1");
+        link.addProperty("libraryId", "g1");
+        link.addProperty("courseId", id(fatBurn));
+        store.<JsonObject>table(CourseRoutes.LIBRARY_COURSES).put("l1", link);
+        JsonObject favourite = new JsonObject();
+        favourite.addProperty("id", "f1");
+        favourite.addProperty("memberId", user.id);
+        favourite.addProperty("relateId", id(fatBurn));
+        favourite.addProperty("type", "COURSE");
+        store.<JsonObject>table("favourites").put("f1", favourite);
+
+        Activity detail = openDetail(id(fatBurn));
+        detail.findViewById(R.id.toolbar_right_btn).performClick();
+        assertTrue(StartApp.await(() -> "取消收藏".equals(StartApp.latestToast()), 10000));
+        assertEquals(0, store.table("favourites").size());
+
+        previous(find(detail.getWindow().getDecorView(), "2个动作")).performClick();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains("晨练"), 10000));
+        click(find(dialogRoot(detail), "晨练"));
+        assertTrue(StartApp.tap(detail, "确定"));
+        assertTrue(StartApp.await(() -> "保存成功".equals(StartApp.latestToast()), 10000));
+        assertEquals(0, store.table(CourseRoutes.LIBRARY_COURSES).size());
+
+        openDetail("nope", false);
+        assertTrue(StartApp.await(() -> "课程不存在".equals(StartApp.latestToast()), 10000));
+    }
+
+    @Test
+    public void courseContentOpensThePreviewWithItsActionsAndDescription() {
+        Activity detail = openDetail(id(fatBurn));
+        click(find(detail.getWindow().getDecorView(), "2个动作"));
+        Intent preview = StartApp.awaitStarted(app, 5000);
+        assertEquals("com.elvario.equipment.ui.CoursePreviewActivity", preview.getComponent().getClassName());
+        Activity page = StartApp.open(preview);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(page).containsAll(Arrays.asList("动作", "说明", "开合跳", "卷腹")), 10000));
+        assertTrue(StartApp.tap(page, "说明"));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(page).contains("训练说明"), 5000));
+    }
+
+    @Test
+    public void actionDetailShowsItsPointsAndStartLeadsToTheGoalThenThePlayer() {
+        Bundle extras = new Bundle();
+        extras.putInt("KeyRequestObject", 1);
+        extras.putSerializable("KeyRequestObject2", new Gson().fromJson(jump, ActionEntity.class));
+        ARouter.getInstance().build("/equipment/pager_activity_action_detail").with(extras).navigation();
+        Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).containsAll(Arrays.asList("开合跳", "动作要点")), 10000));
+
+        detail.findViewById(R.id.btn).performClick();
+        Intent goalIntent = StartApp.awaitStarted(app, 5000);
+        assertEquals("com.elvario.equipment.ui.ActionGoalActivity", goalIntent.getComponent().getClassName());
+        Activity goal = StartApp.open(goalIntent);
+        goal.findViewById(R.id.btn_time).performClick();
+        StartApp.idleFor(0);
+        goal.findViewById(R.id.btn).performClick();
+        Intent playing = StartApp.awaitStarted(app, 5000);
+        assertEquals("com.elvario.equipment.ui.ActionPlayingActivity", playing.getComponent().getClassName());
+        ActionEntity action = (ActionEntity) playing.getSerializableExtra("KeyRequestObject2");
+        assertEquals("开合跳", action.getName());
+        assertEquals(Integer.valueOf(2), action.getMeasureType());
+    }
+
+    // ---- helpers ----
+
+    /** The all-courses page as the device page opens it: "code" the device (1 the bike). */
+    private Activity openAllCourses() {
+        ARouter.getInstance().build("/equipment/pager_all_course_list").withInt("code", 1).navigation();
+        return StartApp.open(StartApp.awaitStarted(app, 5000));
+    }
+
+    private Activity openDetailFromFitnessList(String name) {
+        ARouter.getInstance().build("/equipment/pager_all_course_fitness").navigation();
+        Activity fitness = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> find(fitness.getWindow().getDecorView(), name) != null, 10000));
+        click(find(fitness.getWindow().getDecorView(), name));
+        Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains(name), 10000));
+        return detail;
+    }
+
+    private Activity openDetail(String courseId) {
+        return openDetail(courseId, true);
+    }
+
+    /** The course detail as lists, favourites and plan tasks open it: the course id. */
+    private Activity openDetail(String courseId, boolean loaded) {
+        ARouter.getInstance().build("/equipment/course_detail").withString("KeyRequestObject", courseId).navigation();
+        Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
+        if (loaded) assertTrue(StartApp.await(() -> find(detail.getWindow().getDecorView(), "2个动作") != null, 10000));
+        return detail;
+    }
+
+    private static String id(JsonObject row) {
+        return row.get("id").getAsString();
+    }
+
+    /** The input box of the dialog shown, or null. */
+    private static EditText input(Activity activity) {
+        View root = dialogRoot(activity);
+        return root == null ? null : findEdit(root);
+    }
+
+    private static View dialogRoot(Activity activity) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View previous(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        return parent.getChildAt(parent.indexOfChild(view) - 1);
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        StartApp.idleFor(0);
+    }
+
+    private static View find(View root, String text) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
