@@ -127,17 +127,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void unfavouritingAndTakingTheCourseOutOfItsGroupAreSavedAndACourseThatIsGoneSaysSo() {
-        JsonObject group = new JsonObject();
-        group.addProperty("memberId", user.id);
-        group.addProperty("name", "晨练");
-        group.addProperty("id", "g1");
-        store.<JsonObject>table(CourseRoutes.LIBRARIES).put("g1", group);
-        JsonObject link = new JsonObject();
-        link.addProperty("id", "l1");
-        link.addProperty("libraryId", "g1");
-        link.addProperty("courseId", id(fatBurn));
-        store.<JsonObject>table(CourseRoutes.LIBRARY_COURSES).put("l1", link);
+    public void unfavouritingIsSavedAndACourseThatIsGoneSaysSo() {
         JsonObject favourite = new JsonObject();
         favourite.addProperty("id", "f1");
         favourite.addProperty("memberId", user.id);
@@ -149,13 +139,6 @@ public class CourseJobsTest {
         detail.findViewById(R.id.toolbar_right_btn).performClick();
         assertTrue(StartApp.await(() -> "取消收藏".equals(StartApp.latestToast()), 10000));
         assertEquals(0, store.table("favourites").size());
-
-        previous(find(detail.getWindow().getDecorView(), "2个动作")).performClick();
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains("晨练"), 10000));
-        click(find(dialogRoot(detail), "晨练"));
-        assertTrue(StartApp.tap(detail, "确定"));
-        assertTrue(StartApp.await(() -> "保存成功".equals(StartApp.latestToast()), 10000));
-        assertEquals(0, store.table(CourseRoutes.LIBRARY_COURSES).size());
 
         openDetail("nope", false);
         assertTrue(StartApp.await(() -> "课程不存在".equals(StartApp.latestToast()), 10000));
@@ -196,7 +179,124 @@ public class CourseJobsTest {
         assertEquals(Integer.valueOf(2), action.getMeasureType());
     }
 
+    @Test
+    public void courseGroupsAreListedOpenedRenamedEmptiedEditedAndDeleted() {
+        group("g1", "晨练", "/files/g1.png", id(fatBurn));
+        group("g2", "夜跑", "");
+        ARouter.getInstance().build("/equipment/all_course_group_list").navigation();
+        Activity groups = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(groups).containsAll(Arrays.asList("晨练", "夜跑", "1个课程")), 10000));
+
+        // a group's page: rename it and take its course out (long press)
+        click(find(groups.getWindow().getDecorView(), "晨练"));
+        Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains("燃脂训练"), 10000));
+        detail.findViewById(R.id.toolbar_right_btn).performClick();
+        assertTrue(StartApp.await(() -> press(detail, "修改课程库名字"), 5000));
+        assertTrue(StartApp.await(() -> input(detail) != null, 5000));
+        input(detail).setText("早练");
+        assertTrue(StartApp.tap(detail, app.getString(R.string.confirm)));
+        assertTrue(StartApp.await(() -> "早练".equals(store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g1").get("name").getAsString()), 10000));
+        View row = find(detail.getWindow().getDecorView(), "燃脂训练");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        assertTrue(StartApp.await(() -> store.table(CourseRoutes.LIBRARY_COURSES).size() == 0, 10000));
+
+        // the list's menu: edit a group's information, delete another
+        ((View) find(groups.getWindow().getDecorView(), "晨练").getParent()).findViewById(R.id.iv_menu).performClick();
+        assertTrue(StartApp.await(() -> press(groups, "编辑课程库信息"), 5000));
+        Activity edit = StartApp.open(StartApp.awaitStarted(app, 5000));
+        EditText name = findEdit(edit.getWindow().getDecorView());
+        assertEquals("晨练", name.getText().toString());
+        name.setText("");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入课程库名字", StartApp.latestToast());
+        name.setText("周末练");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(StartApp.await(() -> "周末练".equals(store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g1").get("name").getAsString()), 10000));
+
+        ((View) find(groups.getWindow().getDecorView(), "夜跑").getParent()).findViewById(R.id.iv_menu).performClick();
+        assertTrue(StartApp.await(() -> press(groups, "删除"), 5000));
+        assertTrue(StartApp.await(() -> store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g2") == null, 10000));
+        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(groups).contains("夜跑"), 10000));
+    }
+
+    @Test
+    public void courseHomeShowsHotAndAllCoursesAndMyCoursesListRecentAndFavouriteOnes() {
+        JsonObject join = new JsonObject();
+        join.addProperty("id", "j1");
+        join.addProperty("memberId", user.id);
+        join.addProperty("relateId", id(fatBurn));
+        join.addProperty("relateType", "course");
+        store.<JsonObject>table(CourseRoutes.JOINS).put("j1", join);
+        JsonObject favourite = new JsonObject();
+        favourite.addProperty("id", "f1");
+        favourite.addProperty("memberId", user.id);
+        favourite.addProperty("relateId", store.<JsonObject>table(CourseRoutes.COURSES).all().get(2).get("id").getAsString());
+        favourite.addProperty("type", "COURSE");
+        store.<JsonObject>table("favourites").put("f1", favourite);
+
+        com.elvario.base.router.RouterUtils.nav2Fragment("/equipment/course_list2", new Bundle());
+        Activity home = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(home).containsAll(Arrays.asList("燃脂训练", "核心强化", "哈他瑜伽")), 10000));
+
+        click(find(home.getWindow().getDecorView(), "我的课程"));
+        Activity mine = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine).containsAll(Arrays.asList("最近训练", "收藏课程", "燃脂训练")), 10000));
+        assertTrue(StartApp.tap(mine, "收藏课程"));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine).contains("哈他瑜伽"), 10000));
+    }
+
+    @Test
+    public void startedCoursePlaysItsActionsThroughTheVideoPlayerAndItsResultFinishesThePlanTaskAndJoinsRecent() {
+        Activity detail = openDetail(id(fatBurn));
+        detail.findViewById(R.id.btn).performClick();
+        Intent start = StartApp.awaitStarted(app, 5000);
+        Activity player = StartApp.open(start);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(player).contains("1/2"), 10000));
+        assertEquals("开合跳", ((TextView) player.findViewById(R.id.discovery_ctextview)).getText().toString());
+        assertTrue("the videoplayer module's page plays the actions",
+                ((androidx.fragment.app.FragmentActivity) player).getSupportFragmentManager().findFragmentById(R.id.fl_video) != null);
+
+        // the result the player opens once the course is saved: a plan's course task
+        JsonObject task = new JsonObject();
+        task.addProperty("id", "t1");
+        task.addProperty("memberId", user.id);
+        task.addProperty("isDone", 0);
+        store.<JsonObject>table(com.elvario.stubs.backend.routes.PlanRoutes.MEMBER_TASKS).put("t1", task);
+        com.elvario.equipment.entity.CoursePlayResult played = new com.elvario.equipment.entity.CoursePlayResult();
+        played.setRelatedId(id(fatBurn));
+        played.setRelatedType("course");
+        played.setDuring(70);
+        Intent result = new Intent(app, com.elvario.equipment.ui.ActionPlayingResultActivity.class)
+                .putExtra("course_info", start.getSerializableExtra("KeyRequestObject2"))
+                .putExtra("play_time", "01:10").putExtra("KeyRequestObject", played)
+                .putExtra("KeyRequestObject2", "燃脂训练").putExtra("KeyRequestObject3", "/files/course.png")
+                .putExtra("KeyPlanTaskId", "t1").putExtra("KeyOverPlan", true).putExtra("acType", 2);
+        Activity done = StartApp.open(result);
+        assertTrue(StartApp.await(() -> task.get("isDone").getAsInt() == 1, 10000));
+        assertTrue(StartApp.await(() -> store.table(CourseRoutes.JOINS).size() == 1, 10000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(done).containsAll(Arrays.asList("燃脂训练", "Learner")), 10000));
+    }
+
     // ---- helpers ----
+
+    /** A course group of the signed-in member holding the courses. */
+    private void group(String id, String name, String banner, String... courseIds) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("memberId", user.id);
+        g.addProperty("name", name);
+        g.addProperty("banner", banner);
+        store.<JsonObject>table(CourseRoutes.LIBRARIES).put(id, g);
+        for (String courseId : courseIds) {
+            JsonObject link = new JsonObject();
+            link.addProperty("id", id + courseId);
+            link.addProperty("libraryId", id);
+            link.addProperty("courseId", courseId);
+            store.<JsonObject>table(CourseRoutes.LIBRARY_COURSES).put(id + courseId, link);
+        }
+    }
 
     /** The all-courses page as the device page opens it: "code" the device (1 the bike). */
     private Activity openAllCourses() {
@@ -208,7 +308,8 @@ public class CourseJobsTest {
         ARouter.getInstance().build("/equipment/pager_all_course_fitness").navigation();
         Activity fitness = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> find(fitness.getWindow().getDecorView(), name) != null, 10000));
-        click(find(fitness.getWindow().getDecorView(), name));
+        // the card's touch area is the first view of the row's column
+        ((ViewGroup) find(fitness.getWindow().getDecorView(), name).getParent()).getChildAt(0).performClick();
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains(name), 10000));
         return detail;
@@ -255,6 +356,15 @@ public class CourseJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the row (in the screen or its dialog) showing this text; false if none shows. */
+    private static boolean press(Activity activity, String text) {
+        View view = find(dialogRoot(activity), text);
+        if (view == null) view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) return false;
+        click(view);
+        return true;
     }
 
     private static View previous(View view) {

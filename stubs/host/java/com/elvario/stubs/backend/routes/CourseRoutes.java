@@ -229,9 +229,11 @@ public class CourseRoutes implements Backend.Module {
         for (String detail : details) {
             JsonObject item = new JsonObject();
             item.addProperty("title", detail.split(":")[0]);
+            JsonObject content = new JsonObject();
             JsonArray text = new JsonArray();
             text.add(detail.split(":")[1]);
-            item.add("text", text);
+            content.add("text", text);
+            item.add("content", content);
             items.add(item);
         }
         a.add("details", items);
