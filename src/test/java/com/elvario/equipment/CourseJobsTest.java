@@ -127,7 +127,8 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void unfavouritingIsSavedAndACourseThatIsGoneSaysSo() {
+    public void unfavouritingAndTakingTheCourseOutOfItsGroupAreSavedAndACourseThatIsGoneSaysSo() {
+        group("g1", "晨练", "", id(fatBurn));
         JsonObject favourite = new JsonObject();
         favourite.addProperty("id", "f1");
         favourite.addProperty("memberId", user.id);
@@ -139,6 +140,13 @@ public class CourseJobsTest {
         detail.findViewById(R.id.toolbar_right_btn).performClick();
         assertTrue(StartApp.await(() -> "取消收藏".equals(StartApp.latestToast()), 10000));
         assertEquals(0, store.table("favourites").size());
+
+        previous(find(detail.getWindow().getDecorView(), "2个动作")).performClick();
+        assertTrue(StartApp.await(() -> find(dialogRoot(detail), "晨练") != null, 10000));
+        click(find(dialogRoot(detail), "晨练"));
+        assertTrue(StartApp.tap(detail, "确定"));
+        assertTrue(StartApp.await(() -> "保存成功".equals(StartApp.latestToast()), 10000));
+        assertEquals(0, store.table(CourseRoutes.LIBRARY_COURSES).size());
 
         openDetail("nope", false);
         assertTrue(StartApp.await(() -> "课程不存在".equals(StartApp.latestToast()), 10000));
@@ -202,12 +210,13 @@ public class CourseJobsTest {
         row.performLongClick();
         assertTrue(StartApp.await(() -> store.table(CourseRoutes.LIBRARY_COURSES).size() == 0, 10000));
 
-        // the list's menu: edit a group's information, delete another
-        ((View) find(groups.getWindow().getDecorView(), "晨练").getParent()).findViewById(R.id.iv_menu).performClick();
+        // the list took the new name; its menu: edit a group's information, delete another
+        assertTrue(StartApp.await(() -> find(groups.getWindow().getDecorView(), "早练") != null, 10000));
+        ((View) find(groups.getWindow().getDecorView(), "早练").getParent()).findViewById(R.id.iv_menu).performClick();
         assertTrue(StartApp.await(() -> press(groups, "编辑课程库信息"), 5000));
         Activity edit = StartApp.open(StartApp.awaitStarted(app, 5000));
         EditText name = findEdit(edit.getWindow().getDecorView());
-        assertEquals("晨练", name.getText().toString());
+        assertEquals("早练", name.getText().toString());
         name.setText("");
         edit.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入课程库名字", StartApp.latestToast());

@@ -62,7 +62,8 @@ public class CourseLibraryDialogItemViewModel extends MultiItemViewModel<AddToCo
         if (countInfo == null) {
             countInfo = new MutableLiveData<>();
         }
-        countInfo.setValue(count + "个课程");
+        // set only when it changes: the binding reads this on every rebind and observes the value
+        if (!(count + "个课程").equals(countInfo.getValue())) countInfo.setValue(count + "个课程");
         return countInfo;
     }
 
