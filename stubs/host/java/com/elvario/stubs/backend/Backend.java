@@ -7,6 +7,7 @@ import com.elvario.stubs.backend.routes.CommunityRoutes;
 import com.elvario.stubs.backend.routes.CustomProgramRoutes;
 import com.elvario.stubs.backend.routes.FirmwareRoutes;
 import com.elvario.stubs.backend.routes.ScaleRoutes;
+import com.elvario.stubs.backend.routes.CourseRoutes;
 import com.elvario.stubs.backend.routes.DataRoutes;
 import com.elvario.stubs.backend.routes.DiscoveryRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
@@ -15,6 +16,7 @@ import com.elvario.stubs.backend.routes.H5Pages;
 import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.elvario.stubs.backend.routes.MessageRoutes;
 import com.elvario.stubs.backend.routes.MineRoutes;
+import com.elvario.stubs.backend.routes.PlanRoutes;
 import com.elvario.stubs.backend.routes.SportRoutes;
 import com.elvario.stubs.backend.routes.VersionRoutes;
 import com.elvario.stubs.backend.routes.WorkoutRoutes;
@@ -61,7 +63,9 @@ public final class Backend {
             new WorkoutRoutes(),
             new CustomProgramRoutes(),
             new ScaleRoutes(),
-            new FirmwareRoutes());
+            new FirmwareRoutes(),
+            new CourseRoutes(),
+            new PlanRoutes());
 
     /** A module's routes and the fixed site content it puts back on every reset. */
     public interface Module {
