@@ -249,6 +249,15 @@ public class CourseJobsTest {
         Activity home = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(home).containsAll(Arrays.asList("燃脂训练", "核心强化", "哈他瑜伽")), 10000));
 
+        // the tiles: all courses (the first type's), the action library (the first part's), my courses
+        click(find(home.getWindow().getDecorView(), "全部课程"));
+        Activity all = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(all).containsAll(Arrays.asList("燃脂训练", "核心强化")), 10000));
+        assertFalse(StartApp.visibleTexts(all).contains("哈他瑜伽"));
+        click(find(home.getWindow().getDecorView(), "动作训练"));
+        Activity actions = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(actions).contains("开合跳"), 10000));
+        assertFalse(StartApp.visibleTexts(actions).contains("卷腹"));
         click(find(home.getWindow().getDecorView(), "我的课程"));
         Activity mine = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine).containsAll(Arrays.asList("最近训练", "收藏课程", "燃脂训练")), 10000));

@@ -160,8 +160,10 @@ public class CourseRoutes implements Backend.Module {
         });
 
         // ---- actions ----
+        // part: a body part's name, or the id of its dictionary entry (the action library's tabs)
         backend.route("GET", "/course/exerciseLibrary/list", r -> {
-            String part = r.param("part");
+            JsonObject entry = s.<JsonObject>table("courseDictionary").get(r.param("part"));
+            String part = entry != null ? ComRoutes.string(entry, "name") : r.param("part");
             return Reply.page(s.<JsonObject>table(ACTIONS).where(a -> ComRoutes.empty(part) || part.equals(ComRoutes.string(a, "part"))), r);
         });
         backend.route("POST", "/course/exerciseLibrary/detail/{id}", r -> {
@@ -194,7 +196,7 @@ public class CourseRoutes implements Backend.Module {
     @Override
     public void seed(Store s) {
         String[][] dictionary = {
-                {"exercisePart", "胸部", "腹部", "腿部"}, {"exerciseTarget", "减脂", "增肌"},
+                {"exercisePart", "腿部", "腹部", "胸部"}, {"exerciseTarget", "减脂", "增肌"},
                 {"exerciseEquipment", "徒手", "哑铃"}, {"courseGrade", "一星", "二星", "三星"},
                 {"yogaSect", "哈他", "流瑜伽"}};
         for (String[] dic : dictionary) {
