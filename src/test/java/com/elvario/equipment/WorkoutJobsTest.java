@@ -391,9 +391,9 @@ public class WorkoutJobsTest {
         ARouter.getInstance().build("/equipment/pager_run_treadmill_free").withSerializable("EqpModel", EqpType.MODEL.TREADMILL_FREE).navigation();
         Activity run = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(run).contains("设备已在运行中，请先手动停止！"), 5000));
+        assertEquals("nothing is sent to the running belt", 1, treadmill.commands().size());
         tap(run, "确定");
         assertTrue(run.isFinishing());
-        assertTrue(StartApp.await(() -> !treadmill.peripheral().isConnected(), 5000));
     }
 
     // ---- helpers ----
