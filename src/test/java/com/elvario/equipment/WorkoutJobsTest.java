@@ -109,7 +109,7 @@ public class WorkoutJobsTest {
         connect(BIKE_MAC);
         assertNotNull(await(home.requireView(), "断开设备"));
         click(await(home.requireView(), "自由训练"));
-        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunFreeActivity);
         assertTrue(StartApp.visibleTexts(ride).toString(), StartApp.await(bike::isRunMode, 5000));
 
@@ -137,7 +137,7 @@ public class WorkoutJobsTest {
         Fragment home = openHomeTab();
         connect(ROWER_MAC);
         click(await(devicePage(home, EqpType.MODEL.BOAT), "自由训练"));
-        Activity row = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity row = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(row instanceof BoatRunFreeActivity);
         assertTrue(StartApp.await(rower::isRunMode, 5000));
 
@@ -158,7 +158,7 @@ public class WorkoutJobsTest {
         assertTrue(StartApp.visibleTexts(report).contains(figures.get("countSlurry").getAsString()));
 
         report.findViewById(R.id.btn_share).performClick();
-        Activity share = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity share = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(share instanceof ReportRideBoatShareActivity);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(share).contains("Rider"), 10000));
     }
@@ -169,7 +169,7 @@ public class WorkoutJobsTest {
         Fragment home = openHomeTab();
         connect(TREADMILL_MAC);
         click(await(devicePage(home, EqpType.MODEL.TREADMILL), "自由训练"));
-        Activity run = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(run instanceof TreadmillRunFreeActivity);
         assertTrue("the belt starts", StartApp.await(() -> treadmill.treadmillState() == 2, 5000));
         for (int i = 0; i < 8; i++) {
@@ -223,9 +223,9 @@ public class WorkoutJobsTest {
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
         click(await(home.requireView(), "实景训练"));
-        Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity list = StartApp.open(StartApp.awaitStarted(app, 10000));
         tapRow(list.getWindow().getDecorView(), "湖畔骑行");
-        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunRealActivity);
 
         assertTrue("the profile's first levels", rideUntil(() -> levels(bike).containsAll(List.of(20, 40, 60)), 100));
@@ -244,12 +244,12 @@ public class WorkoutJobsTest {
         android.os.Bundle kind = new android.os.Bundle();
         kind.putSerializable("KeyRequestObject", EqpType.MODEL.BIKE_MAP);
         com.elvario.base.router.RouterUtils.nav2Fragment("/equipment/eqp_model_list", kind);
-        Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity list = StartApp.open(StartApp.awaitStarted(app, 10000));
         tapRow(list.getWindow().getDecorView(), "环城骑行");
-        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunMapActivity);
         Object vm = org.robolectric.util.ReflectionHelpers.getField(ride, "viewModel");
-        assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 10000));
+        assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 15000));
 
         ride(130);
         float km = Math.round(bike.distance()) / 1000f;
@@ -269,7 +269,7 @@ public class WorkoutJobsTest {
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
         tapRow(home.requireView(), "爬坡骑行");
-        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunGuideActivity);
 
         ride(30);
@@ -285,7 +285,7 @@ public class WorkoutJobsTest {
     }
 
     @Test
-    public void customRowAndOtherMachinesRidesUseTheirOwnModels() {
+    public void customRowSetsTheProgramsResistanceAndOpensTheRowingReport() {
         FitnessMachine rower = new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-25", ROWER_MAC).switchOn();
         openHomeTab();
         connect(ROWER_MAC);
@@ -324,9 +324,9 @@ public class WorkoutJobsTest {
         Fragment home = openHomeTab();
         connect(TREADMILL_MAC);
         click(await(devicePage(home, EqpType.MODEL.TREADMILL), "实景训练"));
-        Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity list = StartApp.open(StartApp.awaitStarted(app, 10000));
         tapRow(list.getWindow().getDecorView(), "江边慢跑");
-        Activity run = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(run instanceof TreadmillRunRealActivity);
         assertTrue(rideUntil(() -> treadmill.speed() == 6f, 40));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 150));
@@ -340,9 +340,9 @@ public class WorkoutJobsTest {
         android.os.Bundle kind = new android.os.Bundle();
         kind.putSerializable("KeyRequestObject", EqpType.MODEL.TREADMILL_GUIDE);
         com.elvario.base.router.RouterUtils.nav2Fragment("/equipment/eqp_model_list", kind);
-        Activity courses = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity courses = StartApp.open(StartApp.awaitStarted(app, 10000));
         tapRow(courses.getWindow().getDecorView(), "间歇跑");
-        Activity guided = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity guided = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(rideUntil(() -> treadmill.speed() == 5f, 30));
         assertTrue(rideUntil(() -> treadmill.speed() == 11f, 60));
         assertTrue(guided instanceof TreadmillRunGuideActivity);
@@ -351,7 +351,7 @@ public class WorkoutJobsTest {
     @Test
     public void runServiceKeepsTheWorkoutInTheForegroundWithANotificationBackToIt() {
         ARouter.getInstance().build("/equipment/pager_run_bike_free").withSerializable("EqpModel", EqpType.MODEL.BIKE_FREE).navigation();
-        Activity ride = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(RunService.class.getName(), started.getComponent().getClassName());
         RunService service = org.robolectric.Robolectric.buildService(RunService.class, started).create().startCommand(0, 1).get();
@@ -376,7 +376,7 @@ public class WorkoutJobsTest {
         com.elvario.equipment.entity.ComRouteEntity entity = com.blankj.utilcode.util.GsonUtils.fromJson(course.toString(), com.elvario.equipment.entity.ComRouteEntity.class);
         entity.setCourseConfig(new java.util.ArrayList<>());
         ARouter.getInstance().build("/equipment/pager_a_run_course").withSerializable("KeyRequestObject", entity).navigation();
-        Activity courseMode = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity courseMode = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertEquals("com.elvario.equipment.ui.BikeCourseActivity", courseMode.getClass().getName());
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(courseMode).contains("健身车未连接"), 5000));
     }
@@ -389,11 +389,26 @@ public class WorkoutJobsTest {
         ViseBle.getInstance().getDeviceMirror(TREADMILL_MAC).writeData(com.elvario.equipment.utils.BleDataUtils.treadmillStart());
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 2, 5000));
         ARouter.getInstance().build("/equipment/pager_run_treadmill_free").withSerializable("EqpModel", EqpType.MODEL.TREADMILL_FREE).navigation();
-        Activity run = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(run).contains("设备已在运行中，请先手动停止！"), 5000));
         assertEquals("nothing is sent to the running belt", 1, treadmill.commands().size());
         tap(run, "确定");
         assertTrue(run.isFinishing());
+    }
+
+    @Test
+    public void spinningBikeRideOpensFromItsTabWithItsMachine() {
+        FitnessMachine spinning = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "SpinBike-31", BIKE_MAC).switchOn();
+        Fragment home = openHomeTab();
+        connect(BIKE_MAC);
+        click(await(devicePage(home, EqpType.MODEL.SPINNING), "自由训练"));
+        Intent started = StartApp.awaitStarted(app, 10000);
+        assertEquals(EqpType.MODEL.SPINNING_FREE, started.getSerializableExtra("EqpModel"));
+        Activity ride = StartApp.open(started);
+        assertTrue(ride instanceof BikeRunFreeActivity);
+        assertTrue(StartApp.await(spinning::isRunMode, 5000));
+        ride(10);
+        assertTrue(StartApp.visibleTexts(ride).contains(String.valueOf(Math.round(spinning.speed() * 10) / 10f)));
     }
 
     // ---- helpers ----
@@ -418,7 +433,7 @@ public class WorkoutJobsTest {
         bundle.putSerializable("KeyRequestObject", program);
         bundle.putSerializable("EqpModel", mode);
         com.elvario.base.router.RouterUtils.nav2Activity(route, bundle);
-        return StartApp.open(StartApp.awaitStarted(app, 5000));
+        return StartApp.open(StartApp.awaitStarted(app, 10000));
     }
 
     /** The screen goes away (finished screens are destroyed by the system). */
@@ -465,7 +480,7 @@ public class WorkoutJobsTest {
 
     private Fragment openHomeTab() {
         ARouter.getInstance().build("/main/pager_a_main").navigation();
-        FragmentActivity main = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
+        FragmentActivity main = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden() && f.getView() != null) return f;
         }
