@@ -195,6 +195,16 @@ public class ScaleFirmwareJobsTest {
         assertEquals(0x41, bike.area());
     }
 
+    @Test
+    public void aBoardTheServerHasNoFirmwareForIsToldSo() {
+        new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-10", "AA:BB:CC:00:00:14").switchOn();
+        FirmwareRoutes.publish(store, 1, "41", "1.3.0", new byte[57]);
+        FragmentActivity firmware = openFirmwareAndPick("DearBike-10");
+        assertTrue(StartApp.await(() -> "暂无该设备的固件".equals(StartApp.latestToast()), 20000));
+        assertTrue(StartApp.visibleTexts(firmware).contains("1.0.0"));
+        assertFalse(StartApp.visibleTexts(firmware).contains("1.3.0"));
+    }
+
     // ---- helpers ----
 
     private FragmentActivity openFirmwareAndPick(String name) {
