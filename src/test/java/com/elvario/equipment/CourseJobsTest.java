@@ -78,8 +78,8 @@ public class CourseJobsTest {
         assertFalse(StartApp.visibleTexts(list).contains("划船入门课"));
 
         list.findViewById(R.id.radiobutton2).performClick();
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("划船入门课"), 10000));
-        assertFalse(StartApp.visibleTexts(list).contains("燃脂骑行"));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("划船入门课")
+                && !StartApp.visibleTexts(list).contains("燃脂骑行"), 10000));
     }
 
     @Test
@@ -90,8 +90,8 @@ public class CourseJobsTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(fitness).containsAll(Arrays.asList("燃脂训练", "核心强化")), 10000));
         assertFalse(StartApp.visibleTexts(fitness).contains("哈他瑜伽"));
         fitness.findViewById(R.id.rbtn2).performClick();
-        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(fitness).contains("燃脂训练"), 10000));
-        assertTrue(StartApp.visibleTexts(fitness).contains("核心强化"));
+        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(fitness).contains("燃脂训练")
+                && StartApp.visibleTexts(fitness).contains("核心强化"), 10000));
 
         list.findViewById(R.id.rlYoga).performClick();
         Activity yoga = StartApp.open(StartApp.awaitStarted(app, 5000));
