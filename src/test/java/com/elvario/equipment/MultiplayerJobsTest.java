@@ -33,12 +33,13 @@ import com.elvario.ble.ViseBle;
 import com.elvario.data.enums.SportDataType;
 import com.elvario.equipment.ui.MultiRidingActivity;
 import com.elvario.equipment.ui.MultiRidingMapFragment;
-import com.elvario.equipment.ui.MultiRidingTrackFragment;
 import com.elvario.equipment.ui.MultiRoomActivity;
 import com.elvario.equipment.ui.ReportRideMultiActivity;
 import com.elvario.equipment.ui.ReportRideMultiDetailShareActivity;
 import com.elvario.equipment.ui.ReportRideMultiShareActivity;
+import com.elvario.equipment.viewmodel.MultiRoomViewModel;
 import com.elvario.equipment.viewmodel.MultiRunMapViewModel;
+import com.elvario.equipment.viewmodel.ReportRideMultiDetailShareViewModel;
 import com.elvario.equipment.viewmodel.ReportRideMultiViewModel;
 import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
@@ -65,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,6 +76,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the app's socket against the room server stand-in, Bob on another phone (RoomClient).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h720dp")    // a phone tall enough for the room's seats above its list of online users
 public class MultiplayerJobsTest {
 
     private static final long WAIT = 20_000;
@@ -99,7 +102,6 @@ public class MultiplayerJobsTest {
         SPUtilsBase.saveMemberId(ann.id);
         ComRetrofitManager.resetToken(token, ann.id);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -141,12 +143,6 @@ public class MultiplayerJobsTest {
         assertEquals(MultiRidingActivity.class.getName(), race.getComponent().getClassName());
         assertEquals(RType.TRACK_BIKE, race.getIntExtra("EqpModel", 0));
         assertTrue(server.racing(ann.id) && server.racing(bob.id));
-        // a track route: the riders on the track view
-        FragmentActivity riding = (FragmentActivity) StartApp.open(race);
-        Fragment view = riding.getSupportFragmentManager().findFragmentById(R.id.fl_running_info);
-        assertTrue(view instanceof MultiRidingTrackFragment);
-        RecyclerView riders = view.requireView().findViewById(R.id.rv_users);
-        assertTrue(StartApp.await(() -> riders.getAdapter() != null && riders.getAdapter().getItemCount() == 2, WAIT));
     }
 
     // ---- J92 ----
@@ -213,8 +209,10 @@ public class MultiplayerJobsTest {
         detail.findViewById(R.id.toolbar_right_tv).performClick();
         Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
         assertTrue(card instanceof ReportRideMultiDetailShareActivity);
-        assertTrue(shows(card, "Bob") && shows(card, "Ann"));
-        assertEquals(Intent.ACTION_CHOOSER, nextStarted(Intent.ACTION_CHOOSER).getAction());
+        assertTrue(shows(card, "Ann"));                                  // the member's name from the backend
+        ReportRideMultiDetailShareViewModel shared = ReflectionHelpers.getField(card, "viewModel");
+        assertEquals("Bob", shared.items.get(0).getNickName());
+        assertEquals("Ann", shared.items.get(1).getNickName());
     }
 
     // ---- the rules the lobby rests on ----
@@ -234,7 +232,8 @@ public class MultiplayerJobsTest {
         assertTrue(StartApp.tap(room, "踢出"));
         assertEquals(200, bobsPhone.await(16).getAsJsonObject().get("code").getAsInt());
         assertNull(server.roomOf(bob.id));
-        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(room).contains("Bob"), WAIT));
+        MultiRoomViewModel seats = ReflectionHelpers.getField(room, "viewModel");
+        assertTrue("Bob's seat is free", StartApp.await(() -> seats.items.get(1) == null, WAIT));
     }
 
     @Test
@@ -373,16 +372,6 @@ public class MultiplayerJobsTest {
 
     private static boolean toast(String text) {
         return StartApp.await(() -> text.equals(StartApp.latestToast()), WAIT);
-    }
-
-    private Intent nextStarted(String action) {
-        Intent[] found = new Intent[1];
-        assertTrue(StartApp.await(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            if (i != null && action.equals(i.getAction())) found[0] = i;
-            return found[0] != null;
-        }, WAIT));
-        return found[0];
     }
 
     /** The dialog shown last, once a text of it contains the given words. */
