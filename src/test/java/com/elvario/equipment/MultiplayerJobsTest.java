@@ -225,7 +225,7 @@ public class MultiplayerJobsTest {
         assertTrue(toast(app.getString(R.string.equipment_player_less_2)));
 
         bobsPhone.send(12, Map.of("roomNum", server.roomOf(ann.id)));
-        assertTrue(shows(room, "Bob"));
+        assertTrue(shows(room, "未准备"));                              // Bob in his seat
         assertTrue(StartApp.tap(room, "GO"));
         assertTrue(toast(app.getString(R.string.equipment_not_all_ready)));
 
@@ -251,7 +251,7 @@ public class MultiplayerJobsTest {
         bobsPhone = RoomClient.login(bob.id);
         Activity room = openLobbyFromTheRouteList();
         bobsPhone.send(12, Map.of("roomNum", server.roomOf(ann.id)));
-        assertTrue(shows(room, "Bob"));
+        assertTrue(shows(room, "未准备"));                              // Bob in his seat
 
         assertTrue(StartApp.tap(room, "解散房间"));
         tap(dialogSaying("是否解散房间?"), "确定");
