@@ -68,6 +68,15 @@ import com.elvario.discovery.databinding.DiscoveryItemCoursePreviewDescriptionBi
 import com.elvario.discovery.databinding.DiscoveryItemDialogCourseLibraryBindingImpl;
 import com.elvario.discovery.databinding.DiscoveryItemSubTabBindingImpl;
 import com.elvario.discovery.databinding.DiscoveryVideoControlBarBindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemActionDetailTextImageItemBindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemActionTrain2BindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemActionTrain3BindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemCourseGroupBindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemCourseGroup2BindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemCourseGroupAddBindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemPopularCourseBindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemRecentCourseBindingImpl;
+import com.elvario.discovery.databinding.DiscoveryItemSubTab3BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,6 +206,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DISCOVERYVIDEOCONTROLBAR = 59;
 
+  private static final int LAYOUT_DISCOVERYITEMACTIONDETAILTEXTIMAGEITEM = 60;
+
+  private static final int LAYOUT_DISCOVERYITEMACTIONTRAIN2 = 61;
+
+  private static final int LAYOUT_DISCOVERYITEMACTIONTRAIN3 = 62;
+
+  private static final int LAYOUT_DISCOVERYITEMCOURSEGROUP = 63;
+
+  private static final int LAYOUT_DISCOVERYITEMCOURSEGROUP2 = 64;
+
+  private static final int LAYOUT_DISCOVERYITEMCOURSEGROUPADD = 65;
+
+  private static final int LAYOUT_DISCOVERYITEMPOPULARCOURSE = 66;
+
+  private static final int LAYOUT_DISCOVERYITEMRECENTCOURSE = 67;
+
+  private static final int LAYOUT_DISCOVERYITEMSUBTAB3 = 68;
+
   /**
    * This table maps R.layout ids to the local ids above, so that the switch in getDataBinder can
    * use compile-time constants. The initial capacity of 59 equals the number of entries put below.
@@ -266,6 +293,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_dialog_course_library, LAYOUT_DISCOVERYITEMDIALOGCOURSELIBRARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_sub_tab, LAYOUT_DISCOVERYITEMSUBTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_video_control_bar, LAYOUT_DISCOVERYVIDEOCONTROLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_action_detail_text_image_item, LAYOUT_DISCOVERYITEMACTIONDETAILTEXTIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_action_train2, LAYOUT_DISCOVERYITEMACTIONTRAIN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_action_train3, LAYOUT_DISCOVERYITEMACTIONTRAIN3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_course_group, LAYOUT_DISCOVERYITEMCOURSEGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_course_group2, LAYOUT_DISCOVERYITEMCOURSEGROUP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_course_group_add, LAYOUT_DISCOVERYITEMCOURSEGROUPADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_popular_course, LAYOUT_DISCOVERYITEMPOPULARCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_recent_course, LAYOUT_DISCOVERYITEMRECENTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.discovery_item_sub_tab3, LAYOUT_DISCOVERYITEMSUBTAB3);
   }
 
   /**
@@ -659,6 +695,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for discovery_video_control_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_DISCOVERYITEMACTIONDETAILTEXTIMAGEITEM: {
+          if("layout/discovery_item_action_detail_text_image_item_0".equals(tag)) {
+            return new DiscoveryItemActionDetailTextImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_action_detail_text_image_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMACTIONTRAIN2: {
+          if("layout/discovery_item_action_train2_0".equals(tag)) {
+            return new DiscoveryItemActionTrain2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_action_train2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMACTIONTRAIN3: {
+          if("layout/discovery_item_action_train3_0".equals(tag)) {
+            return new DiscoveryItemActionTrain3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_action_train3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMCOURSEGROUP: {
+          if("layout/discovery_item_course_group_0".equals(tag)) {
+            return new DiscoveryItemCourseGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_course_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMCOURSEGROUP2: {
+          if("layout/discovery_item_course_group2_0".equals(tag)) {
+            return new DiscoveryItemCourseGroup2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_course_group2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMCOURSEGROUPADD: {
+          if("layout/discovery_item_course_group_add_0".equals(tag)) {
+            return new DiscoveryItemCourseGroupAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_course_group_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMPOPULARCOURSE: {
+          if("layout/discovery_item_popular_course_0".equals(tag)) {
+            return new DiscoveryItemPopularCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_popular_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMRECENTCOURSE: {
+          if("layout/discovery_item_recent_course_0".equals(tag)) {
+            return new DiscoveryItemRecentCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_recent_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISCOVERYITEMSUBTAB3: {
+          if("layout/discovery_item_sub_tab3_0".equals(tag)) {
+            return new DiscoveryItemSubTab3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for discovery_item_sub_tab3 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -818,6 +908,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/discovery_item_dialog_course_library_0", R.layout.discovery_item_dialog_course_library);
       sKeys.put("layout/discovery_item_sub_tab_0", R.layout.discovery_item_sub_tab);
       sKeys.put("layout/discovery_video_control_bar_0", R.layout.discovery_video_control_bar);
+      sKeys.put("layout/discovery_item_action_detail_text_image_item_0", R.layout.discovery_item_action_detail_text_image_item);
+      sKeys.put("layout/discovery_item_action_train2_0", R.layout.discovery_item_action_train2);
+      sKeys.put("layout/discovery_item_action_train3_0", R.layout.discovery_item_action_train3);
+      sKeys.put("layout/discovery_item_course_group_0", R.layout.discovery_item_course_group);
+      sKeys.put("layout/discovery_item_course_group2_0", R.layout.discovery_item_course_group2);
+      sKeys.put("layout/discovery_item_course_group_add_0", R.layout.discovery_item_course_group_add);
+      sKeys.put("layout/discovery_item_popular_course_0", R.layout.discovery_item_popular_course);
+      sKeys.put("layout/discovery_item_recent_course_0", R.layout.discovery_item_recent_course);
+      sKeys.put("layout/discovery_item_sub_tab3_0", R.layout.discovery_item_sub_tab3);
     }
   }
 }
