@@ -78,6 +78,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
+import com.elvario.stubs.backend.routes.CourseRoutes;
 import com.elvario.stubs.backend.User;
 
 import java.util.ArrayList;
@@ -469,8 +470,19 @@ public class DiscoveryJobsTest {
                 assertTrue((String) screen[0], !c.get().isFinishing());
             }
         }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", "g1");
+        group.addProperty("memberId", me.id);
+        group.addProperty("name", "晨练组");
+        store.table(CourseRoutes.LIBRARIES).put("g1", group);
         try (ActivityController<MyContainerActivity> c = openFragment("/discovery/course_list2", new Bundle())) {
-            assertTrue(fragment(c).getView() != null);
+            RecyclerView rows = fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my);
+            // the course group's row shows its name once bound
+            waitFor(() -> {
+                rows.scrollToPosition(1);
+                RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(1);
+                return row != null && "晨练组".equals(text(row.itemView.findViewById(com.elvario.discovery.R.id.tv_name)));
+            });
         }
         // a training's result screen, which the playing screen starts by its class
         CoursePlayResult result = new CoursePlayResult();
