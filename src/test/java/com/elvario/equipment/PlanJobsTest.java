@@ -124,7 +124,7 @@ public class PlanJobsTest {
     public void startTrainingOpensTheFirstUnfinishedTaskAndAFinishedOneIsSkipped() {
         String mine = join(fatLoss);
         Activity host = openPlans();
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("开始训练"), 10000));
+        assertTrue(StartApp.await(() -> !taskNames(currentPage(host)).isEmpty(), 10000));  // the button's text shows before the tasks load
         assertTrue(StartApp.tap(host, "开始训练"));
         Intent first = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.CourseDetailActivity", first.getComponent().getClassName());
@@ -136,7 +136,7 @@ public class PlanJobsTest {
             if ("燃脂课程".equals(t.get("name").getAsString()) && mine.equals(t.get("msid").getAsString())) t.addProperty("isDone", 1);
         }
         Activity back = openPlans();
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(back).contains("开始训练"), 10000));
+        assertTrue(StartApp.await(() -> !taskNames(currentPage(back)).isEmpty(), 10000));  // the button's text shows before the tasks load
         assertTrue(StartApp.tap(back, "开始训练"));
         Intent second = StartApp.awaitStarted(app, 5000);
         assertEquals(EqpType.MODEL.BIKE_FREE, second.getSerializableExtra("EqpModel"));
