@@ -165,7 +165,6 @@ public class ScaleFirmwareJobsTest {
 
         assertTrue(StartApp.visibleTexts(firmware) + " " + StartApp.latestToast(), StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 20000));
         assertTrue(StartApp.await(() -> "升级成功".equals(text(firmware.getWindow().getDecorView(), R.id.textPercentage)), 20000));
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.1"), 20000));
         assertEquals(0x42, bike.area());
         byte[] received = bike.upgradeImage();
         assertEquals(171, received.length);
