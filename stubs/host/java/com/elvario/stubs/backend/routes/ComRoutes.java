@@ -169,6 +169,10 @@ public class ComRoutes implements Backend.Module {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
+    static int intOf(JsonObject o, String name, int otherwise) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : otherwise;
+    }
+
     static boolean empty(String s) {
         return s == null || s.isEmpty();
     }

@@ -49,18 +49,18 @@ public class CourseRoutes implements Backend.Module {
             JsonObject body = r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
             JsonObject query = body.has("query") && body.get("query").isJsonObject() ? body.getAsJsonObject("query") : new JsonObject();
             List<JsonObject> rows = courses.where(c -> matches(c, query));
-            return Reply.page(shown(s, rows, r), intOf(body, "page", 1), intOf(body, "pageSize", 10));
+            return Reply.page(shown(s, rows, r), ComRoutes.intOf(body, "page", 1), ComRoutes.intOf(body, "pageSize", 10));
         });
         backend.route("GET", "/course/course/list", r -> {
             int eqp = r.intParam("eqpId", -1);
             List<JsonObject> rows = courses.where(c -> eqp < 0 || String.valueOf(eqp).equals(ComRoutes.string(c, "eqp")));
             if (r.intParam("onlyMe", 0) == 1) rows.removeIf(c -> favourite(s, r, id(c)) == null);
-            if (r.intParam("sortType", 0) == 1) rows.sort((a, b) -> intOf(b, "memberNum", 0) - intOf(a, "memberNum", 0));
+            if (r.intParam("sortType", 0) == 1) rows.sort((a, b) -> ComRoutes.intOf(b, "memberNum", 0) - ComRoutes.intOf(a, "memberNum", 0));
             return Reply.page(shown(s, rows, r), r);
         });
         backend.route("GET", "/course/course/hotCourse", r -> {
             List<JsonObject> rows = courses.all();
-            rows.sort((a, b) -> intOf(b, "memberNum", 0) - intOf(a, "memberNum", 0));
+            rows.sort((a, b) -> ComRoutes.intOf(b, "memberNum", 0) - ComRoutes.intOf(a, "memberNum", 0));
             return Reply.page(shown(s, rows, r), 1, 10);
         });
         backend.route("GET", "/course/course/detail/{id}", r -> {
@@ -266,7 +266,7 @@ public class CourseRoutes implements Backend.Module {
         JsonArray ids = new JsonArray();
         for (JsonObject a : actions) {
             ids.add(id(a));
-            duration += intOf(a, "during", 0);
+            duration += ComRoutes.intOf(a, "during", 0);
         }
         c.add("actionIds", ids);
         c.addProperty("duration", duration);
@@ -379,10 +379,6 @@ public class CourseRoutes implements Backend.Module {
 
     static String id(JsonObject row) {
         return ComRoutes.string(row, "id");
-    }
-
-    static int intOf(JsonObject o, String name, int otherwise) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : otherwise;
     }
 
     /** Stores a new row under a new id, which it carries as "id". */

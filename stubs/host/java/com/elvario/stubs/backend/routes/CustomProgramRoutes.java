@@ -43,7 +43,7 @@ public class CustomProgramRoutes implements Backend.Module {
             int type = r.intParam("type", -1);
             int shares = r.intParam("shares", 0);
             List<JsonObject> rows = programs.where(p -> p.get("type").getAsInt() == type
-                    && (shares == 0 ? me.equals(str(p, "memberId")) && !p.get("official").getAsBoolean()
+                    && (shares == 0 ? me.equals(ComRoutes.string(p, "memberId")) && !p.get("official").getAsBoolean()
                     : shares == 1 ? collections.get(me + "/" + p.get("id").getAsString()) != null
                     : p.get("shares").getAsBoolean()));
             return Reply.page(seen(store, r, rows), r);
@@ -82,8 +82,8 @@ public class CustomProgramRoutes implements Backend.Module {
             JsonObject p = own(programs, r);
             if (p == null) return Reply.fail("只能删除自己的训练");
             programs.remove(p.get("id").getAsString());
-            for (JsonObject c : collections.where(c -> p.get("id").getAsString().equals(str(c, "customizeId")))) {
-                collections.remove(str(c, "memberId") + "/" + str(c, "customizeId"));
+            for (JsonObject c : collections.where(c -> p.get("id").getAsString().equals(ComRoutes.string(c, "customizeId")))) {
+                collections.remove(ComRoutes.string(c, "memberId") + "/" + ComRoutes.string(c, "customizeId"));
             }
             return Reply.ok();
         });
@@ -119,7 +119,7 @@ public class CustomProgramRoutes implements Backend.Module {
 
     private static JsonObject own(Table<JsonObject> programs, Request r) {
         JsonObject p = programs.get(r.param("id"));
-        return p != null && r.user().id.equals(str(p, "memberId")) ? p : null;
+        return p != null && r.user().id.equals(ComRoutes.string(p, "memberId")) ? p : null;
     }
 
     private static void copy(JsonObject from, JsonObject to) {
@@ -127,11 +127,6 @@ public class CustomProgramRoutes implements Backend.Module {
             JsonElement v = from.get(field);
             if (v != null && !v.isJsonNull()) to.add(field, v);
         }
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement v = o.get(field);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
     /** The site's presets: a bike interval program and a rowing hill program. */

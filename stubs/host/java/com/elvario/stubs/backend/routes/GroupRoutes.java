@@ -107,13 +107,13 @@ public class GroupRoutes implements Backend.Module {
             String type = String.valueOf(r.param("type"));
             Comparator<JsonObject> order = null;
             if ("ACTIVTIYLEVEL".equals(type)) {
-                order = Comparator.comparingInt(g -> num(g, "activityNum") + num(g, "announcementNum") + num(g, "informationNum"));
+                order = Comparator.comparingInt(g -> ComRoutes.intOf(g, "activityNum", 0) + ComRoutes.intOf(g, "announcementNum", 0) + ComRoutes.intOf(g, "informationNum", 0));
             } else if ("NUMBER".equals(type)) {
-                order = Comparator.comparingInt(g -> num(g, "currentNumber"));
+                order = Comparator.comparingInt(g -> ComRoutes.intOf(g, "currentNumber", 0));
             } else if ("RESOURCES".equals(type)) {
-                order = Comparator.comparingInt(g -> num(g, "resources"));
+                order = Comparator.comparingInt(g -> ComRoutes.intOf(g, "resources", 0));
             } else if ("GRADE".equals(type)) {
-                order = Comparator.comparingInt(g -> num(g, "grade"));
+                order = Comparator.comparingInt(g -> ComRoutes.intOf(g, "grade", 0));
             }
             if (order != null) rows.sort(order.reversed());
             return Reply.page(rows, r);
@@ -166,7 +166,7 @@ public class GroupRoutes implements Backend.Module {
             List<String> ids = r.queryAll("joinId");
             if (ids.isEmpty()) return Reply.fail("请选择要邀请的用户");
             for (String id : ids) if (s.users().get(id) == null) return Reply.fail("用户不存在");
-            int room = num(g, "maxNumber") - membersOf(s, string(g, "id")).size();
+            int room = ComRoutes.intOf(g, "maxNumber", 0) - membersOf(s, string(g, "id")).size();
             List<String> fresh = new ArrayList<>();
             for (String id : ids) if (!isMember(s, string(g, "id"), id) && !fresh.contains(id)) fresh.add(id);
             if (fresh.size() > room) return Reply.fail("社群人数已满");
@@ -279,7 +279,7 @@ public class GroupRoutes implements Backend.Module {
             String id = string(g, "id");
             if (isMember(s, id, r.user().id)) return Reply.fail("您已是该社群成员");
             JsonObject old = applies.get(id + ":" + r.user().id);
-            if (old != null && num(old, "state") == 0) return Reply.fail("您已提交申请，请等待审核");
+            if (old != null && ComRoutes.intOf(old, "state", 0) == 0) return Reply.fail("您已提交申请，请等待审核");
             JsonObject a = new JsonObject();
             a.addProperty("groupId", id);
             a.addProperty("memberId", r.user().id);
@@ -304,7 +304,7 @@ public class GroupRoutes implements Backend.Module {
                 o.addProperty("groupId", string(g, "id"));
                 o.addProperty("groupName", string(g, "name"));
                 o.addProperty("additional", string(a, "additional"));
-                o.addProperty("state", num(a, "state"));
+                o.addProperty("state", ComRoutes.intOf(a, "state", 0));
                 rows.add(0, o);
             }
             return Reply.ok(rows);
@@ -401,8 +401,8 @@ public class GroupRoutes implements Backend.Module {
         if (!manages(g, r.user().id)) return Reply.fail("只有群主和管理员可以处理申请");
         JsonObject a = s.<JsonObject>table(APPLIES).get(string(g, "id") + ":" + r.param("applyId"));
         if (a == null) return Reply.fail("申请不存在");
-        if (num(a, "state") != 0) return Reply.fail("该申请已处理");
-        if (state == 1 && membersOf(s, string(g, "id")).size() >= num(g, "maxNumber")) return Reply.fail("社群人数已满");
+        if (ComRoutes.intOf(a, "state", 0) != 0) return Reply.fail("该申请已处理");
+        if (state == 1 && membersOf(s, string(g, "id")).size() >= ComRoutes.intOf(g, "maxNumber", 0)) return Reply.fail("社群人数已满");
         a.addProperty("state", state);
         if (state == 1) join(s, string(g, "id"), string(a, "memberId"));
         return Reply.ok(null, state == 1 ? "已同意" : "已拒绝");
@@ -455,10 +455,10 @@ public class GroupRoutes implements Backend.Module {
             o.addProperty(f, string(g, f));
         }
         o.addProperty("type", "ENTERPRISE".equals(string(g, "type")) ? 1 : 0); // GroupType's index
-        o.addProperty("maxNumber", num(g, "maxNumber"));
+        o.addProperty("maxNumber", ComRoutes.intOf(g, "maxNumber", 0));
         o.addProperty("recommendation", g.has("recommendation") && g.get("recommendation").getAsBoolean());
-        o.addProperty("grade", num(g, "grade"));
-        o.addProperty("isAuth", num(g, "isAuth"));
+        o.addProperty("grade", ComRoutes.intOf(g, "grade", 0));
+        o.addProperty("isAuth", ComRoutes.intOf(g, "isAuth", 0));
         User creator = s.users().get(string(g, "creatorId"));
         o.addProperty("creatorName", creator != null ? creator.nickName : null);
         JsonArray admins = g.getAsJsonArray("admins");
@@ -507,11 +507,6 @@ public class GroupRoutes implements Backend.Module {
         JsonArray out = new JsonArray();
         for (JsonElement e : ids) if (!e.getAsString().equals(id)) out.add(e);
         return out;
-    }
-
-    private static int num(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
     private static boolean contains(String value, String part) {

@@ -174,7 +174,7 @@ public class MineRoutes implements Backend.Module {
         backend.route("POST", MALL + "/member/address/query", r -> {
             List<JsonObject> rows = mine(store, "addresses", r);
             // the default address comes first
-            rows.sort((a, b) -> Integer.compare(intOf(b, "isDefault"), intOf(a, "isDefault")));
+            rows.sort((a, b) -> Integer.compare(ComRoutes.intOf(b, "isDefault", 0), ComRoutes.intOf(a, "isDefault", 0)));
             return Reply.page(rows, r);
         });
         backend.route("GET", MALL + "/member/address/get", r -> {
@@ -209,7 +209,7 @@ public class MineRoutes implements Backend.Module {
             for (String field : new String[]{"name", "areaCode", "mobile", "province", "city", "county", "address", "zipcode"}) {
                 address.addProperty(field, ComRoutes.string(in, field));
             }
-            int isDefault = intOf(in, "isDefault");
+            int isDefault = ComRoutes.intOf(in, "isDefault", 0);
             if (isDefault == 1) {
                 for (JsonObject other : mine(store, "addresses", r)) other.addProperty("isDefault", 0);
             }
@@ -262,9 +262,5 @@ public class MineRoutes implements Backend.Module {
     private static JsonObject ownAddress(Store store, Request r) {
         JsonObject address = store.<JsonObject>table("addresses").get(r.param("id"));
         return address != null && r.user().id.equals(ComRoutes.string(address, "memberId")) ? address : null;
-    }
-
-    private static int intOf(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : 0;
     }
 }

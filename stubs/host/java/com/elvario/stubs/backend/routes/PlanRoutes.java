@@ -81,7 +81,7 @@ public class PlanRoutes implements Backend.Module {
                 }
                 return true;
             });
-            return Reply.page(shown(rows), CourseRoutes.intOf(body, "page", 1), CourseRoutes.intOf(body, "pageSize", 10));
+            return Reply.page(shown(rows), ComRoutes.intOf(body, "page", 1), ComRoutes.intOf(body, "pageSize", 10));
         });
         backend.route("GET", "/course/schedule/scheduleList", r -> {
             String eqp = r.param("eqp");
