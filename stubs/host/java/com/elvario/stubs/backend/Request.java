@@ -68,9 +68,8 @@ public final class Request {
     /** Every value of a repeated query parameter (an array @Query), in order. */
     public java.util.List<String> queryAll(String name) {
         java.util.List<String> out = new java.util.ArrayList<>();
-        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && decode(pair.substring(0, eq)).equals(name)) out.add(decode(pair.substring(eq + 1)));
+        for (String[] pair : pairs(rawQuery)) {
+            if (pair[0].equals(name)) out.add(pair[1]);
         }
         return out;
     }
@@ -146,15 +145,24 @@ public final class Request {
 
     static Map<String, String> parseForm(String text) {
         Map<String, String> map = new LinkedHashMap<>();
-        if (text == null || text.isEmpty()) return map;
+        for (String[] pair : pairs(text)) {
+            map.putIfAbsent(pair[0], pair[1]);
+        }
+        return map;
+    }
+
+    /** The decoded name and value of each name=value pair of a query or form text, in order. */
+    private static java.util.List<String[]> pairs(String text) {
+        java.util.List<String[]> pairs = new java.util.ArrayList<>();
+        if (text == null || text.isEmpty()) return pairs;
         for (String pair : text.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String key = decode(eq < 0 ? pair : pair.substring(0, eq));
             String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
-            map.putIfAbsent(key, value);
+            pairs.add(new String[]{key, value});
         }
-        return map;
+        return pairs;
     }
 
     static String decode(String s) {
