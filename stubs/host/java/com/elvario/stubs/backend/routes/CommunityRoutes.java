@@ -8,7 +8,6 @@ import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.Table;
 import com.elvario.stubs.backend.User;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -149,8 +148,7 @@ public class CommunityRoutes implements Backend.Module {
     }
 
     static String string(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
+        return ComRoutes.string(o, name);
     }
 
     static boolean blank(String s) {
