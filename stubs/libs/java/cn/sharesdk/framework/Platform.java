@@ -5,7 +5,6 @@
 // the person backs out (AccountStandIn.cancelNext), otherwise onComplete.
 package cn.sharesdk.framework;
 
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -190,9 +189,6 @@ public abstract class Platform {
         private String url;
         private String imageUrl;
         private String imagePath;
-        private Bitmap imageData;
-        private String site;
-        private String siteUrl;
 
         public int getShareType() {
             return shareType;
@@ -208,10 +204,6 @@ public abstract class Platform {
 
         public void setTitle(String title) {
             this.title = title;
-        }
-
-        public String getTitleUrl() {
-            return titleUrl;
         }
 
         public void setTitleUrl(String titleUrl) {
@@ -250,35 +242,10 @@ public abstract class Platform {
             this.imagePath = imagePath;
         }
 
-        public Bitmap getImageData() {
-            return imageData;
-        }
-
-        public void setImageData(Bitmap imageData) {
-            this.imageData = imageData;
-        }
-
-        public String getSite() {
-            return site;
-        }
-
-        public void setSite(String site) {
-            this.site = site;
-        }
-
-        public String getSiteUrl() {
-            return siteUrl;
-        }
-
-        public void setSiteUrl(String siteUrl) {
-            this.siteUrl = siteUrl;
-        }
-
         @Override
         public String toString() {
             return "ShareParams{shareType=" + shareType + ", title='" + title + "', titleUrl='" + titleUrl
-                    + "', text='" + text + "', url='" + url + "', imageUrl='" + imageUrl + "', imagePath='" + imagePath
-                    + "', site='" + site + "', siteUrl='" + siteUrl + "'}";
+                    + "', text='" + text + "', url='" + url + "', imageUrl='" + imageUrl + "', imagePath='" + imagePath + "'}";
         }
     }
 }

@@ -23,7 +23,6 @@ import com.elvario.discovery.viewModel.CourseViewModel;
 import com.elvario.discovery.viewModel.DisTabViewpagerViewModel;
 import com.elvario.discovery.viewModel.ActivityDetailViewModel;
 import com.elvario.discovery.viewModel.ActivityViewModel;
-import com.elvario.equipment.data.InjectionEqp;
 import com.elvario.discovery.viewModel.CartViewModel;
 import com.elvario.discovery.viewModel.CommitOrderViewModel;
 import com.elvario.discovery.viewModel.DisComListViewModel;
@@ -34,6 +33,7 @@ import com.elvario.discovery.viewModel.MallProductDetailViewModel;
 import com.elvario.discovery.viewModel.PayOrderViewModel;
 import com.elvario.discovery.viewModel.SearchViewModel;
 import com.elvario.discovery.viewModel.TabListViewModel;
+import com.elvario.equipment.data.InjectionEqp;
 
 public class ViewModelFactoryDiscovery extends ViewModelProvider.NewInstanceFactory {
 
@@ -99,9 +99,9 @@ public class ViewModelFactoryDiscovery extends ViewModelProvider.NewInstanceFact
             return (T) new MallList2ViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(MallProductDetail2ViewModel.class)) {
             return (T) new MallProductDetail2ViewModel(mApplication, mRepository);
-        // the old course section; the view models calling course and library endpoints take
-        // equipment's repository, which has them
         } else if (modelClass.isAssignableFrom(CoursePreviewViewModel.class)) {
+            // the old course section from here on; the view models calling course and library
+            // endpoints take equipment's repository, which has them
             return (T) new CoursePreviewViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(ActionPlayingViewModel.class)) {
             return (T) new ActionPlayingViewModel(mApplication, mRepository);

@@ -27,7 +27,7 @@ public class EquipmentActivityAllCourseLibraryBindingImpl extends EquipmentActiv
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
-    private OnToolBarClickListenerImpl mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener;
+    private OnToolBarClickListenerImpl mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener;
 
     public EquipmentActivityAllCourseLibraryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of bound view slots: root 0, toolbar 1, list 2, refresh layout 3,
@@ -138,9 +138,9 @@ public class EquipmentActivityAllCourseLibraryBindingImpl extends EquipmentActiv
         androidx.databinding.ObservableList<com.elvario.equipment.viewmodel.CourseLibraryItemViewModel> vmItems = null;
         com.elvario.equipment.viewmodel.AllCourseLibraryViewModel vm = mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.elvario.equipment.viewmodel.CourseLibraryItemViewModel> vmItemBinding = null;
-        com.elvario.equipment.viewmodel.AllCourseLibraryViewModel vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerSetValueVm = null;
+        com.elvario.equipment.viewmodel.AllCourseLibraryViewModel vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListenerSetValueVm = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
-        OnToolBarClickListenerImpl vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerSetValue = null;
+        OnToolBarClickListenerImpl vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListenerSetValue = null;
 
         // 0xf covers all four flags; items and item binding are read whenever anything changed,
         // because the adapter call needs all three values at once.
@@ -164,13 +164,13 @@ public class EquipmentActivityAllCourseLibraryBindingImpl extends EquipmentActiv
                 if ((dirtyFlags & 0xaL) != 0) {
                     if (vm != null) {
                         // read vm::onToolBarClick
-                        vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerSetValueVm = vm;
+                        vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListenerSetValueVm = vm;
                     }
 
 
                     // A single listener object is reused; with a null view model setValue returns
                     // null, which clears the toolbar listener.
-                    vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerSetValue = (((mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener).setValue(vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerSetValueVm));
+                    vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListenerSetValue = (((mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener).setValue(vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListenerSetValueVm));
                 }
         }
         // batch finished
@@ -186,7 +186,7 @@ public class EquipmentActivityAllCourseLibraryBindingImpl extends EquipmentActiv
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.toolbar.setOnToolBarClickListener(vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListenerSetValue);
+            this.toolbar.setOnToolBarClickListener(vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListenerSetValue);
         }
     }
     // Listener Stub Implementations

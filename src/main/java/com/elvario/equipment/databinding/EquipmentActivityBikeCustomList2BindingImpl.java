@@ -28,7 +28,7 @@ public class EquipmentActivityBikeCustomList2BindingImpl extends EquipmentActivi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
-    private OnToolBarClickListenerImpl mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener;
+    private OnToolBarClickListenerImpl mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -117,7 +117,7 @@ public class EquipmentActivityBikeCustomList2BindingImpl extends EquipmentActivi
         com.elvario.equipment.viewmodel.BikeCustomListViewModel vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmToolbarRightText = null;
         java.lang.String vmToolbarRightTextGet = null;
-        OnToolBarClickListenerImpl vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = null;
+        OnToolBarClickListenerImpl vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (vm != null) {
@@ -134,12 +134,12 @@ public class EquipmentActivityBikeCustomList2BindingImpl extends EquipmentActivi
         if ((dirtyFlags & 0x7L) != 0) {
                 if (vm != null) {
                     // read vm::onToolBarClick
-                    vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = (((mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener).setValue(vm));
+                    vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = (((mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener).setValue(vm));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbar.setOnToolBarClickListener(vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener);
+            this.toolbar.setOnToolBarClickListener(vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

@@ -30,7 +30,7 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
     @NonNull
     private final com.elvario.base.widget.CustomToolBar mboundView1;
     // variables
-    private OnToolBarClickListenerImpl mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener;
+    private OnToolBarClickListenerImpl mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -195,7 +195,7 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
         androidx.databinding.ObservableField<java.lang.String> vmUnit = null;
         java.lang.String vmUnitGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand vmOnConfirm = null;
-        OnToolBarClickListenerImpl vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = null;
+        OnToolBarClickListenerImpl vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = null;
 
         if ((dirtyFlags & 0xc1L) != 0) {
                 if (vm != null) {
@@ -283,12 +283,12 @@ public class EquipmentActivityInputWeightBindingImpl extends EquipmentActivityIn
                     // read vm.onConfirm
                     vmOnConfirm = vm.onConfirm;
                     // read vm::onToolBarClick
-                    vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = (((mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener).setValue(vm));
+                    vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = (((mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener).setValue(vm));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.mboundView1.setOnToolBarClickListener(vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener);
+            this.mboundView1.setOnToolBarClickListener(vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener);
             this.mboundView1.setToolBarTitle(vmTitleGet);
         }
         // batch finished

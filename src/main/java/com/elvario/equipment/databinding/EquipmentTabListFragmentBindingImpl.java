@@ -30,7 +30,7 @@ public class EquipmentTabListFragmentBindingImpl extends EquipmentTabListFragmen
     @NonNull
     private final com.google.android.material.tabs.TabLayout mboundView2;
     // variables
-    private OnToolBarClickListenerImpl mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener;
+    private OnToolBarClickListenerImpl mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -137,7 +137,7 @@ public class EquipmentTabListFragmentBindingImpl extends EquipmentTabListFragmen
         me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> vmOnTabSelectedCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Integer> vmOnTabReselectedCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> vmItemBinding = null;
-        OnToolBarClickListenerImpl vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = null;
+        OnToolBarClickListenerImpl vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
@@ -163,12 +163,12 @@ public class EquipmentTabListFragmentBindingImpl extends EquipmentTabListFragmen
                     // read vm.itemBinding
                     vmItemBinding = vm.itemBinding;
                     // read vm::onToolBarClick
-                    vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = (((mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener).setValue(vm));
+                    vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = (((mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener == null) ? (mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl()) : mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener).setValue(vm));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbar.setOnToolBarClickListener(vmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener);
+            this.toolbar.setOnToolBarClickListener(vmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener);
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {

@@ -48,7 +48,7 @@ public class BikeRideReportActivity extends MyBaseActivity<EquipmentActivityBike
 
     @Override
     public ReportRideBikeViewModel initViewModel() {
-        //使用自定义的ViewModelFactory来创建BikeRideReportViewModel
+        //使用自定义的ViewModelFactory来创建ReportRideBikeViewModel
         ViewModelFactoryEqp factory = ViewModelFactoryEqp.getInstance(getApplication());
         return new ViewModelProvider(this, factory).get(ReportRideBikeViewModel.class);
     }

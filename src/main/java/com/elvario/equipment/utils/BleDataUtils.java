@@ -55,7 +55,7 @@ public class BleDataUtils {
      * v3 boards: resistance level, encrypted.
      */
     public static byte[] makeBleData3(int section) {
-        return makePack(TYPE_CONTROL, true, CMD_RESISTANCE, section);
+        return com.elvario.base.ble.BleDataUtils.makeBleData3(section);
     }
 
     /**

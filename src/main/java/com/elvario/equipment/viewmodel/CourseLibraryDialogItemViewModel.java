@@ -55,7 +55,7 @@ public class CourseLibraryDialogItemViewModel extends MultiItemViewModel<AddToCo
     }
 
     /**
-     * The LiveData is created on first access and refreshed with the current count on every call,
+     * The LiveData is created on first access and set to the current count when it holds another,
      * e.g. count 5 gives "5个课程".
      */
     public MutableLiveData<String> getCountInfo() {
@@ -63,7 +63,9 @@ public class CourseLibraryDialogItemViewModel extends MultiItemViewModel<AddToCo
             countInfo = new MutableLiveData<>();
         }
         // set only when it changes: the binding reads this on every rebind and observes the value
-        if (!(count + "个课程").equals(countInfo.getValue())) countInfo.setValue(count + "个课程");
+        if (!(count + "个课程").equals(countInfo.getValue())) {
+            countInfo.setValue(count + "个课程");
+        }
         return countInfo;
     }
 

@@ -17,6 +17,7 @@ import com.elvario.base.utils.MyTimeUtils;
 import com.elvario.base.utils.NumberUtils;
 import com.elvario.base.utils.SportMaxUtils;
 import com.elvario.base.utils.SystemUtils;
+import com.elvario.data.utils.DataTypeUtils;
 import com.elvario.equipment.BR;
 import com.elvario.equipment.R;
 import com.elvario.equipment.data.RepositoryEqp;
@@ -24,7 +25,6 @@ import com.elvario.equipment.databinding.EquipmentItemReportMultiBikeShareBindin
 import com.elvario.equipment.entity.ExerciseLogItemEntity;
 import com.elvario.equipment.entity.ExerciseLogItemObjDateEntity;
 import com.elvario.equipment.entity.ExerciseLogItemObjDatePlayerEntity;
-import com.elvario.equipment.utils.DataTypeUtils;
 
 import io.reactivex.functions.Consumer;
 

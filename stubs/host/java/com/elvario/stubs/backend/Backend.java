@@ -17,7 +17,6 @@ import com.elvario.stubs.backend.routes.LoginRoutes;
 import com.elvario.stubs.backend.routes.MessageRoutes;
 import com.elvario.stubs.backend.routes.MineRoutes;
 import com.elvario.stubs.backend.routes.PlanRoutes;
-import com.elvario.stubs.backend.routes.SportRoutes;
 import com.elvario.stubs.backend.routes.VersionRoutes;
 import com.elvario.stubs.backend.routes.WorkoutRoutes;
 import com.sun.net.httpserver.HttpExchange;
@@ -52,7 +51,6 @@ public final class Backend {
             new LoginRoutes(),
             new DiscoveryRoutes(),
             new EquipmentRoutes(),
-            new SportRoutes(),
             new DataRoutes(),
             new MineRoutes(),
             new VersionRoutes(),

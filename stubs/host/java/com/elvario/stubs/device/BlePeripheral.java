@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
  * and first service UUID in the advertisement (or the data given to setAdvertisingData). A
  * connectGatt from the phone is accepted on the main looper's next turn while it advertises; the
  * services added here are what discovery finds. What the phone writes goes to the WriteHandler (on
- * the main looper, after the write is acknowledged) and is kept in getReceived(). notify() sends a
+ * the main looper, after the write is acknowledged). notify() sends a
  * frame on a characteristic whose notifications the phone has switched on. disconnect() drops the
  * link from the device's side; it advertises again afterwards. Everything runs on the main looper:
  * tests move it on with shadowOf(getMainLooper()).idle() or idleFor(...). The phone's Bluetooth
@@ -61,7 +61,6 @@ public class BlePeripheral {
     private final int rssi;
     private final BluetoothDevice device;
     private final List<BluetoothGattService> services = new ArrayList<>();
-    private final List<byte[]> received = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private WriteHandler writeHandler;
     private byte[] advertisingData;
@@ -128,11 +127,6 @@ public class BlePeripheral {
 
     public void setWriteHandler(WriteHandler writeHandler) {
         this.writeHandler = writeHandler;
-    }
-
-    /** Everything the phone has written, in order. */
-    public List<byte[]> getReceived() {
-        return received;
     }
 
     public boolean isConnected() {
@@ -274,7 +268,6 @@ public class BlePeripheral {
             final UUID uuid = characteristic.getUuid();
             callback.onCharacteristicWrite(g, characteristic, status);
             handler.post(() -> {
-                received.add(value);
                 if (writeHandler != null) {
                     writeHandler.onWrite(BlePeripheral.this, uuid, value);
                 }

@@ -1,5 +1,5 @@
-// Stand-in for JPush (cn.jpush.android.api.JPushInterface): registration, alias, tags and shown
-// notifications kept in this process; every result is broadcast (action ACTION_RECEIVE_MESSAGE, to
+// Stand-in for JPush (cn.jpush.android.api.JPushInterface): registration and shown notifications
+// kept in this process; every result is broadcast (action ACTION_RECEIVE_MESSAGE, to
 // the app's own package) to the app's JPushMessageReceiver, which answers on the main looper.
 package cn.jpush.android.api;
 
@@ -11,7 +11,6 @@ import android.util.Log;
 
 import java.io.Serializable;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -30,10 +29,6 @@ public class JPushInterface {
     public static final String KIND_MESSAGE = "message";
     public static final String KIND_NOTIFICATION_ARRIVED = "notification_arrived";
     public static final String KIND_NOTIFICATION_OPENED = "notification_opened";
-    public static final String KIND_ALIAS_RESULT = "alias_result";
-    public static final String KIND_TAG_RESULT = "tag_result";
-    public static final String KIND_CHECK_TAG_RESULT = "check_tag_result";
-    public static final String KIND_MOBILE_NUMBER_RESULT = "mobile_number_result";
 
     private static final String TAG = "JPush";
     private static final String PREFS = "cn.jpush.android.prefs";
@@ -41,9 +36,6 @@ public class JPushInterface {
     /** What one install holds while its process lives; a new Application is a new install's process. */
     static final class State {
         String registrationId;
-        String alias;
-        final Set<String> tags = new LinkedHashSet<>();
-        String mobileNumber;
         final Set<Integer> shownNotifications = new HashSet<>();
     }
 
@@ -100,85 +92,6 @@ public class JPushInterface {
             manager.cancel(id);
         }
         state.shownNotifications.clear();
-    }
-
-    public static void setAlias(Context context, int sequence, String alias) {
-        State state = state(context);
-        state.alias = alias;
-        JPushMessage result = result(sequence);
-        result.alias = state.alias;
-        deliver(context, KIND_ALIAS_RESULT, result);
-    }
-
-    public static void deleteAlias(Context context, int sequence) {
-        State state = state(context);
-        state.alias = null;
-        deliver(context, KIND_ALIAS_RESULT, result(sequence));
-    }
-
-    public static void getAlias(Context context, int sequence) {
-        State state = state(context);
-        JPushMessage result = result(sequence);
-        result.alias = state.alias;
-        deliver(context, KIND_ALIAS_RESULT, result);
-    }
-
-    public static void setTags(Context context, int sequence, Set<String> tags) {
-        State state = state(context);
-        state.tags.clear();
-        state.tags.addAll(tags);
-        tagResult(context, state, sequence);
-    }
-
-    public static void addTags(Context context, int sequence, Set<String> tags) {
-        State state = state(context);
-        state.tags.addAll(tags);
-        tagResult(context, state, sequence);
-    }
-
-    public static void deleteTags(Context context, int sequence, Set<String> tags) {
-        State state = state(context);
-        state.tags.removeAll(tags);
-        tagResult(context, state, sequence);
-    }
-
-    public static void cleanTags(Context context, int sequence) {
-        State state = state(context);
-        state.tags.clear();
-        tagResult(context, state, sequence);
-    }
-
-    public static void getAllTags(Context context, int sequence) {
-        tagResult(context, state(context), sequence);
-    }
-
-    public static void checkTagBindState(Context context, int sequence, String tag) {
-        State state = state(context);
-        JPushMessage result = result(sequence);
-        result.checkTag = tag;
-        result.tagCheckOperator = true;
-        result.tagCheckStateResult = state.tags.contains(tag);
-        deliver(context, KIND_CHECK_TAG_RESULT, result);
-    }
-
-    public static void setMobileNumber(Context context, int sequence, String mobileNumber) {
-        State state = state(context);
-        state.mobileNumber = mobileNumber;
-        JPushMessage result = result(sequence);
-        result.mobileNumber = mobileNumber;
-        deliver(context, KIND_MOBILE_NUMBER_RESULT, result);
-    }
-
-    private static void tagResult(Context context, State state, int sequence) {
-        JPushMessage result = result(sequence);
-        result.tags = new LinkedHashSet<>(state.tags);
-        deliver(context, KIND_TAG_RESULT, result);
-    }
-
-    private static JPushMessage result(int sequence) {
-        JPushMessage result = new JPushMessage();
-        result.sequence = sequence;
-        return result;
     }
 
     static boolean isRegistered(Context context) {

@@ -41,18 +41,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             case JPushInterface.KIND_NOTIFICATION_OPENED:
                 onNotifyMessageOpened(context, (NotificationMessage) message);
                 break;
-            case JPushInterface.KIND_ALIAS_RESULT:
-                onAliasOperatorResult(context, (JPushMessage) message);
-                break;
-            case JPushInterface.KIND_TAG_RESULT:
-                onTagOperatorResult(context, (JPushMessage) message);
-                break;
-            case JPushInterface.KIND_CHECK_TAG_RESULT:
-                onCheckTagOperatorResult(context, (JPushMessage) message);
-                break;
-            case JPushInterface.KIND_MOBILE_NUMBER_RESULT:
-                onMobileNumberOperatorResult(context, (JPushMessage) message);
-                break;
             default:
                 break;
         }
