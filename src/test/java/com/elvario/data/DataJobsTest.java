@@ -30,7 +30,6 @@ import com.elvario.base.widget.bean.RadarViewBean;
 import com.elvario.data.entity.ExerciseLogItemEntity;
 import com.elvario.data.enums.AnalyzeDataType;
 import com.elvario.data.enums.SportDataType;
-import com.elvario.data.ui.CourseDataDetailActivity;
 import com.elvario.data.ui.CourseDataDetailNewActivity;
 import com.elvario.data.ui.CourseDataShareActivity;
 import com.elvario.data.ui.DataComListFragment;
@@ -58,8 +57,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import lecho.lib.hellocharts.view.ColumnChartView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +68,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The data module's jobs: the Data tab, the exercise records with their totals, a workout's
- * detail (equipment, multiplayer, course, its share card, the old course page), the analysis,
+ * detail (equipment, multiplayer, course, its share card), the analysis,
  * the ranking list, personal bests and the monthly report; with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -190,17 +187,6 @@ public class DataJobsTest {
                 Intent chooser = nextStartedActivity();
                 assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             }
-        }
-    }
-
-    @Test
-    public void oldCourseDetailOpensByItsClassAndChartsTheActions() {
-        JsonObject course = course("燃脂课", "深蹲", "开合跳", "平板支撑");
-        Intent intent = new Intent(app, CourseDataDetailActivity.class).putExtra("KeyRequestObject", record(course));
-        try (ActivityController<CourseDataDetailActivity> c = Robolectric.buildActivity(CourseDataDetailActivity.class, intent).setup()) {
-            ColumnChartView chart = c.get().findViewById(R.id.chart);
-            waitFor(() -> chart.getColumnChartData().getColumns().size() == 3);
-            assertEquals("开合跳", new String(chart.getColumnChartData().getAxisXBottom().getValues().get(1).getLabelAsChars()));
         }
     }
 

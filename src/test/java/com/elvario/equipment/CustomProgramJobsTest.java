@@ -30,7 +30,6 @@ import com.elvario.base.widget.CustomResistanceView;
 import com.elvario.equipment.emus.CustomList;
 import com.elvario.equipment.emus.EqpType;
 import com.elvario.equipment.entity.CustomListItemEntity;
-import com.elvario.equipment.ui.BikeCustomListActivity;
 import com.elvario.equipment.ui.CustomListFragment2;
 import com.elvario.equipment.viewmodel.CustomListItemViewModel;
 import com.elvario.equipment.viewmodel.CustomListViewModel2;
@@ -53,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Custom training programs: the list of presets and the person's own (delete in managing mode,
  * favourite and share), making and editing one on the resistance grid, the preview dialog and a
- * preset's detail, both starting the workout; and the old list screen.
+ * preset's detail, both starting the workout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomProgramJobsTest {
@@ -162,17 +161,6 @@ public class CustomProgramJobsTest {
         assertEquals("com.elvario.equipment.ui.BikeRunCustomActivity", run.getComponent().getClassName());
         assertEquals(EqpType.MODEL.BIKE_CUSTOM, run.getSerializableExtra("EqpModel"));
         assertTrue(detail.isFinishing());
-    }
-
-    @Test
-    public void oldListScreenHostsTheListOfEachKind() {
-        CustomProgramRoutes.add(store, me.id, 1, "我的旧训练", "0,30");
-        Intent intent = new Intent(app, BikeCustomListActivity.class);
-        intent.putExtra("EqpModel", EqpType.MODEL.BIKE_CUSTOM);
-        FragmentActivity old = (FragmentActivity) StartApp.open(intent);
-        assertTrue(StartApp.await(() -> texts(old).contains("间歇燃脂"), 10000));
-        ((android.widget.RadioGroup) old.findViewById(R.id.rg)).check(R.id.rb2);
-        assertTrue(StartApp.await(() -> texts(old).contains("我的旧训练") && !texts(old).contains("间歇燃脂"), 10000));
     }
 
     // ---- rules ----

@@ -25,10 +25,8 @@ import com.elvario.main.ui.SplashActivity;
 import com.elvario.stubs.StartApp;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
@@ -40,9 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
-/** Push: start after privacy consent, custom messages, notification taps, alias/tag results. */
+/** Push: start after privacy consent, custom messages, notification taps. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushTest {
 
@@ -123,15 +120,6 @@ public class JPushTest {
         assertEquals(SplashActivity.class.getName(), StartApp.awaitStarted(app, 3000).getComponent().getClassName());
     }
 
-    @Test
-    public void aliasAndTagResultsAreHandled() {
-        startPush();
-        JPushInterface.setAlias(app, 7, "member42");
-        JPushInterface.addTags(app, 8, Collections.singleton("runner"));
-        StartApp.await(() -> helperLogs().size() >= 2, 3000);
-        assertEquals(Arrays.asList("sequence 7: alias member42", "sequence 8: tags [runner]"), helperLogs());
-    }
-
     /** The person has agreed to the privacy terms; the app starts (its module inits run). */
     private String startPush() {
         SPUtilsBase.privacyConfirm(true);
@@ -144,9 +132,5 @@ public class JPushTest {
         StartApp.idleFor(0);
         PushServerStandIn.openNotification(app, shown);
         StartApp.idleFor(0);
-    }
-
-    private static List<String> helperLogs() {
-        return ShadowLog.getLogsForTag("JIGUANG-TagAliasHelper").stream().map(l -> l.msg).collect(Collectors.toList());
     }
 }

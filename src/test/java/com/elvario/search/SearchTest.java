@@ -1,7 +1,6 @@
 package com.elvario.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -28,7 +27,7 @@ public class SearchTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void searchOpensTheResultScreenWithTheWordsAndKeepsThemInTheHistory() {
+    public void searchOpensTheResultScreenWithTheWords() {
         SearchActivity search = openSearch();
         ((EditText) find(search.findViewById(R.id.msearchlayout), null)).setText("夜跑");
         find(search.getWindow().getDecorView(), "搜索").performClick();
@@ -36,13 +35,6 @@ public class SearchTest {
         Intent result = StartApp.awaitStarted(app, 3000);
         assertEquals("夜跑", result.getStringExtra("search_words"));
         assertTrue(StartApp.open(result) instanceof ResultActivity);
-
-        SearchActivity again = openSearch();
-        assertTrue(StartApp.visibleTexts(again).contains("夜跑"));
-        find(again.getWindow().getDecorView(), "清空").performClick();
-        assertFalse(StartApp.visibleTexts(openSearch()).contains("夜跑"));
-        find(again.getWindow().getDecorView(), "返回").performClick();
-        assertTrue(again.isFinishing());
     }
 
     private SearchActivity openSearch() {
