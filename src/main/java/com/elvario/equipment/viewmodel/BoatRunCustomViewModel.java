@@ -33,9 +33,6 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 public class BoatRunCustomViewModel extends BoatRunBaseViewModel<RepositoryEqp> {
 
     public ArrayList<ResistancePoint> resistancePoints;
-    public ObservableField<String> timeToGoString = new ObservableField<>("" + timeToGo);
-
-    public ObservableField<Boolean> timeToGoStringVisiable = new ObservableField<>(true);
 
     /* 阻力变化 */
     public SingleLiveEvent<Integer> onPointerUpdate = new SingleLiveEvent<>();
