@@ -33,6 +33,8 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 public class BoatRunCustomViewModel extends BoatRunBaseViewModel<RepositoryEqp> {
 
     public ArrayList<ResistancePoint> resistancePoints;
+    // timeToGoString and timeToGoStringVisiable are RunBaseViewModel's: copies declared here would
+    // still be null when its constructor runs the first countdown tick on a connected board
 
     /* 阻力变化 */
     public SingleLiveEvent<Integer> onPointerUpdate = new SingleLiveEvent<>();
