@@ -33,8 +33,9 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 public class BoatRunCustomViewModel extends BoatRunBaseViewModel<RepositoryEqp> {
 
     public ArrayList<ResistancePoint> resistancePoints;
-    // timeToGoString and timeToGoStringVisiable are RunBaseViewModel's: copies declared here would
-    // still be null when its constructor runs the first countdown tick on a connected board
+    public ObservableField<String> timeToGoString = new ObservableField<>("" + timeToGo);
+
+    public ObservableField<Boolean> timeToGoStringVisiable = new ObservableField<>(true);
 
     /* 阻力变化 */
     public SingleLiveEvent<Integer> onPointerUpdate = new SingleLiveEvent<>();

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /**
- * Ticks at start with the full time left, then once every interval, and finishes when no time is
+ * Ticks just after start (posted to the main thread) with the full time left, then once every interval, and finishes when no time is
  * left (no tick at zero): millisInFuture / countDownInterval ticks in all. Pausing keeps the part
  * of the interval already run, so resuming ticks after the rest of it.
  */
@@ -47,10 +47,10 @@ public class CountDownTimerSupport {
      */
     public void start() {
         mHandler.removeCallbacks(mTick);
-        mMillisLeft = mMillisInFuture;
+        mMillisLeft = mMillisInFuture + mCountDownInterval; // the first tick, posted, leaves the full time
         mRunning = true;
         mPaused = false;
-        tick();
+        mHandler.post(mTick); // as the library's timer thread hands its ticks on: never inside start()
     }
 
     public void pause() {
