@@ -44,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
  * join requests.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityMessagesJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -128,6 +131,7 @@ public class CommunityMessagesJobsTest {
     // ---- J42 message centre ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void messageCentreListsCommentsMessagesAndFans() {
         String mine = post(ann, "my run");
         comment(bob, mine, "nice pace");
@@ -136,13 +140,13 @@ public class CommunityMessagesJobsTest {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/msgcenter"))) {
             Activity a = c.get();
             MsgCenter2ViewModel vm = vm(a);
-            RecyclerView rv = a.findViewById(R.id.rv_runtogether);
-            waitFor(() -> rows(rv) == 1 && "nice pace".equals(vm.items.isEmpty() ? null : ReflectionHelpers.getField(vm.items.get(0), "content")));
-            vm.refreshData(4); // 留言
-            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1 && "hello Ann".equals(text(row(rv, 0), R.id.tv_content)));
-            assertEquals("Bob", text(row(rv, 0), R.id.tv_name));
-            vm.refreshData(3); // 粉丝
-            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1);
+            // the list of the first tab (评论) is in the window, under the tab titles
+            waitFor(() -> Touch.shown(a, "nice pace") != null);
+            Touch.screenshot(a, "J42-message-centre");
+            Touch.tapText(a, "留言");
+            waitFor(() -> Touch.shown(a, "hello Ann") != null && Touch.shown(a, "Bob") != null);
+            Touch.tapText(a, "粉丝");
+            waitFor(() -> vm.items.size() == 1 && Touch.shown(a, "Bob") != null);
             vm.loadMore();
             waitFor(() -> vm.uc.loadMoreState.getValue() == com.elvario.base.entity.DataLoadState.NoMoreData);
         }

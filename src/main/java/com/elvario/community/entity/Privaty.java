@@ -1,7 +1,7 @@
 package com.elvario.community.entity;
 
 /**
- * Who may see a post.
+ * Who may see a post; its title is what the picker shows.
  */
 public enum Privaty {
     Public("公开"),
@@ -15,6 +15,11 @@ public enum Privaty {
     }
 
     public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String toString() {
         return title;
     }
 }
