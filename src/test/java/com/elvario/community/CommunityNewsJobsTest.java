@@ -60,6 +60,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +72,7 @@ import org.robolectric.util.ReflectionHelpers;
  * composing a post, and the mention and location pickers, with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityNewsJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -149,25 +152,28 @@ public class CommunityNewsJobsTest {
     // ---- J27 news detail ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newsDetailLikesCommentsAndRemovesTheComment() {
         String id = post(bob, "hello");
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/news_detail").withString("KeyRequestObject", id))) {
             Activity a = c.get();
-            waitFor(() -> "赞 0".equals(text(a, R.id.tv_like)));
+            waitFor(() -> Touch.shown(a, "赞 0") != null && Touch.shown(a, "hello") != null);
 
-            a.findViewById(R.id.iv_like).performClick();
-            waitFor(() -> "赞 1".equals(text(a, R.id.tv_like)));
+            Touch.tap(a.findViewById(R.id.iv_like));
+            waitFor(() -> Touch.shown(a, "赞 1") != null);
             assertEquals(1, CommunityRoutesView.likes(store, id));
 
-            a.findViewById(R.id.iv_comment).performClick();
+            Touch.tapText(a, "评论");
             View popup = shownPopup().getContentView();
             ((EditText) popup.findViewById(R.id.et_comment)).setText("nice");
             popup.findViewById(R.id.btn_send).performClick();
-            RecyclerView comments = a.findViewById(R.id.rv_comment);
-            waitFor(() -> rows(comments) == 1);
-            assertEquals("nice", text(row(comments, 0), R.id.tv_content));
+            // the comment shows under the post, in the same page
+            waitFor(() -> Touch.shown(a, "nice") != null);
+            Touch.noLibraryWarning(a);
+            Touch.screenshot(a, "J27-news-detail");
 
-            row(comments, 0).findViewById(R.id.btn_del).performClick();
+            RecyclerView comments = a.findViewById(R.id.rv_comment);
+            Touch.tap(Touch.bringIntoSight(comments.getChildAt(0).findViewById(R.id.btn_del)));
             waitFor(() -> store.table("comments").size() == 0);
         }
     }
@@ -231,24 +237,24 @@ public class CommunityNewsJobsTest {
     // ---- J29 composing a post, J30 mentions, J31 location ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void composePostsTextPhotoLocationMentionAndPrivacy() throws Exception {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/createnews"))) {
             Activity a = c.get();
             ((EditText) a.findViewById(R.id.et_text)).setText("run day");
             waitFor(() -> "7/150".equals(text(a, R.id.tv_word_count)));
 
-            // a photo from the picker
+            // a photo from the picker, through the photo tile
             RecyclerView images = a.findViewById(R.id.rv_images);
-            waitFor(() -> rows(images) == 1);
-            row(images, 0).findViewById(R.id.iv).performClick();
+            waitFor(() -> Touch.onScreen(images.getChildAt(0)));
+            Touch.screenshot(a, "J29-create-post");
+            Touch.tap(images.getChildAt(0).findViewById(R.id.iv));
             ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
             shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
-            waitFor(() -> rows(images) == 2);
+            waitFor(() -> images.getChildCount() == 2);
 
-            RecyclerView actions = a.findViewById(R.id.rv_actions);
-            waitFor(() -> rows(actions) == 3);
             // the place, as the location picker returns it
-            row(actions, 0).performClick();
+            Touch.tapText(a, "所在位置");
             ShadowActivity.IntentForResult poi = nextForResult(a);
             assertEquals("com.elvario.community.ui.CommunityPOIActivity", poi.intent.getComponent().getClassName());
             PoiAddressEntity place = new PoiAddressEntity("体育中心", "", "广东省", "深圳市", "南山区");
@@ -256,20 +262,22 @@ public class CommunityNewsJobsTest {
             place.setLatitude(22.5);
             shadowOf(a).receiveResult(poi.intent, PageCode.Result.POI_SEARCH.getType(), new Intent().putExtra("KeyResultObject", place));
             // a friend from the mention picker: the name goes into the text
-            row(actions, 1).performClick();
+            Touch.tapText(a, "提醒谁看");
             ShadowActivity.IntentForResult remind = nextForResult(a);
             ArrayList<Organization> friends = new ArrayList<>();
             friends.add(new Organization("李某某0", "0", 1, null));
             shadowOf(a).receiveResult(remind.intent, PageCode.Result.REMIND_SOMEONE.getType(), new Intent().putExtra("KeyResultObject", friends));
             waitFor(() -> "run day@李某某0".equals(((EditText) a.findViewById(R.id.et_text)).getText().toString()));
-            // who may see it
-            row(actions, 2).performClick();
+            // who may see it, picked by its title in the app's language
+            Touch.tapText(a, "谁可以看");
             Dialog dialog = ShadowDialog.getLatestDialog();
-            find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(1);
-            clickText(dialog.getWindow().getDecorView(), app.getString(R.string.confirm));
-            waitFor(() -> "好友可见".equals(text(row(actions, 2), -1)));
+            NumberPicker wheel = find(dialog.getWindow().getDecorView(), NumberPicker.class);
+            assertEquals("好友可见", wheel.getDisplayedValues()[1]);
+            wheel.setValue(1);
+            Touch.tap(Touch.find(dialog.getWindow().getDecorView(), app.getString(R.string.confirm)));
+            waitFor(() -> Touch.shown(a, "好友可见") != null);
 
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tap(a.findViewById(R.id.toolbar_right_tv));
             waitFor(a::isFinishing);
             assertEquals(PageCode.Page.NEWS_CREATE.getCode(), shadowOf(a).getResultCode());
         }
