@@ -58,6 +58,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -68,6 +70,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the stand-in keeps (who may do what).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityGroupsJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -220,14 +223,16 @@ public class CommunityGroupsJobsTest {
     // ---- J36 management ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void managementOpensItsPagesAndDismissesTheGroup() {
         String id = group(ann, "Club", bob);
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupmanage").withSerializable("KeyRequestObject", entity(id)))) {
             Activity a = c.get();
-            a.findViewById(R.id.tv3).performClick();
+            Touch.screenshot(a, "J36-group-manage");
+            Touch.tapText(a, "转让群主");
             Intent transfer = nextStartedActivity();
             assertEquals(MemberManage.OWNER_CHANGE, transfer.getSerializableExtra("KeyRequestObject"));
-            bound(a, "mboundView5").performClick();
+            Touch.tapText(a, "解散社群");
             waitFor(() -> store.table(GroupRoutes.GROUPS).get(id) == null);
         }
         assertFalse(GroupRoutesView.member(store, id, bob.id));
@@ -320,21 +325,30 @@ public class CommunityGroupsJobsTest {
     // ---- J46 address editor ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addressEditorSwitchesToOnSiteAndAsksForTheRegion() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/activityaddress")
                 .withSerializable("KeyRequestObject", new com.elvario.community.entity.ActivityAddress(com.elvario.community.entity.ActivityMethod.ONLINE)))) {
             Activity a = c.get();
-            a.findViewById(R.id.v11).performClick();
+            Touch.tapText(a, com.elvario.community.entity.ActivityMethod.ONLINE.getTitle());
             android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(1);
-            clickText(picker.getWindow().getDecorView(), app.getString(R.string.confirm));
-            waitFor(() -> com.elvario.community.entity.ActivityMethod.OFFLINE.getTitle().equals(text(a, R.id.tv_method)));
+            Touch.tap(Touch.find(picker.getWindow().getDecorView(), app.getString(R.string.confirm)));
+            waitFor(() -> Touch.shown(a, com.elvario.community.entity.ActivityMethod.OFFLINE.getTitle()) != null);
             com.elvario.community.entity.ActivityAddress result = (com.elvario.community.entity.ActivityAddress) shadowOf(a).getResultIntent().getSerializableExtra("KeyResultObject");
             assertEquals(com.elvario.community.entity.ActivityMethod.OFFLINE.getType(), result.getType());
             // an on-site place needs its region before leaving
-            a.findViewById(R.id.toolbar_left_btn).performClick();
+            Touch.tap(a.findViewById(R.id.toolbar_left_btn));
             assertEquals("请选择地区信息", latestToast());
             assertFalse(a.isFinishing());
+            // the region, from the list of regions the app carries (assets/city.json)
+            Touch.tapText(a, "所在地区");
+            android.app.Dialog[] regions = new android.app.Dialog[1];
+            waitFor(() -> (regions[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != picker && regions[0].isShowing());
+            Touch.tap(Touch.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)));
+            waitFor(() -> Touch.shown(a, "北京市北京市东城区") != null);
+            Touch.screenshot(a, "J46-activity-address");
+            assertEquals("北京市北京市东城区", result.getAddress().getPcd());
         }
     }
 
