@@ -280,38 +280,41 @@ public class CommunityGroupsJobsTest {
     // ---- J45 organising an activity, J47 for a group ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createSportForMyGroupUploadsTheCoverAndOrganisesIt() throws Exception {
         String club = group(ann, "Club");
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/createsport"))) {
             FragmentActivity a = (FragmentActivity) c.get();
             // the organiser: one of my groups, from the chooser
-            a.findViewById(R.id.v_orgnization).performClick();
+            Touch.tap(a.findViewById(R.id.v_orgnization));
             ShadowActivity.IntentForResult choose = nextForResult(a);
             try (ActivityController<MyContainerActivity> chooser = Robolectric.buildActivity(MyContainerActivity.class, choose.intent).setup()) {
                 RecyclerView rv = chooser.get().findViewById(R.id.rv);
-                waitFor(() -> rows(rv) == 3);
-                row(rv, 2).performClick();
+                waitFor(() -> Touch.onScreen(rv.getChildAt(2)));
+                Touch.tap(rv.getChildAt(2));
                 shadowOf(a).receiveResult(choose.intent, shadowOf(chooser.get()).getResultCode(), shadowOf(chooser.get()).getResultIntent());
             }
-            waitFor(() -> "Club".equals(text(a, R.id.name)));
-            // cover, title, description, contact, head count, and an end after the sign-up deadline
-            bound(a, "mboundView3").performClick();
+            waitFor(() -> Touch.shown(a, "Club") != null);
+            // cover, title, description, contact (typed twice), head count, and an end after the sign-up deadline
+            Touch.tap(bound(a, "mboundView3"));
             ShadowActivity.IntentForResult cover = nextForResult(a);
             shadowOf(a).receiveResult(cover.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
-            RecyclerView top = a.findViewById(R.id.rv1);
-            RecyclerView bottom = a.findViewById(R.id.rv2);
-            waitFor(() -> rows(top) == 5 && rows(bottom) == 3);
-            ((EditText) row(top, 0).findViewById(R.id.et_title)).setText("Night run");
-            ((EditText) row(bottom, 1).findViewById(R.id.et_title)).setText("13800000001");
-            ((EditText) row(bottom, 2).findViewById(R.id.et_title)).setText("20");
+            waitFor(() -> Touch.shown(a, "主题") != null);
+            Touch.screenshot(a, "J45-create-activity");
+            type(a, "主题", "Night run");
+            type(a, "发起人联系电话", "13800000001");
+            type(a, "发起人联系电话", "+86 138-0000-0001");
+            type(a, "活动人数", "20");
+            Touch.tap(Touch.bringIntoSight(a.findViewById(R.id.et_text)));
             ((EditText) a.findViewById(R.id.et_text)).setText("10 km along the river");
-            row(top, 2).performClick(); // end time: a year on
+            Touch.tapText(a, "结束时间"); // end time: a year on
             android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             android.widget.NumberPicker year = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
             year.setValue(year.getValue() + 1);
-            clickText(picker.getWindow().getDecorView(), "确定");
+            Touch.tap(Touch.find(picker.getWindow().getDecorView(), "确定"));
+            Touch.screenshot(a, "J45-create-activity-filled");
 
-            a.findViewById(R.id.btn_finish).performClick();
+            Touch.tap(a.findViewById(R.id.btn_finish));
             waitFor(a::isFinishing);
         }
         JsonObject organised = store.<JsonObject>table(GroupRoutes.ACTIVITIES).all().get(0);
@@ -573,6 +576,14 @@ public class CommunityGroupsJobsTest {
     private static <T> T fragmentVm(ActivityController<MyContainerActivity> c) {
         Fragment fragment = c.get().getSupportFragmentManager().findFragmentById(com.elvario.base.R.id.fl);
         return ReflectionHelpers.getField(fragment, "viewModel");
+    }
+
+    /** Taps the field of the form row with this title, in sight, and types the text into it. */
+    private static void type(Activity a, String title, String text) {
+        Touch.tapText(a, title);
+        EditText field = ((View) Touch.find(a.getWindow().getDecorView(), title).getParent()).findViewById(R.id.et_title);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A view the page's binding holds (bound views lose their tags when bound). */
