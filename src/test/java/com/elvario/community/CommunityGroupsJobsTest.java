@@ -150,14 +150,16 @@ public class CommunityGroupsJobsTest {
     // ---- J33 group info ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void groupInfoShowsTheGroupAndSendsAJoinRequest() {
         String id = group(bob, "Club");
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupinfo")
                 .withSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.GROUP_INFO).withSerializable("KeyRequestObject", id))) {
             Activity a = c.get();
-            waitFor(() -> "Club".equals(text(a, R.id.tv_name)));
-            assertEquals(View.VISIBLE, a.findViewById(R.id.btn).getVisibility());
-            a.findViewById(R.id.btn).performClick();
+            waitFor(() -> Touch.shown(a, "Club") != null);
+            Touch.noLibraryWarning(a);
+            Touch.screenshot(a, "J33-group-info");
+            Touch.tapText(a, "申请加入");
             View dialog = dialogView((FragmentActivity) a);
             find(dialog, EditText.class).setText("let me in");
             clickText(dialog, app.getString(R.string.confirm));
@@ -202,18 +204,21 @@ public class CommunityGroupsJobsTest {
     // ---- J35 settings ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void settingsRenameMeInTheGroupAndQuitIt() {
         String id = group(bob, "Club", ann);
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupsetting").withSerializable("KeyRequestObject", entity(id)))) {
             FragmentActivity a = (FragmentActivity) c.get();
-            waitFor(() -> "Ann".equals(text(a, R.id.tv21)));
-            bound(a, "mboundView7").performClick();
+            waitFor(() -> Touch.shown(a, "Ann") != null);
+            Touch.noLibraryWarning(a);
+            Touch.screenshot(a, "J35-group-settings");
+            Touch.tapText(a, "我在本群的昵称");
             View dialog = dialogView(a);
             find(dialog, EditText.class).setText("Annie");
             clickText(dialog, app.getString(R.string.confirm));
             waitFor(() -> "Annie".equals(string(store.<JsonObject>table(GroupRoutes.MEMBERS).get(id + ":" + ann.id), "nameInGroup")));
 
-            bound(a, "mboundView11").performClick();
+            Touch.tapText(a, "退出群组");
             clickText(dialogView(a), app.getString(R.string.confirm));
             waitFor(a::isFinishing);
         }

@@ -94,16 +94,20 @@ public class CommunityMessagesJobsTest {
     // ---- J40 a member's page ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void userPageFollowsAndOpensTheMessagePage() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/userinfo").withString("KeyRequestObject", bob.id))) {
             Activity a = c.get();
-            waitFor(() -> "Bob".equals(text(a, R.id.tv_name)));
+            waitFor(() -> Touch.shown(a, "Bob") != null);
             assertEquals(app.getString(R.string.follow), text(a, R.id.tv_follow));
-            a.findViewById(R.id.btn_follow).performClick();
+            Touch.noLibraryWarning(a);
+            Touch.screenshot(a, "J40-user-page");
+            Touch.tap(a.findViewById(R.id.btn_follow));
             waitFor(() -> app.getString(R.string.following).equals(text(a, R.id.tv_follow)));
             assertTrue(store.follows(ann.id, bob.id));
 
-            a.findViewById(R.id.btn_msg).performClick();
+            Touch.tap(a.findViewById(R.id.btn_msg));
+            assertEquals("留言", text(a, R.id.btn_msg));
             Intent msg = nextStartedActivity();
             assertEquals("com.elvario.community.ui.SendMsgActivity", msg.getComponent().getClassName());
             assertEquals(bob.id, msg.getStringExtra("KeyRequestObject"));
@@ -196,7 +200,7 @@ public class CommunityMessagesJobsTest {
             RecyclerView[] rv = new RecyclerView[1];
             waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && rows(rv[0]) == 1);
             assertEquals("申请加入：Club", text(row(rv[0], 0), R.id.tv_group_name));
-            row(rv[0], 0).findViewById(R.id.btn_pass).performClick();
+            Touch.tapText(a, "同意");
             waitFor(() -> "已同意".equals(text(row(rv[0], 0), R.id.tv_state)));
         }
         assertNotNull(store.table(GroupRoutes.MEMBERS).get(club + ":" + bob.id));
