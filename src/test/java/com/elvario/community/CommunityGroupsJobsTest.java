@@ -352,7 +352,8 @@ public class CommunityGroupsJobsTest {
             // the region, from the list of regions the app carries (assets/city.json)
             Touch.tapText(a, "所在地区");
             android.app.Dialog[] regions = new android.app.Dialog[1];
-            waitFor(() -> (regions[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != picker && regions[0].isShowing());
+            waitFor(() -> (regions[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != picker && regions[0].isShowing()
+                    && Touch.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)) != null);
             Touch.tap(Touch.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)));
             waitFor(() -> Touch.shown(a, "北京市北京市东城区") != null);
             Touch.screenshot(a, "J46-activity-address");

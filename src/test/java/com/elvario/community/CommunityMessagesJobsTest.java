@@ -183,6 +183,7 @@ public class CommunityMessagesJobsTest {
     // ---- J44 the older system conversation list (join requests) ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void systemConversationListPassesAJoinRequest() {
         String club = group(ann, "Club");
         JsonObject apply = new JsonObject();
@@ -198,10 +199,11 @@ public class CommunityMessagesJobsTest {
         try (ActivityController<com.elvario.community.ui.SubConversationListActivtiy> c = Robolectric.buildActivity(com.elvario.community.ui.SubConversationListActivtiy.class, started).setup()) {
             Activity a = c.get();
             RecyclerView[] rv = new RecyclerView[1];
-            waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && rows(rv[0]) == 1);
-            assertEquals("申请加入：Club", text(row(rv[0], 0), R.id.tv_group_name));
+            waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && rv[0].getChildCount() == 1);
+            Touch.screenshot(a, "J44-join-requests");
+            waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && Touch.shown(a, "申请加入：Club") != null);
             Touch.tapText(a, "同意");
-            waitFor(() -> "已同意".equals(text(row(rv[0], 0), R.id.tv_state)));
+            waitFor(() -> Touch.shown(a, "已同意") != null);
         }
         assertNotNull(store.table(GroupRoutes.MEMBERS).get(club + ":" + bob.id));
         assertEquals(1, store.<JsonObject>table(GroupRoutes.APPLIES).get(club + ":" + bob.id).get("state").getAsInt());
