@@ -91,21 +91,23 @@ public class CommunityNewsJobsTest {
     // ---- J24 the news feed ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedShowsNewestFirstLikesAndOpensForwarding() {
         post(bob, "first");
         String second = post(bob, "second");
 
         try (ActivityController<MyContainerActivity> c = openFragment("/community/news")) {
             RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
-            waitFor(() -> rows(rv) == 2);
-            View row = row(rv, 0);
+            waitFor(() -> rv.getChildCount() == 2 && Touch.shown(c.get(), "second") != null);
+            View row = rv.getChildAt(0);
             assertEquals("second", text(row, R.id.tv_content));
 
-            likeArea(row).performClick();
+            Touch.screenshot(c.get(), "J24-news-feed");
+            Touch.tap(likeArea(row));
             waitFor(() -> "1".equals(text(row, R.id.tv_count_like)));
             assertEquals(1, CommunityRoutesView.likes(store, second));
 
-            row.findViewById(R.id.btn_share).performClick();
+            Touch.tap(row.findViewById(R.id.btn_share));
             Intent share = nextStartedActivity();
             assertEquals("com.elvario.community.ui.ShareActivity", share.getComponent().getClassName());
             assertEquals(second, ((NewsItemEntity) share.getSerializableExtra("KeyRequestObject")).getZoneId());
