@@ -58,6 +58,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -68,6 +70,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the stand-in keeps (who may do what).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityGroupsJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -147,14 +150,16 @@ public class CommunityGroupsJobsTest {
     // ---- J33 group info ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void groupInfoShowsTheGroupAndSendsAJoinRequest() {
         String id = group(bob, "Club");
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupinfo")
                 .withSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.GROUP_INFO).withSerializable("KeyRequestObject", id))) {
             Activity a = c.get();
-            waitFor(() -> "Club".equals(text(a, R.id.tv_name)));
-            assertEquals(View.VISIBLE, a.findViewById(R.id.btn).getVisibility());
-            a.findViewById(R.id.btn).performClick();
+            waitFor(() -> Touch.shown(a, "Club") != null);
+            Touch.noLibraryWarning(a);
+            Touch.screenshot(a, "J33-group-info");
+            Touch.tapText(a, "申请加入");
             View dialog = dialogView((FragmentActivity) a);
             find(dialog, EditText.class).setText("let me in");
             clickText(dialog, app.getString(R.string.confirm));
@@ -199,18 +204,21 @@ public class CommunityGroupsJobsTest {
     // ---- J35 settings ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void settingsRenameMeInTheGroupAndQuitIt() {
         String id = group(bob, "Club", ann);
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupsetting").withSerializable("KeyRequestObject", entity(id)))) {
             FragmentActivity a = (FragmentActivity) c.get();
-            waitFor(() -> "Ann".equals(text(a, R.id.tv21)));
-            bound(a, "mboundView7").performClick();
+            waitFor(() -> Touch.shown(a, "Ann") != null);
+            Touch.noLibraryWarning(a);
+            Touch.screenshot(a, "J35-group-settings");
+            Touch.tapText(a, "我在本群的昵称");
             View dialog = dialogView(a);
             find(dialog, EditText.class).setText("Annie");
             clickText(dialog, app.getString(R.string.confirm));
             waitFor(() -> "Annie".equals(string(store.<JsonObject>table(GroupRoutes.MEMBERS).get(id + ":" + ann.id), "nameInGroup")));
 
-            bound(a, "mboundView11").performClick();
+            Touch.tapText(a, "退出群组");
             clickText(dialogView(a), app.getString(R.string.confirm));
             waitFor(a::isFinishing);
         }
@@ -220,14 +228,16 @@ public class CommunityGroupsJobsTest {
     // ---- J36 management ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void managementOpensItsPagesAndDismissesTheGroup() {
         String id = group(ann, "Club", bob);
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupmanage").withSerializable("KeyRequestObject", entity(id)))) {
             Activity a = c.get();
-            a.findViewById(R.id.tv3).performClick();
+            Touch.screenshot(a, "J36-group-manage");
+            Touch.tapText(a, "转让群主");
             Intent transfer = nextStartedActivity();
             assertEquals(MemberManage.OWNER_CHANGE, transfer.getSerializableExtra("KeyRequestObject"));
-            bound(a, "mboundView5").performClick();
+            Touch.tapText(a, "解散社群");
             waitFor(() -> store.table(GroupRoutes.GROUPS).get(id) == null);
         }
         assertFalse(GroupRoutesView.member(store, id, bob.id));
@@ -275,38 +285,41 @@ public class CommunityGroupsJobsTest {
     // ---- J45 organising an activity, J47 for a group ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createSportForMyGroupUploadsTheCoverAndOrganisesIt() throws Exception {
         String club = group(ann, "Club");
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/createsport"))) {
             FragmentActivity a = (FragmentActivity) c.get();
             // the organiser: one of my groups, from the chooser
-            a.findViewById(R.id.v_orgnization).performClick();
+            Touch.tap(a.findViewById(R.id.v_orgnization));
             ShadowActivity.IntentForResult choose = nextForResult(a);
             try (ActivityController<MyContainerActivity> chooser = Robolectric.buildActivity(MyContainerActivity.class, choose.intent).setup()) {
                 RecyclerView rv = chooser.get().findViewById(R.id.rv);
-                waitFor(() -> rows(rv) == 3);
-                row(rv, 2).performClick();
+                waitFor(() -> Touch.onScreen(rv.getChildAt(2)));
+                Touch.tap(rv.getChildAt(2));
                 shadowOf(a).receiveResult(choose.intent, shadowOf(chooser.get()).getResultCode(), shadowOf(chooser.get()).getResultIntent());
             }
-            waitFor(() -> "Club".equals(text(a, R.id.name)));
-            // cover, title, description, contact, head count, and an end after the sign-up deadline
-            bound(a, "mboundView3").performClick();
+            waitFor(() -> Touch.shown(a, "Club") != null);
+            // cover, title, description, contact (typed twice), head count, and an end after the sign-up deadline
+            Touch.tap(bound(a, "mboundView3"));
             ShadowActivity.IntentForResult cover = nextForResult(a);
             shadowOf(a).receiveResult(cover.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
-            RecyclerView top = a.findViewById(R.id.rv1);
-            RecyclerView bottom = a.findViewById(R.id.rv2);
-            waitFor(() -> rows(top) == 5 && rows(bottom) == 3);
-            ((EditText) row(top, 0).findViewById(R.id.et_title)).setText("Night run");
-            ((EditText) row(bottom, 1).findViewById(R.id.et_title)).setText("13800000001");
-            ((EditText) row(bottom, 2).findViewById(R.id.et_title)).setText("20");
+            waitFor(() -> Touch.shown(a, "主题") != null);
+            Touch.screenshot(a, "J45-create-activity");
+            type(a, "主题", "Night run");
+            type(a, "发起人联系电话", "13800000001");
+            type(a, "发起人联系电话", "+86 138-0000-0001");
+            type(a, "活动人数", "20");
+            Touch.tap(Touch.bringIntoSight(a.findViewById(R.id.et_text)));
             ((EditText) a.findViewById(R.id.et_text)).setText("10 km along the river");
-            row(top, 2).performClick(); // end time: a year on
+            Touch.tapText(a, "结束时间"); // end time: a year on
             android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             android.widget.NumberPicker year = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
             year.setValue(year.getValue() + 1);
-            clickText(picker.getWindow().getDecorView(), "确定");
+            Touch.tap(Touch.find(picker.getWindow().getDecorView(), "确定"));
+            Touch.screenshot(a, "J45-create-activity-filled");
 
-            a.findViewById(R.id.btn_finish).performClick();
+            Touch.tap(a.findViewById(R.id.btn_finish));
             waitFor(a::isFinishing);
         }
         JsonObject organised = store.<JsonObject>table(GroupRoutes.ACTIVITIES).all().get(0);
@@ -320,21 +333,31 @@ public class CommunityGroupsJobsTest {
     // ---- J46 address editor ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addressEditorSwitchesToOnSiteAndAsksForTheRegion() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/activityaddress")
                 .withSerializable("KeyRequestObject", new com.elvario.community.entity.ActivityAddress(com.elvario.community.entity.ActivityMethod.ONLINE)))) {
             Activity a = c.get();
-            a.findViewById(R.id.v11).performClick();
+            Touch.tapText(a, com.elvario.community.entity.ActivityMethod.ONLINE.getTitle());
             android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(1);
-            clickText(picker.getWindow().getDecorView(), app.getString(R.string.confirm));
-            waitFor(() -> com.elvario.community.entity.ActivityMethod.OFFLINE.getTitle().equals(text(a, R.id.tv_method)));
+            Touch.tap(Touch.find(picker.getWindow().getDecorView(), app.getString(R.string.confirm)));
+            waitFor(() -> Touch.shown(a, com.elvario.community.entity.ActivityMethod.OFFLINE.getTitle()) != null);
             com.elvario.community.entity.ActivityAddress result = (com.elvario.community.entity.ActivityAddress) shadowOf(a).getResultIntent().getSerializableExtra("KeyResultObject");
             assertEquals(com.elvario.community.entity.ActivityMethod.OFFLINE.getType(), result.getType());
             // an on-site place needs its region before leaving
-            a.findViewById(R.id.toolbar_left_btn).performClick();
+            Touch.tap(a.findViewById(R.id.toolbar_left_btn));
             assertEquals("请选择地区信息", latestToast());
             assertFalse(a.isFinishing());
+            // the region, from the list of regions the app carries (assets/city.json)
+            Touch.tapText(a, "所在地区");
+            android.app.Dialog[] regions = new android.app.Dialog[1];
+            waitFor(() -> (regions[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != picker && regions[0].isShowing()
+                    && Touch.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)) != null);
+            Touch.tap(Touch.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)));
+            waitFor(() -> Touch.shown(a, "北京市北京市东城区") != null);
+            Touch.screenshot(a, "J46-activity-address");
+            assertEquals("北京市北京市东城区", result.getAddress().getPcd());
         }
     }
 
@@ -559,6 +582,14 @@ public class CommunityGroupsJobsTest {
     private static <T> T fragmentVm(ActivityController<MyContainerActivity> c) {
         Fragment fragment = c.get().getSupportFragmentManager().findFragmentById(com.elvario.base.R.id.fl);
         return ReflectionHelpers.getField(fragment, "viewModel");
+    }
+
+    /** Taps the field of the form row with this title, in sight, and types the text into it. */
+    private static void type(Activity a, String title, String text) {
+        Touch.tapText(a, title);
+        EditText field = ((View) Touch.find(a.getWindow().getDecorView(), title).getParent()).findViewById(R.id.et_title);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A view the page's binding holds (bound views lose their tags when bound). */

@@ -44,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
  * join requests.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityMessagesJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -91,16 +94,20 @@ public class CommunityMessagesJobsTest {
     // ---- J40 a member's page ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void userPageFollowsAndOpensTheMessagePage() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/userinfo").withString("KeyRequestObject", bob.id))) {
             Activity a = c.get();
-            waitFor(() -> "Bob".equals(text(a, R.id.tv_name)));
+            waitFor(() -> Touch.shown(a, "Bob") != null);
             assertEquals(app.getString(R.string.follow), text(a, R.id.tv_follow));
-            a.findViewById(R.id.btn_follow).performClick();
+            Touch.noLibraryWarning(a);
+            Touch.screenshot(a, "J40-user-page");
+            Touch.tap(a.findViewById(R.id.btn_follow));
             waitFor(() -> app.getString(R.string.following).equals(text(a, R.id.tv_follow)));
             assertTrue(store.follows(ann.id, bob.id));
 
-            a.findViewById(R.id.btn_msg).performClick();
+            Touch.tap(a.findViewById(R.id.btn_msg));
+            assertEquals("留言", text(a, R.id.btn_msg));
             Intent msg = nextStartedActivity();
             assertEquals("com.elvario.community.ui.SendMsgActivity", msg.getComponent().getClassName());
             assertEquals(bob.id, msg.getStringExtra("KeyRequestObject"));
@@ -128,6 +135,7 @@ public class CommunityMessagesJobsTest {
     // ---- J42 message centre ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void messageCentreListsCommentsMessagesAndFans() {
         String mine = post(ann, "my run");
         comment(bob, mine, "nice pace");
@@ -136,13 +144,13 @@ public class CommunityMessagesJobsTest {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/msgcenter"))) {
             Activity a = c.get();
             MsgCenter2ViewModel vm = vm(a);
-            RecyclerView rv = a.findViewById(R.id.rv_runtogether);
-            waitFor(() -> rows(rv) == 1 && "nice pace".equals(vm.items.isEmpty() ? null : ReflectionHelpers.getField(vm.items.get(0), "content")));
-            vm.refreshData(4); // 留言
-            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1 && "hello Ann".equals(text(row(rv, 0), R.id.tv_content)));
-            assertEquals("Bob", text(row(rv, 0), R.id.tv_name));
-            vm.refreshData(3); // 粉丝
-            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1);
+            // the list of the first tab (评论) is in the window, under the tab titles
+            waitFor(() -> Touch.shown(a, "nice pace") != null);
+            Touch.screenshot(a, "J42-message-centre");
+            Touch.tapText(a, "留言");
+            waitFor(() -> Touch.shown(a, "hello Ann") != null && Touch.shown(a, "Bob") != null);
+            Touch.tapText(a, "粉丝");
+            waitFor(() -> vm.items.size() == 1 && Touch.shown(a, "Bob") != null);
             vm.loadMore();
             waitFor(() -> vm.uc.loadMoreState.getValue() == com.elvario.base.entity.DataLoadState.NoMoreData);
         }
@@ -175,6 +183,7 @@ public class CommunityMessagesJobsTest {
     // ---- J44 the older system conversation list (join requests) ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void systemConversationListPassesAJoinRequest() {
         String club = group(ann, "Club");
         JsonObject apply = new JsonObject();
@@ -190,10 +199,11 @@ public class CommunityMessagesJobsTest {
         try (ActivityController<com.elvario.community.ui.SubConversationListActivtiy> c = Robolectric.buildActivity(com.elvario.community.ui.SubConversationListActivtiy.class, started).setup()) {
             Activity a = c.get();
             RecyclerView[] rv = new RecyclerView[1];
-            waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && rows(rv[0]) == 1);
-            assertEquals("申请加入：Club", text(row(rv[0], 0), R.id.tv_group_name));
-            row(rv[0], 0).findViewById(R.id.btn_pass).performClick();
-            waitFor(() -> "已同意".equals(text(row(rv[0], 0), R.id.tv_state)));
+            waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && rv[0].getChildCount() == 1);
+            Touch.screenshot(a, "J44-join-requests");
+            waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && Touch.shown(a, "申请加入：Club") != null);
+            Touch.tapText(a, "同意");
+            waitFor(() -> Touch.shown(a, "已同意") != null);
         }
         assertNotNull(store.table(GroupRoutes.MEMBERS).get(club + ":" + bob.id));
         assertEquals(1, store.<JsonObject>table(GroupRoutes.APPLIES).get(club + ":" + bob.id).get("state").getAsInt());
