@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +35,7 @@ public abstract class DiscoveryActivityMallProductDetail2Binding extends ViewDat
   public final CTextView name;
 
   @NonNull
-  public final CoordinatorLayout nsv;
+  public final NestedScrollView nsv;
 
   @NonNull
   public final ImageView vBack;
@@ -58,7 +58,7 @@ public abstract class DiscoveryActivityMallProductDetail2Binding extends ViewDat
    */
   protected DiscoveryActivityMallProductDetail2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, CButton btnBuy, FrameLayout fl, CTextView name,
-      CoordinatorLayout nsv, ImageView vBack, ImageView vShare, ImageView vp) {
+      NestedScrollView nsv, ImageView vBack, ImageView vShare, ImageView vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBuy = btnBuy;
     this.fl = fl;

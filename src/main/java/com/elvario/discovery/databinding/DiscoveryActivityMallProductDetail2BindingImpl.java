@@ -45,7 +45,7 @@ public class DiscoveryActivityMallProductDetail2BindingImpl extends DiscoveryAct
             , (com.elvario.base.widget.CButton) bindings[6]
             , (android.widget.FrameLayout) bindings[0]
             , (com.elvario.base.widget.CTextView) bindings[2]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[7]
+            , (androidx.core.widget.NestedScrollView) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]

@@ -270,6 +270,7 @@ public class ActivityDetailActivity extends MyBaseActivity<DiscoveryActivityActi
                 boolean success = data.getBooleanExtra("KeyResultObject", false);
                 if (success) {
                     viewModel.registed.set(success);
+                    viewModel.registTxt.set(viewModel.cancelRegist.get());
                     // Adds the new sign-up on the client side, with no reload of the detail data.
                     viewModel.peopleCurrent.set(viewModel.peopleCurrent.get() + 1);
                 }

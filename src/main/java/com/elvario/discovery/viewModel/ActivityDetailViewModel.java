@@ -106,9 +106,6 @@ public class ActivityDetailViewModel extends MyBaseViewModel<RepositoryDiscovery
         public void call() {
             // 已报名则取消报名，否则发出报名事件
             if (registed.get()) {
-                // The label is set before the request runs, so it changes even if the cancel call
-                // later fails.
-                registTxt.set(cancelRegist.get());
                 cancelRegist();
             } else {
                 registTxt.set(willRegist.get());
@@ -268,9 +265,8 @@ public class ActivityDetailViewModel extends MyBaseViewModel<RepositoryDiscovery
                             public void accept(ComBaseResponse response) throws Exception {
                                 if (response.isOk()) {
                                     ToastUtils.showShort(response.getMessage());
-                                    // Only clears the local flag; the label was already switched
-                                    // when the command fired.
                                     registed.set(false);
+                                    registTxt.set(willRegist.get());
                                 } else {
                                     ToastUtils.showLong(response.getMessage());
                                 }

@@ -176,6 +176,7 @@ public class SearchViewModel extends MyBaseViewModel<RepositoryDiscovery> {
             items.clear();
         }else if (resultTemp.isEmpty()){
             //网络请求后无数据
+            items.clear();
             uc.refreshState.setValue(DataLoadState.NoData);
         }else {
             //依据响应结果展示视图

@@ -208,7 +208,7 @@ public class MainActivity extends MyBaseActivity<MainActivityMainBinding, MainVi
             @Override
             public void onChanged(Integer integer) {
                 // Values come from MainViewModel.setPot: 0 for unread messages, -1 for none.
-                showTabDot(4, integer);
+                showTabDot(MainTabPage.getEnables().indexOf(MainTabPage.Mine), integer);
             }
         });
     }

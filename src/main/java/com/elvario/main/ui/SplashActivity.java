@@ -3,13 +3,17 @@ package com.elvario.main.ui;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elvario.base.base.IModuleInit;
 import com.elvario.base.base.MyBaseActivity;
+import com.elvario.base.config.ModuleReflexPaths;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.main.BR;
 import com.elvario.main.R;
 import com.elvario.main.databinding.MainActivitySplashBinding;
 import com.elvario.main.viewmodel.SplashViewModel;
 import com.mylhyl.circledialog.CircleDialog;
+
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * The launcher. SplashViewModel (made by the default factory from its Application constructor)
@@ -45,8 +49,20 @@ public class SplashActivity extends MyBaseActivity<MainActivitySplashBinding, Sp
                 .setNegative(getString(R.string.main_privacy_disagree), v -> finish())
                 .setPositive(getString(R.string.main_privacy_agree), v -> {
                     SPUtilsBase.privacyConfirm(true);
+                    initAfterConsent();
                     viewModel.jumpNextActivity(getIntent());
                 })
                 .show(getSupportFragmentManager());
+    }
+
+    /** Push waits for the consent at the Application's start: start it now, as the Application would. */
+    private void initAfterConsent() {
+        try {
+            IModuleInit init = (IModuleInit) Class.forName(ModuleReflexPaths.jpushInit.getReference()).newInstance();
+            init.onInitAhead(getApplication());
+            init.onInitLow(getApplication());
+        } catch (ReflectiveOperationException e) {
+            KLog.e("模块未加载：" + ModuleReflexPaths.jpushInit.getName(), e);
+        }
     }
 }
