@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -94,6 +97,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -102,6 +107,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Discovery's jobs, each started by its route as the app starts it, with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")   // the start command's phone
 public class DiscoveryJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -131,11 +138,12 @@ public class DiscoveryJobsTest {
             assertTrue(titles.toString(), titles.containsAll(Arrays.asList("活动", "达人", "商城", "好物")));
 
             LostRoutes.paths.clear();
-            discovery.getView().findViewById(com.elvario.discovery.R.id.iv_search).performClick();
+            screenshot(c.get(), "discovery-tab");
+            touch(discovery.getView().findViewById(com.elvario.discovery.R.id.iv_search));
             assertEquals("/discovery/pager_a_search", navigated());
             // the "+" menu lists the enabled actions; each opens its route
             for (String route : new String[]{"/community/addfriendgroup", "/community/createnews"}) {
-                discovery.getView().findViewById(com.elvario.discovery.R.id.btn_add).performClick();
+                touch(discovery.getView().findViewById(com.elvario.discovery.R.id.btn_add));
                 RecyclerView menu = popupMenu(discovery);
                 assertEquals(2, menu.getAdapter().getItemCount());
                 menu.getChildAt(route.endsWith("addfriendgroup") ? 0 : 1).findViewById(com.elvario.discovery.R.id.ll).performClick();
@@ -158,6 +166,9 @@ public class DiscoveryJobsTest {
             assertEquals("夜跑", vm.itemsHot.get(0).title.get());
 
             vm.itemsHot.get(1).itemClick(vm.itemsHot.get(1));
+            assertEquals("/discovery/activity_detail", navigated());
+            screenshot(c.get(), "discovery-activities");
+            touch(row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv), "夜跑"));
             assertEquals("/discovery/activity_detail", navigated());
         }
     }
@@ -202,9 +213,20 @@ public class DiscoveryJobsTest {
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
                     || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
 
-            // signing up opens the form for a result
-            screen.findViewById(com.elvario.discovery.R.id.btn_apply).performClick();
-            assertEquals("/discovery/fill_regist_info", navigated());
+            // signing up opens the form for a result; once signed up the button cancels
+            touch(screen.findViewById(com.elvario.discovery.R.id.btn_apply));
+            org.robolectric.shadows.ShadowActivity.IntentForResult form = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(FillInfoActivity.class.getName(), form.intent.getComponent().getClassName());
+            shadowOf(screen).receiveResult(form.intent, PageCode.Page.DIS_ACTIVITY_APPLY.getCode(), new Intent().putExtra("KeyResultObject", true));
+            waitFor(() -> "取消报名".equals(text(screen, com.elvario.discovery.R.id.btn_apply)));
+
+            // the applicants under the tabs show when the page is scrolled up to them
+            swipeUp(screen);
+            swipeUp(screen);
+            screenshot(screen, "discovery-activity-detail");
+            Rect seen = new Rect();
+            assertTrue(screen.findViewById(com.elvario.discovery.R.id.viewPager).getGlobalVisibleRect(seen) && seen.height() > 400);
+            assertTrue(shown(screen.getWindow().getDecorView(), "Bob") != null);
         }
     }
 
@@ -231,8 +253,9 @@ public class DiscoveryJobsTest {
         try (ActivityController<ActivityDetailActivity> c = openDetail(id)) {
             ActivityDetailActivity screen = c.get();
             waitFor(() -> "取消报名".equals(text(screen, com.elvario.discovery.R.id.btn_apply)));
-            screen.findViewById(com.elvario.discovery.R.id.btn_apply).performClick();
+            touch(screen.findViewById(com.elvario.discovery.R.id.btn_apply));
             waitFor(() -> store.table("activityApplies").size() == 0);
+            waitFor(() -> "我要报名".equals(text(screen, com.elvario.discovery.R.id.btn_apply)));
         }
 
         // a full activity turns the next sign-up down with the server's reason
@@ -277,6 +300,14 @@ public class DiscoveryJobsTest {
             assertEquals(DataLoadState.NoData, vm.uc.refreshState.getValue());
             vm.onTabChange(3);
             assertEquals("跑步鞋", ((SearchResultItemViewModel) vm.items.get(0)).title);
+
+            // a search with no hits leaves nothing of the last one
+            input.setText("无此内容");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.NoData);
+            assertTrue(vm.items.isEmpty());
+            touch(screen.findViewById(com.elvario.discovery.R.id.tv_cancle));
+            assertTrue(screen.isFinishing());
         }
     }
 
@@ -298,6 +329,10 @@ public class DiscoveryJobsTest {
             waitFor(() -> vm.items.size() == 2);
             TopmanItemViewModel first = (TopmanItemViewModel) vm.items.get(0);
             assertEquals("Pop", first.name.get());
+            screenshot(c.get(), "discovery-topman");
+            LostRoutes.paths.clear();
+            touch(row(fragment(c).getView(), "Pop"));
+            assertEquals("/community/userinfo", navigated());
 
             first.onFollow.execute();
             waitFor(() -> store.follows(me.id, popular.id) && Boolean.TRUE.equals(first.followed.get()));
@@ -334,6 +369,10 @@ public class DiscoveryJobsTest {
         try (ActivityController<MallProductDetailWebActivity> c = Robolectric.buildActivity(MallProductDetailWebActivity.class, detail).setup()) {
             WebView web = findView(c.get().findViewById(android.R.id.content), WebView.class);
             assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(EvnConstants.MALL_H5_HOST + "/#/detail?id=42&r="));
+            screenshot(c.get(), "discovery-product-detail-web");
+            Rect seen = new Rect();
+            // the page's frame (Robolectric's WebView itself is not laid out) fills the screen
+            assertTrue(((View) web.getParent()).getGlobalVisibleRect(seen) && seen.height() > 1000);
         }
     }
 
@@ -352,7 +391,8 @@ public class DiscoveryJobsTest {
             vm.loadMore();
             waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData);
 
-            vm.items.get(0).onItemClick.execute();
+            screenshot(c.get(), "discovery-mall-list");
+            touch(row(fragment(c).getView(), vm.items.get(0).name));
             assertEquals("/discovery/product_detail", navigated());
         }
 
@@ -369,6 +409,13 @@ public class DiscoveryJobsTest {
             Intent buy = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, buy.getAction());
             assertEquals("https://detail.example.com/item.htm?x=1", buy.getDataString());
+
+            // sharing draws the page into a picture for the share sheet
+            screenshot(screen, "discovery-product-detail");
+            LostRoutes.paths.clear();
+            touch(screen.findViewById(com.elvario.discovery.R.id.v_share));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
+                    || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
         }
 
         // a product the server does not have
@@ -409,6 +456,8 @@ public class DiscoveryJobsTest {
         try (ActivityController<CommitOrderActivity> c = Robolectric.buildActivity(CommitOrderActivity.class, order).setup()) {
             CommitOrderViewModel vm = vm(c.get());
             assertEquals(Float.valueOf(3 * 19.9f), vm.payment.get());
+            screenshot(c.get(), "discovery-commit-order");
+            assertTrue(shown(c.get().getWindow().getDecorView(), "蓝色") != null);
             vm.confirm.execute();
             pay = nextStartedActivity();  // the order screen hands on to payment once the order is placed
         }
@@ -420,7 +469,7 @@ public class DiscoveryJobsTest {
         try (ActivityController<PayOrderActivity> c = Robolectric.buildActivity(PayOrderActivity.class, pay).setup()) {
             PayOrderViewModel vm = vm(c.get());
             assertEquals(Integer.valueOf(90), vm.integral.get());
-            vm.confirm.execute();
+            touch(shown(c.get().getWindow().getDecorView(), "确认支付"));
             waitFor(() -> "积分不足".equals(latestToast()));
         }
 
@@ -734,6 +783,61 @@ public class DiscoveryJobsTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** A finger tapping the centre of what shows of the view: a down/up through the window, which hands it to what is there. */
+    static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("not on the screen: " + view, view.isShown() && view.getGlobalVisibleRect(seen));
+        float x = seen.exactCenterX(), y = seen.exactCenterY();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger dragging the screen's page up from near its bottom to near its top, slowly (no fling). */
+    static void swipeUp(android.app.Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        float x = window.getWidth() / 2f, from = window.getHeight() - 100, to = 100;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 1000, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 11000, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list on the screen that shows the text. */
+    static View row(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View found = shown(root, text);
+        assertTrue("no row shows " + text, found != null);
+        while (!(found.getParent() instanceof RecyclerView)) found = (View) found.getParent();
+        return found;
+    }
+
+    static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void screenshot(android.app.Activity screen, String name) {
+        try {
+            com.elvario.stubs.StartApp.screenshot(screen, name);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) {
