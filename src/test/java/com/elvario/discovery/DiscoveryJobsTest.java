@@ -139,6 +139,14 @@ public class DiscoveryJobsTest {
 
             LostRoutes.paths.clear();
             screenshot(c.get(), "discovery-tab");
+            // the titles in the row on the screen can be read (drawn in a colour apart from the background)
+            android.graphics.Bitmap shot = drawn(c.get());
+            int readable = 0;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                Rect seen = new Rect();
+                if (tabs.getTitleView(i).getGlobalVisibleRect(seen) && inked(shot, seen)) readable++;
+            }
+            assertTrue("readable titles: " + readable, readable >= 4);
             touch(discovery.getView().findViewById(com.elvario.discovery.R.id.iv_search));
             assertEquals("/discovery/pager_a_search", navigated());
             // the "+" menu lists the enabled actions; each opens its route
@@ -786,7 +794,7 @@ public class DiscoveryJobsTest {
     }
 
     /** A finger tapping the centre of what shows of the view: a down/up through the window, which hands it to what is there. */
-    static void touch(View view) {
+    public static void touch(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         View window = view.getRootView();
         android.graphics.Rect seen = new android.graphics.Rect();
@@ -830,6 +838,25 @@ public class DiscoveryJobsTest {
             }
         }
         return null;
+    }
+
+    /** The screen as it is drawn. */
+    static android.graphics.Bitmap drawn(android.app.Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bmp));
+        return bmp;
+    }
+
+    /** Whether something darker than the light background is drawn in the area. */
+    static boolean inked(android.graphics.Bitmap shot, Rect area) {
+        for (int x = area.left; x < area.right; x++) {
+            for (int y = area.top; y < area.bottom; y++) {
+                int p = shot.getPixel(x, y);
+                if ((p >>> 24) > 0x80 && android.graphics.Color.red(p) + android.graphics.Color.green(p) + android.graphics.Color.blue(p) < 3 * 0xC0) return true;
+            }
+        }
+        return false;
     }
 
     static void screenshot(android.app.Activity screen, String name) {

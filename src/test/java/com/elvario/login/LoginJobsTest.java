@@ -1,6 +1,7 @@
 package com.elvario.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,6 +20,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.AccountStandIn;
 import cn.sharesdk.wechat.friends.Wechat;
 
@@ -26,6 +33,7 @@ import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.router.RouterPath;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.base.widget.RulerView;
+import com.elvario.discovery.DiscoveryJobsTest;
 import com.elvario.login.data.LoginViewModelFactory;
 import com.elvario.login.ui.BindPhoneActivity;
 import com.elvario.login.ui.PhoneLoginActivity;
@@ -48,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,6 +66,7 @@ import org.robolectric.util.ReflectionHelpers;
  * WeChat account, and registration; with the rules the screens check before asking the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")   // the start command's phone
 public class LoginJobsTest {
 
     private static final String PHONE = "13800000001";
@@ -85,12 +95,35 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void afterConsentOnTheFirstStartTheSignInSendsTheDeviceId() {
+        User ann = store.addUser(PHONE, "secret1", "Ann");
+        Activity splash = StartApp.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        StartApp.idleFor(300);
+        Dialog consent = null;
+        for (Fragment f : ((FragmentActivity) splash).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) consent = ((DialogFragment) f).getDialog();
+        }
+        DiscoveryJobsTest.touch(findText(consent.getWindow().getDecorView(), "同意"));
+        Activity login = StartApp.open(StartApp.awaitStarted(app, 5000));
+        type(login, R.id.et_phone, PHONE);
+        type(login, R.id.et_code, "secret1");
+        click(login, R.id.cb);
+        click(login, R.id.btn_finish);
+        assertSignedInOnTheMainScreen(ann);
+        assertFalse(android.text.TextUtils.isEmpty(ann.deviceId));
+        assertEquals(JPushInterface.getRegistrationID(app), ann.deviceId);
+    }
+
+    @Test
     public void smsLoginAsksForTheCaptchaThenTheCode() {
         User ann = store.addUser(PHONE, "secret1", "Ann");
         Activity login = open("/login/login");
         click(login, R.id.cb);
         type(login, R.id.et_phone, PHONE);
+        // signing in by password asks for no captcha or code
+        for (int id : new int[]{R.id.et_graph, R.id.iv_graph_code, R.id.count_downer}) assertFalse(login.findViewById(id).isShown());
         click(login, R.id.btn_psw_enable);   // to SMS: the captcha row shows and a captcha comes
+        for (int id : new int[]{R.id.et_graph, R.id.iv_graph_code, R.id.count_downer}) assertTrue(login.findViewById(id).isShown());
         waitForCaptcha(login);
         type(login, R.id.et_graph, store.lastCaptcha());
         click(login, R.id.count_downer);
@@ -129,6 +162,13 @@ public class LoginJobsTest {
         StartApp.await(() -> "短信验证码错误".equals(latestToast()), 5000);
         assertTrue(started().isEmpty());
         assertTrue(android.text.TextUtils.isEmpty(SPUtilsBase.getToken()));
+
+        StartApp.idleFor(600);
+        click(login, R.id.iv_qq);
+        assertEquals("获取qq凭据", latestToast());
+        StartApp.idleFor(600);
+        clickText(login, app.getString(R.string.login_no_account_regist));
+        assertEquals(PhoneRegistActivity.class.getName(), StartApp.awaitStarted(app, 5000).getComponent().getClassName());
     }
 
     @Test
@@ -321,9 +361,7 @@ public class LoginJobsTest {
     }
 
     private static void clickText(Activity screen, String text) {
-        View view = findText(screen.getWindow().getDecorView(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        DiscoveryJobsTest.touch(findText(screen.getWindow().getDecorView(), text));
         StartApp.idleFor(0);
     }
 
@@ -351,8 +389,9 @@ public class LoginJobsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** A finger tapping the view's centre on the screen. */
     private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        DiscoveryJobsTest.touch(screen.findViewById(id));
         StartApp.idleFor(0);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -16,12 +17,15 @@ import com.elvario.base.global.EvnConstants;
 import com.elvario.base.provider.RunEvnUtilsProvider;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.service.RunnEvnChrooseService;
+import com.elvario.base.enums.MsgType;
+import com.elvario.base.utils.MessageStatusUtils;
 import com.elvario.base.utils.SPUtilsBase;
 import com.elvario.main.enmu.MainTabPage;
 import com.elvario.main.databinding.MainActivityMainBinding;
 import com.elvario.main.ui.MainActivity;
 import com.elvario.stubs.StartApp;
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.widget.MsgView;
 
 import java.util.List;
 
@@ -63,6 +67,18 @@ public class MainScreenTest {
                 assertEquals("can't find page " + page.name(), StartApp.latestToast());
             }
         }
+    }
+
+    @Test
+    public void unreadMessagesPutTheDotOnTheMineTab() {
+        MessageStatusUtils.saveMessageStatus(MsgType.getEnables().get(0).getKey(), true);
+        ARouter.getInstance().build("/main/pager_a_main").navigation();
+        MainActivity main = (MainActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
+        StartApp.idleFor(0);
+        CommonTabLayout tabs = ReflectionHelpers.<MainActivityMainBinding>getField(main, "binding").tablayout;
+        MsgView dot = tabs.getMsgView(MainTabPage.getEnables().indexOf(MainTabPage.Mine));
+        assertTrue(dot.isShown());
+        assertEquals(Color.RED, dot.getBackgroundColor());
     }
 
     @Test
