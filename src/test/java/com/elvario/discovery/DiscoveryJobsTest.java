@@ -445,6 +445,11 @@ public class DiscoveryJobsTest {
         try (ActivityController<MallProductDetailActivity> c = Robolectric.buildActivity(MallProductDetailActivity.class, detail).setup()) {
             MallProductDetailViewModel vm = vm(c.get());
             waitFor(() -> vm.productEntity.get() != null);
+            screenshot(c.get(), "discovery-mall-item");
+            LostRoutes.paths.clear();
+            touch(c.get().findViewById(com.elvario.discovery.R.id.v_share));   // the page drawn into a picture to share
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
+                    || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
             vm.onBuy.execute();
             ProductSkuDialog sku = (ProductSkuDialog) ShadowDialog.getLatestDialog();
             View dialog = sku.findViewById(com.elvario.discovery.R.id.scroll_sku_list);
@@ -465,7 +470,7 @@ public class DiscoveryJobsTest {
             CommitOrderViewModel vm = vm(c.get());
             assertEquals(Float.valueOf(3 * 19.9f), vm.payment.get());
             screenshot(c.get(), "discovery-commit-order");
-            assertTrue(shown(c.get().getWindow().getDecorView(), "蓝色") != null);
+            assertTrue(shown(c.get().getWindow().getDecorView(), "蓝色").getGlobalVisibleRect(new Rect()));
             vm.confirm.execute();
             pay = nextStartedActivity();  // the order screen hands on to payment once the order is placed
         }
