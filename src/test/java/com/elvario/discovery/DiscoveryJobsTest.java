@@ -338,6 +338,9 @@ public class DiscoveryJobsTest {
             TopmanItemViewModel first = (TopmanItemViewModel) vm.items.get(0);
             assertEquals("Pop", first.name.get());
             screenshot(c.get(), "discovery-topman");
+            com.elvario.base.widget.GradientCommonTabLayout tabs = fragment(c).getView().findViewById(com.elvario.discovery.R.id.tablayout);
+            Rect other = new Rect();   // the tab not chosen can be read too
+            assertTrue(tabs.getTitleView(1).getGlobalVisibleRect(other) && inked(drawn(c.get()), other));
             LostRoutes.paths.clear();
             touch(row(fragment(c).getView(), "Pop"));
             assertEquals("/community/userinfo", navigated());
