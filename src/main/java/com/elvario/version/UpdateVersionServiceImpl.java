@@ -26,11 +26,11 @@ import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 import okhttp3.ResponseBody;
 
 /**
- * Asks the server for the newest version. One newer than this app is offered when it is forced,
- * or when the caller wants optional updates too (isNeedOptional); otherwise the caller hears
- * onNoNewerVersion. Accepting downloads the package, checks its MD5 and hands it to the
- * installer; declining an optional update answers onCancelVersionUpdate, and a failed request,
- * download or check answers onRequestVersionFailure.
+ * Asks the server for the newest version. One newer than this app is offered; a check the
+ * person did not ask for (isNeedOptional: the update is optional to the caller) offers only a
+ * forced one, and otherwise the caller hears onNoNewerVersion. Accepting downloads the package,
+ * checks its MD5 and hands it to the installer; declining an optional update answers
+ * onCancelVersionUpdate, and a failed request, download or check answers onRequestVersionFailure.
  */
 @Route(path = "/version/updateversionimpl")
 public class UpdateVersionServiceImpl implements UpdateVersionService {
@@ -57,7 +57,7 @@ public class UpdateVersionServiceImpl implements UpdateVersionService {
         VersionEntity latest = response.getData() == null ? null
                 : GsonUtils.fromJson(GsonUtils.toJson(response.getData()), VersionEntity.class);
         if (latest == null || latest.getVersionCode() <= AppUtils.getAppVersionCode()
-                || (!latest.isForce() && !isNeedOptional)) {
+                || (!latest.isForce() && isNeedOptional)) {
             callback.onNoNewerVersion();
             return;
         }

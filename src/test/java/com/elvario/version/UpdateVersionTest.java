@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
@@ -17,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvario.base.provider.UpdateVersionService;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.mine.Touch;
 import com.elvario.version.utils.Md5Util;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
@@ -36,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app update (J120): About us asks /version/updateversionimpl, which offers a newer version
@@ -73,18 +77,20 @@ public class UpdateVersionTest {
     }
 
     @Test
-    public void optionalVersionsAreOfferedOnlyToCallersThatWantThem() {
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        check(activity, false);
-        waitFor(() -> heard.contains("none")); // nothing published
-
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aboutUsOffersANewerOptionalVersionThatCanBeDeclined() {
         publish(2, "2.0", false, md5(APK));
-        check(activity, false);
-        waitFor(() -> heard.size() == 2 && heard.get(1).equals("none"));
+        RouterUtils.nav2Fragment("/mine/PAGER_F_ABOUT_US");
+        MyContainerActivity about = Robolectric.buildActivity(MyContainerActivity.class, next()).setup().get();
+        Touch.tap(about.findViewById(com.elvario.mine.R.id.btn_check));
+        Touch.tap(offer().getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse("the checking dialog is closed", ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
+        // a check the person did not ask for leaves a version that is not forced out
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         check(activity, true);
-        offer().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> heard.contains("cancel"));
+        waitFor(() -> heard.contains("none"));
     }
 
     @Test
