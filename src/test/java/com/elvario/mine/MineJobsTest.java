@@ -74,6 +74,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -131,6 +133,7 @@ public class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void personalInfoChangesTheNicknameAndUploadsTheAvatar() throws Exception {
         ActivityController<MyContainerActivity> settings = openPort(PORT_SETTING);
         clickRow(bound(settings.get(), "rv"), 0);
@@ -142,6 +145,10 @@ public class MineJobsTest {
         findView(dialog, EditText.class).setText("Annie");
         clickText(dialog, "确定");
         waitFor(() -> "Annie".equals(me.nickName) && "Annie".equals(text(c.get(), "etName")));
+
+        Touch.tap(bound(c.get(), "llAddress"));
+        pickRegion();
+        waitFor(() -> "北京市-北京市".equals(me.region));
 
         File photo = new File(app.getCacheDir(), "me.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
@@ -298,15 +305,17 @@ public class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void productSupportPlaysTheGuideVideoOfTheDevice() {
         addVideo("1", "videos/bike.mp4");
         ActivityController<MyContainerActivity> c = openPort(PORT_CHANPIN);
-        ((View) bound(c.get(), "rl1")).performClick();
+        assertNotNull(findText(bound(c.get(), "rl1"), "健身车使用视频"));
+        Touch.tap(bound(c.get(), "rl1"));
         Intent video = nextStartedActivity();
         assertEquals(WebViewVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(Backend.get().baseUrl() + "videos/bike.mp4", video.getStringExtra("video_url"));
 
-        ((View) bound(c.get(), "rl2")).performClick(); // no video for this device
+        Touch.tap(bound(c.get(), "rl2")); // no video for this device
         waitFor(() -> "当前无内容".equals(latestToast()));
     }
 
@@ -320,6 +329,7 @@ public class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void integralLogPagesUntilTheServerHasNoMore() {
         me.integral = 120;
         for (int i = 0; i < 12; i++) {
@@ -333,11 +343,13 @@ public class MineJobsTest {
         }
         Fragment tab = mineTab();
         waitFor(() -> "120".equals(text(tab, "tvPointsValue")));
-        ((View) bound(tab, "mboundView13")).performClick();
+        Touch.tap(bound(tab, "mboundView13"));
         ActivityController<MyContainerActivity> c = startNext(MyContainerActivity.class);
         RecyclerView rows = bound(c.get(), "rv");
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
         assertEquals("120", text(c.get(), "tvIntegral"));
+        waitFor(() -> rows.getChildCount() > 0);
+        assertTrue("the first row is on screen", onScreen(rows.getChildAt(0)) && onScreen(bound(c.get(), "tvIntegral")));
 
         SimpleListViewModel vm = ReflectionHelpers.getField(shown(c.get()), "viewModel");
         vm.loadMore();
@@ -383,6 +395,7 @@ public class MineJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void shippingAddressesListAndSaveAndTheBodyDataPageOpens() {
         for (String name : new String[]{"Ann home", "Ann work"}) {
             JsonObject a = new JsonObject();
@@ -402,12 +415,31 @@ public class MineJobsTest {
 
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         ViewDataBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
-        ((View) ReflectionHelpers.getField(row, "edit")).performClick();
+        Touch.tap(ReflectionHelpers.getField(row, "edit"));
         ActivityController<MyContainerActivity> edit = startNext(MyContainerActivity.class);
         MineJobsTest.<EditText>bound(edit.get(), "etConsignee").setText("Ann office");
-        edit.get().findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        tapToolbarText(edit.get(), "保存");
         waitFor(() -> store.<JsonObject>table("addresses").where(a -> "Ann office".equals(a.get("name").getAsString())).size() == 1);
         assertEquals(2, store.table("addresses").size());
+
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        Touch.tap(ReflectionHelpers.getField(DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView), "edit"));
+        ActivityController<MyContainerActivity> remove = startNext(MyContainerActivity.class);
+        assertNotNull(findText(remove.get().getWindow().getDecorView(), "删除收货地址"));
+        Touch.tap(bound(remove.get(), "vb3"));
+        waitFor(() -> store.table("addresses").size() == 1);
+
+        tapToolbarText(list.get(), "新增地址");
+        ActivityController<MyContainerActivity> add = startNext(MyContainerActivity.class);
+        assertEquals(View.GONE, ((View) bound(add.get(), "vb3")).getVisibility()); // nothing to delete yet
+        MineJobsTest.<EditText>bound(add.get(), "etConsignee").setText("Ann gym");
+        MineJobsTest.<EditText>bound(add.get(), "etPhone").setText(me.mobile);
+        MineJobsTest.<EditText>bound(add.get(), "etDetail").setText("2号");
+        Touch.tap(bound(add.get(), "etRegion"));
+        pickRegion();
+        tapToolbarText(add.get(), "保存");
+        waitFor(() -> store.<JsonObject>table("addresses").where(a -> "Ann gym".equals(a.get("name").getAsString())
+                && "北京市".equals(a.get("province").getAsString()) && "东城区".equals(a.get("county").getAsString())).size() == 1);
 
         ActivityController<MyContainerActivity> body = open("/mine/sport_data_body", null);
         assertTrue(shown(body.get()) instanceof BodyDataFragment);
@@ -457,6 +489,27 @@ public class MineJobsTest {
         JsonObject v = new JsonObject();
         v.addProperty("url", Backend.get().baseUrl() + path);
         store.table("deviceVideos").put(key, v);
+    }
+
+    /** The region picker (city.json from the app's assets) has come up: its first entries are taken. */
+    private static void pickRegion() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Touch.tap(findText(picker, "确定"));
+    }
+
+    /** Taps the toolbar's right text, which must say what it does. */
+    private static void tapToolbarText(Activity activity, String text) {
+        TextView right = activity.findViewById(com.elvario.base.R.id.toolbar_right_tv);
+        assertEquals(text, String.valueOf(right.getText()));
+        Touch.tap(right);
+    }
+
+    /** The view lies inside the window, where a person sees it. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() / 2 < view.getRootView().getHeight();
     }
 
     private static void clickRow(RecyclerView rv, int position) {
