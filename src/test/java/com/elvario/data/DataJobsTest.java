@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +28,7 @@ import com.elvario.base.entity.DataLoadState;
 import com.elvario.base.router.PageCode;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
+import com.elvario.base.utils.GZIP;
 import com.elvario.base.widget.RadarView;
 import com.elvario.base.widget.bean.RadarViewBean;
 import com.elvario.data.entity.ExerciseLogItemEntity;
@@ -44,6 +48,7 @@ import com.elvario.data.viewmodel.SportDetailViewModel;
 import com.elvario.main.databinding.MainActivityMainBinding;
 import com.elvario.main.enmu.MainTabPage;
 import com.elvario.main.ui.MainActivity;
+import com.elvario.mine.Touch;
 import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
@@ -67,6 +72,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -158,6 +165,32 @@ public class DataJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rideDetailDrawsItsSpeedCurveAndSharesTheRecord() {
+        JsonObject ride = workout(me, 1, 1, 5, 200, 25, 600, "2024-05-10 08:00:00");
+        JsonArray samples = new JsonArray();
+        for (int i = 0; i < 60; i++) {
+            JsonObject sample = new JsonObject();
+            sample.addProperty("sec", i * 10);
+            sample.addProperty("speed", 15 + i % 20);
+            samples.add(sample);
+        }
+        ride.addProperty("runData", GZIP.compress(samples.toString()));
+
+        try (ActivityController<MyContainerActivity> c = openRecords()) {
+            SportDetailActivity detail = openByTap(c, SportDetailActivity.class);
+            View chart = detail.findViewById(R.id.ll_bike);
+            waitFor(() -> linePixels(detail, chart) > 200); // the curve is drawn in over about two seconds
+
+            TextView share = detail.findViewById(R.id.toolbar_right_tv);
+            assertEquals("分享", share.getText().toString());
+            Touch.tap(share);
+            assertTrue(nextStartedActivity().getComponent().getClassName().endsWith("ReportRideMultiDetailShareActivity"));
+        }
+    }
+
+    @Test
     public void detailOfAWorkoutTheServerNoLongerHasFails() {
         JsonObject gone = workout(me, 2, 11, 1, 50, 10, 300, "2024-05-10 08:00:00");
         store.<JsonObject>table(DataRoutes.WORKOUTS).remove(gone.get("id").getAsString());
@@ -170,6 +203,7 @@ public class DataJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void courseDetailShowsItsActionsAndOwnerAndSharesACard() {
         course("燃脂课", "深蹲", "开合跳");
 
@@ -178,7 +212,8 @@ public class DataJobsTest {
             waitFor(() -> "Ann".contentEquals(((TextView) detail.findViewById(R.id.tv_user_name)).getText()));
             assertEquals("燃脂课", text(detail, R.id.tv_result));
 
-            detail.findViewById(R.id.toolbar_right_tv).performClick();
+            assertEquals("分享", text(detail, R.id.toolbar_right_tv));
+            Touch.tap(detail.findViewById(R.id.toolbar_right_tv));
             Intent share = nextStartedActivity();
             assertEquals(CourseDataShareActivity.class.getName(), share.getComponent().getClassName());
             assertEquals("2", share.getStringExtra("play_action"));
@@ -323,6 +358,23 @@ public class DataJobsTest {
         objDate.add("actions", actions);
         course.add("objDate", objDate);
         return course;
+    }
+
+    /** Pixels of the chart, as the window shows it, in the line's blue (also where blended into the white). */
+    private static int linePixels(Activity activity, View chart) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(screen));
+        int[] at = new int[2];
+        chart.getLocationInWindow(at);
+        int line = 0;
+        for (int y = at[1]; y < Math.min(at[1] + chart.getHeight(), screen.getHeight()); y++) {
+            for (int x = at[0]; x < at[0] + chart.getWidth(); x++) {
+                int p = screen.getPixel(x, y);
+                if (Color.blue(p) - Color.red(p) > 60 && Color.green(p) - Color.red(p) > 30) line++;
+            }
+        }
+        return line;
     }
 
     /** A record as the list hands it to a detail screen. */
