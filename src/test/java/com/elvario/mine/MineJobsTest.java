@@ -493,9 +493,10 @@ public class MineJobsTest {
 
     /** The region picker (city.json from the app's assets) has come up: its first entries are taken. */
     private static void pickRegion() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Touch.tap(findText(picker, "确定"));
+        View[] submit = new View[1]; // after the "正在初始化数据..." dialog, the picker's
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (submit[0] = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")) != null);
+        Touch.tap(submit[0]);
     }
 
     /** Taps the toolbar's right text, which must say what it does. */
