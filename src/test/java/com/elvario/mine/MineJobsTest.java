@@ -2,6 +2,7 @@ package com.elvario.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -277,6 +278,7 @@ public class MineJobsTest {
         ((View) bound(c.get(), "btn")).performClick();
 
         ActivityController<MyContainerActivity> reset = startNext(MyContainerActivity.class);
+        assertFalse("no old password is asked for", MineJobsTest.<View>bound(reset.get(), "et1").isShown());
         MineJobsTest.<EditText>bound(reset.get(), "et2").setText("fresh1");
         MineJobsTest.<EditText>bound(reset.get(), "et3").setText("fresh1");
         ((View) bound(reset.get(), "btn")).performClick();
