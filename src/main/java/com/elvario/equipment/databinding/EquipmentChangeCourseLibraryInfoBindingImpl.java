@@ -51,7 +51,7 @@ public class EquipmentChangeCourseLibraryInfoBindingImpl extends EquipmentChange
     @NonNull
     private final CEditTextView mboundView3;
     // listeners
-    private OnToolBarClickListenerImpl mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener;
+    private OnToolBarClickListenerImpl mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -218,12 +218,12 @@ public class EquipmentChangeCourseLibraryInfoBindingImpl extends EquipmentChange
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (vm != null) {
                             // read vm::onToolBarClick
-                            if (mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener == null) {
-                                mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl();
+                            if (mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener == null) {
+                                mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener = new OnToolBarClickListenerImpl();
                             }
                             // The listener object is reused across rebinds; setValue returns null
                             // for a null model so the toolbar gets no listener.
-                            vmOnToolBarClickListener = mVmOnToolBarClickComImpulseBaseCallbackOnToolBarClickListener.setValue(vm);
+                            vmOnToolBarClickListener = mVmOnToolBarClickComElvarioBaseCallbackOnToolBarClickListener.setValue(vm);
                             // read vm.onConfirm
                             vmOnConfirm = vm.onConfirm;
                         }

@@ -10,8 +10,7 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Plays a GIF resource in a GifImageView; the drawable is decoded on the first start (nothing plays
- * where the decoder's native library cannot load).
+ * Plays a GIF resource in a GifImageView; the drawable is decoded on the first start.
  */
 public class GifUtils {
     private static final String TAG = "GifUtils";
@@ -31,7 +30,7 @@ public class GifUtils {
         if (gifDrawable == null) {
             try {
                 gifDrawable = new GifDrawable(activity.getResources(), resId);
-            } catch (IOException | LinkageError e) { // no GIF decoder (its native library) on this system
+            } catch (IOException e) { // not a GIF, or it can't be read
                 LogUtils.eTag(TAG, e);
                 return;
             }

@@ -106,12 +106,13 @@ public class EqpModelList2ViewModel extends MyBaseViewModel<RepositoryEqp> imple
 
     /**
      * Fills the tile lists for one equipment type and starts the guide-course load where the type
-     * has one. The lists are never cleared here, so a second call on the same instance adds every
-     * tile again. Each tile is tagged with the page type (modelType), not with its own entry
+     * has one. The lists are cleared first: the fragment calls this each time its view is made. Each tile is tagged with the page type (modelType), not with its own entry
      * model.
      */
     public void initData(EqpType.MODEL modelType) {
         pageType.set(modelType);
+        items1.clear();
+        items2.clear();
         switch (modelType) {
             case BIKE: {
                 EqpModelItemViewModel model = new EqpModelItemViewModel(this, EqpType.MODEL.BIKE_CUSTOM);

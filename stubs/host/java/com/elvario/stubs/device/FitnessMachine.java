@@ -24,9 +24,11 @@ import java.util.UUID;
  * answered: bikes and rowers with 81 and their resistance level, the treadmill with 87, what was
  * set (00 run state 0/2/4, 01 target speed, 02 slope) and its value.
  * <p>
- * Once a second, while connected: a bike in run mode reports its speed (01 03), a rowing machine
+ * Once a second, while connected: a bike in run mode reports its speed (01 03), a spinning bike
+ * its speed and the metres ridden (01 08), a rowing machine
  * in run mode its stroke data (01 06 02 and 01 06 03 per stroke) and speed and distance (01 07),
- * a treadmill its state, speed, slope, time, distance and calories (01 09). The person on it
+ * a treadmill its state, speed, slope, time, distance and calories (01 09; counted anew for each
+ * run started from a stop). The person on it
  * exercises steadily (setActive(false) makes them stop); the harder the resistance, the slower.
  * <p>
  * Firmware (frames of several packets are put back together first): type 03 asks its version,
@@ -38,7 +40,7 @@ import java.util.UUID;
  */
 public class FitnessMachine {
 
-    public enum Kind { BIKE, ROWER, TREADMILL }
+    public enum Kind { BIKE, ROWER, TREADMILL, SPINNING }
 
     public enum Board {
         V3(SampleGattAttributes.PEDOMETER_SERVICE_UUID, "0000fff2-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb"),
@@ -178,12 +180,18 @@ public class FitnessMachine {
     private void step() {
         switch (kind) {
             case BIKE:
+            case SPINNING:
                 if (!runMode) return;
                 // 28 km/h at no resistance, 16 at the hardest, easing off when the person stops
                 speed = active ? 28f - level * 0.12f + (seconds % 4) * 0.2f : speed * 0.5f;
                 distance += speed / 3.6f;
                 seconds++;
-                send(0x01, 0x03, level, hi(speed * 10), lo(speed * 10));
+                if (kind == Kind.SPINNING) {
+                    // a spinning bike's sensor reports its speed and the metres ridden (01 08)
+                    send(0x01, 0x08, level, hi(speed * 10), lo(speed * 10), hi(distance), lo(distance));
+                } else {
+                    send(0x01, 0x03, level, hi(speed * 10), lo(speed * 10));
+                }
                 break;
             case ROWER:
                 if (!runMode) return;
@@ -286,7 +294,7 @@ public class FitnessMachine {
 
     private void onInfo(int what) {
         if (what == 0x02 && board == Board.V3) {
-            send(0x03, 0x82, 0x02, kind.ordinal() + 1, version[0], version[1], version[2]);
+            send(0x03, 0x82, 0x02, kind == Kind.SPINNING ? 6 : kind.ordinal() + 1, version[0], version[1], version[2]);
         } else if (what == 0x06 && board == Board.V4) {
             send(0x03, 0x86, 0x02, area, version[0], version[1], version[2]);
         }
@@ -324,6 +332,11 @@ public class FitnessMachine {
     private void onTreadmill(int what, int value) {
         if (what == 1) {
             if (value == 1) {
+                if (treadmillState == 0) { // a stopped belt starts a new run: its counters start anew
+                    seconds = 0;
+                    distance = 0;
+                    calories = 0;
+                }
                 treadmillState = 2;
                 if (targetSpeed10 == 0) targetSpeed10 = 10;
             } else if (value == 2) {
