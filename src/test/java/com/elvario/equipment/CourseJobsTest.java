@@ -27,6 +27,8 @@ import com.elvario.stubs.backend.routes.CourseRoutes;
 import com.elvario.stubs.backend.routes.EquipmentRoutes;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -71,21 +73,25 @@ public class CourseJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void allCoursesShowTheDevicesGuidedCoursesAndTheHotOnesAndFollowTheDevicePicked() {
         Activity list = openAllCourses();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("燃脂骑行"), 10000));
         assertTrue(StartApp.visibleTexts(list).contains("燃脂训练"));
         assertFalse(StartApp.visibleTexts(list).contains("划船入门课"));
 
-        list.findViewById(R.id.radiobutton2).performClick();
+        Finger.tap(find(list.getWindow().getDecorView(), app.getString(R.string.boat)));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("划船入门课")
                 && !StartApp.visibleTexts(list).contains("燃脂骑行"), 10000));
+        Finger.scrollTo(find(list.getWindow().getDecorView(), "划船入门课"));
+        Finger.tap(find(list.getWindow().getDecorView(), app.getString(R.string.equipment_grade_2)));
+        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(list).contains("划船入门课"), 10000));
     }
 
     @Test
     public void fitnessAndYogaButtonsOpenTheirListsWhichFilterByGrade() {
         Activity list = openAllCourses();
-        list.findViewById(R.id.rlFitness).performClick();
+        Finger.tap(find(list.getWindow().getDecorView(), app.getString(R.string.equipment_fitness_courses)));
         Activity fitness = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(fitness).containsAll(Arrays.asList("燃脂训练", "核心强化")), 10000));
         assertFalse(StartApp.visibleTexts(fitness).contains("哈他瑜伽"));
@@ -93,7 +99,7 @@ public class CourseJobsTest {
         assertTrue(StartApp.await(() -> !StartApp.visibleTexts(fitness).contains("燃脂训练")
                 && StartApp.visibleTexts(fitness).contains("核心强化"), 10000));
 
-        list.findViewById(R.id.rlYoga).performClick();
+        Finger.tap(find(list.getWindow().getDecorView(), app.getString(R.string.equipment_yoga_courses)));
         Activity yoga = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(yoga).contains("哈他瑜伽"), 10000));
         assertFalse(StartApp.visibleTexts(yoga).contains("燃脂训练"));
@@ -224,6 +230,20 @@ public class CourseJobsTest {
         edit.findViewById(R.id.btn_confirm).performClick();
         assertTrue(StartApp.await(() -> "周末练".equals(store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g1").get("name").getAsString()), 10000));
 
+        // a group made without a cover takes one picked from the phone's pictures
+        ((View) find(groups.getWindow().getDecorView(), "夜跑").getParent()).findViewById(R.id.iv_menu).performClick();
+        assertTrue(StartApp.await(() -> press(groups, "编辑课程库信息"), 5000));
+        Activity cover = StartApp.open(StartApp.awaitStarted(app, 5000));
+        Finger.tap(cover.findViewById(R.id.iv));
+        Intent gallery = StartApp.awaitStarted(app, 5000);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture().getPath());
+        org.robolectric.Shadows.shadowOf(cover).receiveResult(gallery, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(picked))));
+        assertTrue("the picture uploaded", StartApp.await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000));
+        Finger.tap(cover.findViewById(R.id.btn_confirm));
+        assertTrue(StartApp.await(() -> !store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g2").get("banner").getAsString().isEmpty(), 10000));
+
         ((View) find(groups.getWindow().getDecorView(), "夜跑").getParent()).findViewById(R.id.iv_menu).performClick();
         assertTrue(StartApp.await(() -> press(groups, "删除"), 5000));
         assertTrue(StartApp.await(() -> store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g2") == null, 10000));
@@ -298,6 +318,17 @@ public class CourseJobsTest {
     }
 
     // ---- helpers ----
+
+    /** A picture on the phone (a small PNG). */
+    private java.io.File picture() {
+        java.io.File file = new java.io.File(app.getCacheDir(), "cover.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
 
     /** A course group of the signed-in member holding the courses. */
     private void group(String id, String name, String banner, String... courseIds) {

@@ -81,13 +81,13 @@ public class CustomProgramJobsTest {
         assertTrue(StartApp.await(() -> texts(list).contains("间歇燃脂"), 10000));
         assertFalse("presets of the device only", texts(list).contains("划船预设"));
 
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue(StartApp.await(() -> texts(list).contains("我的爬坡"), 10000));
         list.findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
         View row = row(list, "我的爬坡");
-        View delete = ((ViewGroup) row).getChildAt(1);
+        View delete = ((ViewGroup) row.getParent()).getChildAt(1);
         assertTrue(StartApp.await(delete::isShown, 5000));
-        delete.performClick();
+        Finger.tap(delete);
         assertTrue(StartApp.await(() -> !texts(list).contains("我的爬坡"), 10000));
         assertNull(store.table(CustomProgramRoutes.TABLE).get(mine.get("id").getAsString()));
     }
@@ -95,7 +95,7 @@ public class CustomProgramJobsTest {
     @Test
     public void creatingAProgramOnTheGridSavesItAndTheListShowsIt() {
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         CustomListFragment2 mineTab = (CustomListFragment2) fragmentOnPage(list, 1);
         StartApp.idleFor(300);
         mineTab.requireView().findViewById(R.id.v_bg).performClick();
@@ -124,9 +124,9 @@ public class CustomProgramJobsTest {
     public void mineOpensThePreviewWhoseEditChangesItAndWhoseStartOpensTheWorkout() {
         JsonObject mine = CustomProgramRoutes.add(store, me.id, 1, "我的间歇", "0,30;1,50;2,30");
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue(StartApp.await(() -> texts(list).contains("我的间歇"), 10000));
-        ((ViewGroup) row(list, "我的间歇")).getChildAt(0).performClick();
+        Finger.tap(row(list, "我的间歇"));
         assertTrue(StartApp.await(() -> inPreview(list, "编辑") != null, 5000));
         inPreview(list, "编辑").performClick();
         Intent edit = StartApp.awaitStarted(app, 5000);
@@ -138,7 +138,7 @@ public class CustomProgramJobsTest {
         assertEquals("我的长间歇", mine.get("titleName").getAsString());
         assertEquals(3, mine.get("duration").getAsInt());
 
-        ((ViewGroup) row(list, "我的间歇")).getChildAt(0).performClick();
+        Finger.tap(row(list, "我的间歇"));
         assertTrue(StartApp.await(() -> inPreview(list, "开始训练") != null, 5000));
         assertTrue(inPreview(list, "我的长间歇") != null);
         inPreview(list, "开始训练").performClick();
@@ -151,7 +151,7 @@ public class CustomProgramJobsTest {
     public void presetOpensItsDetailWhoseStartOpensTheWorkout() {
         FragmentActivity list = openList();
         assertTrue(StartApp.await(() -> texts(list).contains("间歇燃脂"), 10000));
-        ((ViewGroup) row(list, "间歇燃脂")).getChildAt(0).performClick();
+        Finger.tap(row(list, "间歇燃脂"));
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertEquals("com.elvario.equipment.ui.CustomDefaultDetailActivity", detail.getClass().getName());
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains("L2"), 10000));
@@ -184,7 +184,7 @@ public class CustomProgramJobsTest {
         theirs.addProperty("shares", true);
         JsonObject mine = CustomProgramRoutes.add(store, me.id, 1, "我的训练", "0,30");
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue(StartApp.await(() -> texts(list).contains("我的训练"), 10000));
         CustomListViewModel2 vm = viewModelOf((CustomListFragment2) fragmentOnPage(list, 1));
         CustomListItemViewModel row = vm.items.get(0);
@@ -222,7 +222,7 @@ public class CustomProgramJobsTest {
     @Test
     public void anEmptyListShowsNoRows() {
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         CustomListViewModel2 vm = viewModelOf((CustomListFragment2) fragmentOnPage(list, 1));
         StartApp.idleFor(1000);
         assertTrue(vm.items.isEmpty());
@@ -283,7 +283,7 @@ public class CustomProgramJobsTest {
         return StartApp.visibleTexts(activity);
     }
 
-    /** The row (the item's inner layout) whose title is this. */
+    /** The row (the item's touch area) whose title is this. */
     private static View row(Activity activity, String title) {
         View[] found = new View[1];
         StartApp.await(() -> (found[0] = find(activity.getWindow().getDecorView(), title)) != null, 5000);

@@ -87,6 +87,11 @@ public class EquipmentJobsTest {
         assertNotNull(await(home.requireView(), "燃脂骑行"));
         assertNotNull(shown(home.requireView(), "添加设备"));
         assertNotNull(shown(home.requireView(), "自由训练"));
+        // two device pages on and back: the bike's page shows each of its tiles once
+        Finger.tap(tabs.getTabAt(2).view);
+        Finger.tap(tabs.getTabAt(0).view);
+        assertNotNull(await(home.requireView(), "燃脂骑行"));
+        assertEquals(1, onScreen(home.requireView(), "自由训练"));
 
         home.requireView().findViewById(R.id.plan).performClick();
         Intent plans = StartApp.awaitStarted(app, 5000);
@@ -279,6 +284,18 @@ public class EquipmentJobsTest {
         View[] found = new View[1];
         StartApp.await(() -> (found[0] = shown(root, text)) != null, 5000);
         return found[0];
+    }
+
+    /** How many shown text views with this text are inside the window (not on a page beside it). */
+    private static int onScreen(View root, String text) {
+        int[] at = new int[2];
+        root.getLocationInWindow(at);
+        int count = root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && at[0] >= 0 && at[0] < root.getRootView().getWidth() ? 1 : 0;
+        for (int i = 0; root.isShown() && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            count += onScreen(((ViewGroup) root).getChildAt(i), text);
+        }
+        return count;
     }
 
     /** The shown text view whose text is this. */

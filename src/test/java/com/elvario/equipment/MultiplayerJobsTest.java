@@ -143,6 +143,9 @@ public class MultiplayerJobsTest {
         assertEquals(MultiRidingActivity.class.getName(), race.getComponent().getClassName());
         assertEquals(RType.TRACK_BIKE, race.getIntExtra("EqpModel", 0));
         assertTrue(server.racing(ann.id) && server.racing(bob.id));
+        // the race on the track: each player rides as a running GIF
+        Activity riding = StartApp.open(race);
+        assertTrue(StartApp.await(() -> runningGifs(riding.getWindow().getDecorView()) == 2, WAIT));
     }
 
     // ---- J92 ----
@@ -191,6 +194,7 @@ public class MultiplayerJobsTest {
     // ---- J93 ----
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void multiplayerRecordIsSharedFromItsDetailAsACardOfThePlayers() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -213,6 +217,10 @@ public class MultiplayerJobsTest {
         ReportRideMultiDetailShareViewModel shared = ReflectionHelpers.getField(card, "viewModel");
         assertEquals("Bob", shared.items.get(0).getNickName());
         assertEquals("Ann", shared.items.get(1).getNickName());
+        // the card lists the players, row by row, on the page that scrolls
+        RecyclerView rows = card.findViewById(R.id.rv);
+        assertTrue(StartApp.await(() -> rows.getChildCount() == shared.items.size(), WAIT));
+        Finger.scrollTo(rows.getChildAt(rows.getChildCount() - 1));
     }
 
     // ---- the rules the lobby rests on ----
@@ -401,6 +409,14 @@ public class MultiplayerJobsTest {
             }
         }
         return null;
+    }
+
+    /** How many GIFs are playing in the view. */
+    private static int runningGifs(View view) {
+        int playing = view instanceof pl.droidsonroids.gif.GifImageView && ((pl.droidsonroids.gif.GifImageView) view).getDrawable() instanceof pl.droidsonroids.gif.GifDrawable
+                && ((pl.droidsonroids.gif.GifDrawable) ((pl.droidsonroids.gif.GifImageView) view).getDrawable()).isPlaying() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) playing += runningGifs(((ViewGroup) view).getChildAt(i));
+        return playing;
     }
 
     /** The list row holding the view. */

@@ -99,6 +99,7 @@ public class PlanJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void planDetailFromTheListJoinsThePlanAndTheCurrentTabShowsTodaysTasks() {
         Activity host = openPlans();
         assertTrue(StartApp.tap(host, PlanType.LIST.getTitle()));
@@ -118,6 +119,9 @@ public class PlanJobsTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(again).contains("开始训练"), 10000));
         assertTrue(StartApp.visibleTexts(again).containsAll(java.util.Arrays.asList("骑行减脂", "减脂", "总进度 1/7")));
         assertEquals(java.util.Arrays.asList("燃脂课程", "自由骑行"), taskNames(currentPage(again)));
+        // today's tasks under the plan's card: the page scrolls them into the window
+        Finger.scrollTo(find(currentPage(again).requireView(), "燃脂课程"));
+        Finger.scrollTo(find(currentPage(again).requireView(), "自由骑行"));
     }
 
     @Test

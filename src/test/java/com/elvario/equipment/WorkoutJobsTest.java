@@ -193,6 +193,19 @@ public class WorkoutJobsTest {
         assertEquals(km, saved.get("mileage").getAsFloat(), 0.02);
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BikeRideReportActivity);
+
+        // the next run on the belt counts its own time and distance
+        click(await(devicePage(home, EqpType.MODEL.TREADMILL), "自由训练"));
+        Activity again = StartApp.open(StartApp.awaitStarted(app, 10000));
+        assertTrue("the belt starts", StartApp.await(() -> treadmill.treadmillState() == 2, 5000));
+        ride(130);
+        again.findViewById(R.id.btn_finish).performClick();
+        tap(again, "退出");
+        Table<JsonObject> workouts = store.table(DataRoutes.WORKOUTS);
+        assertTrue(StartApp.await(() -> workouts.all().size() == 2, 15000));
+        JsonObject second = workouts.all().get(0) == saved ? workouts.all().get(1) : workouts.all().get(0);
+        assertTrue(second.toString(), second.get("duration").getAsInt() < 200);
+        assertEquals(treadmill.distance() / 1000, second.get("mileage").getAsFloat(), 0.02);
     }
 
     @Test
@@ -398,7 +411,7 @@ public class WorkoutJobsTest {
 
     @Test
     public void spinningBikeRideOpensFromItsTabWithItsMachine() {
-        FitnessMachine spinning = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "SpinBike-31", BIKE_MAC).switchOn();
+        FitnessMachine spinning = new FitnessMachine(FitnessMachine.Kind.SPINNING, FitnessMachine.Board.V4, "SpinBike-31", BIKE_MAC).switchOn();
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
         click(await(devicePage(home, EqpType.MODEL.SPINNING), "自由训练"));
@@ -407,8 +420,14 @@ public class WorkoutJobsTest {
         Activity ride = StartApp.open(started);
         assertTrue(ride instanceof BikeRunFreeActivity);
         assertTrue(StartApp.await(spinning::isRunMode, 5000));
-        ride(10);
+        ride(130);
         assertTrue(StartApp.visibleTexts(ride).contains(String.valueOf(Math.round(spinning.speed() * 10) / 10f)));
+        float km = spinning.distance() / 1000;
+        ride.onBackPressed();
+        tap(ride, "退出");
+        JsonObject saved = awaitWorkout();
+        assertEquals(6, saved.get("type").getAsInt());
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.05);
     }
 
     // ---- helpers ----

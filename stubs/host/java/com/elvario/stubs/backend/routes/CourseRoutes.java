@@ -221,6 +221,8 @@ public class CourseRoutes implements Backend.Module {
         JsonObject a = new JsonObject();
         a.addProperty("name", name);
         a.addProperty("part", part);
+        a.addProperty("eqp", "徒手");
+        a.addProperty("grade", "1");
         a.addProperty("image", "/files/action.png");
         a.addProperty("video", "/files/action.mp4");
         a.addProperty("during", seconds);

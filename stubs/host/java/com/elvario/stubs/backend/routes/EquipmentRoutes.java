@@ -71,6 +71,7 @@ public class EquipmentRoutes implements Backend.Module {
         JsonObject row = row(store, id, "train", device, name);
         row.addProperty("courseName", name);
         row.addProperty("coachName", "Coach");
+        row.addProperty("coachDesc", "骑行教练");
         row.addProperty("grade", "1");
         row.addProperty("resistance", path);
         row.addProperty("courseVideo", row.get("videoFile").getAsString());
