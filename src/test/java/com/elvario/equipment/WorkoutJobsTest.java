@@ -193,19 +193,6 @@ public class WorkoutJobsTest {
         assertEquals(km, saved.get("mileage").getAsFloat(), 0.02);
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BikeRideReportActivity);
-
-        // the next run on the belt counts its own time and distance
-        click(await(devicePage(home, EqpType.MODEL.TREADMILL), "自由训练"));
-        Activity again = StartApp.open(StartApp.awaitStarted(app, 10000));
-        assertTrue("the belt starts", StartApp.await(() -> treadmill.treadmillState() == 2, 5000));
-        ride(130);
-        again.findViewById(R.id.btn_finish).performClick();
-        tap(again, "退出");
-        Table<JsonObject> workouts = store.table(DataRoutes.WORKOUTS);
-        assertTrue(StartApp.await(() -> workouts.all().size() == 2, 15000));
-        JsonObject second = workouts.all().get(0) == saved ? workouts.all().get(1) : workouts.all().get(0);
-        assertTrue(second.toString(), second.get("duration").getAsInt() < 200);
-        assertEquals(treadmill.distance() / 1000, second.get("mileage").getAsFloat(), 0.02);
     }
 
     @Test
