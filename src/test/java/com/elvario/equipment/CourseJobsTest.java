@@ -357,8 +357,10 @@ public class CourseJobsTest {
         ARouter.getInstance().build("/equipment/pager_all_course_fitness").navigation();
         Activity fitness = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> find(fitness.getWindow().getDecorView(), name) != null, 10000));
-        // the card's touch area is the first view of the row's column
-        ((ViewGroup) find(fitness.getWindow().getDecorView(), name).getParent()).getChildAt(0).performClick();
+        // a finger on the course's card
+        View card = find(fitness.getWindow().getDecorView(), name);
+        while (!card.isClickable()) card = (View) card.getParent();
+        Finger.tap(card);
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains(name), 10000));
         return detail;
