@@ -134,6 +134,12 @@ public class MultiplayerJobsTest {
         assertEquals("Ann", invite.get("name").getAsString());
         bobsPhone.send(12, Map.of("roomNum", invite.get("roomNum").getAsString()));
         assertTrue(shows(room, "Bob") && shows(room, "未准备"));
+        // the online users, refreshed: Bob is in a room
+        View users = ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fragment_online_users).requireView();
+        java.util.ArrayList<View> refresh = new java.util.ArrayList<>();
+        users.findViewsWithText(refresh, app.getString(R.string.equipment_refresh), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Finger.tap(refresh.get(0));
+        assertTrue(StartApp.await(() -> "房间中".contentEquals(((TextView) users.findViewById(R.id.btn_status)).getText()), WAIT));
 
         bobsPhone.send(13, Map.of("status", 1));
         assertTrue(shows(room, "已准备"));
