@@ -106,8 +106,8 @@ public class EqpModelList2ViewModel extends MyBaseViewModel<RepositoryEqp> imple
 
     /**
      * Fills the tile lists for one equipment type and starts the guide-course load where the type
-     * has one. The lists are cleared first: the fragment calls this each time its view is made. Each tile is tagged with the page type (modelType), not with its own entry
-     * model.
+     * has one. The lists are cleared first: the fragment calls this each time its view is made.
+     * Each tile is tagged with the page type (modelType), not with its own entry model.
      */
     public void initData(EqpType.MODEL modelType) {
         pageType.set(modelType);
