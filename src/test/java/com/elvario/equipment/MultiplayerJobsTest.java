@@ -134,6 +134,12 @@ public class MultiplayerJobsTest {
         assertEquals("Ann", invite.get("name").getAsString());
         bobsPhone.send(12, Map.of("roomNum", invite.get("roomNum").getAsString()));
         assertTrue(shows(room, "Bob") && shows(room, "未准备"));
+        // the online users, refreshed: Bob is in a room
+        View users = ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fragment_online_users).requireView();
+        java.util.ArrayList<View> refresh = new java.util.ArrayList<>();
+        users.findViewsWithText(refresh, app.getString(R.string.equipment_refresh), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Finger.tap(refresh.get(0));
+        assertTrue(StartApp.await(() -> "房间中".contentEquals(((TextView) users.findViewById(R.id.btn_status)).getText()), WAIT));
 
         bobsPhone.send(13, Map.of("status", 1));
         assertTrue(shows(room, "已准备"));
@@ -143,6 +149,9 @@ public class MultiplayerJobsTest {
         assertEquals(MultiRidingActivity.class.getName(), race.getComponent().getClassName());
         assertEquals(RType.TRACK_BIKE, race.getIntExtra("EqpModel", 0));
         assertTrue(server.racing(ann.id) && server.racing(bob.id));
+        // the race on the track: each player rides as a running GIF
+        Activity riding = StartApp.open(race);
+        assertTrue(StartApp.await(() -> runningGifs(riding.getWindow().getDecorView()) == 2, WAIT));
     }
 
     // ---- J92 ----
@@ -191,6 +200,7 @@ public class MultiplayerJobsTest {
     // ---- J93 ----
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void multiplayerRecordIsSharedFromItsDetailAsACardOfThePlayers() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -213,6 +223,10 @@ public class MultiplayerJobsTest {
         ReportRideMultiDetailShareViewModel shared = ReflectionHelpers.getField(card, "viewModel");
         assertEquals("Bob", shared.items.get(0).getNickName());
         assertEquals("Ann", shared.items.get(1).getNickName());
+        // the card lists the players, row by row, on the page that scrolls
+        RecyclerView rows = card.findViewById(R.id.rv);
+        assertTrue(StartApp.await(() -> rows.getChildCount() == shared.items.size(), WAIT));
+        Finger.scrollTo(rows.getChildAt(rows.getChildCount() - 1));
     }
 
     // ---- the rules the lobby rests on ----
@@ -401,6 +415,14 @@ public class MultiplayerJobsTest {
             }
         }
         return null;
+    }
+
+    /** How many GIFs are playing in the view. */
+    private static int runningGifs(View view) {
+        int playing = view instanceof pl.droidsonroids.gif.GifImageView && ((pl.droidsonroids.gif.GifImageView) view).getDrawable() instanceof pl.droidsonroids.gif.GifDrawable
+                && ((pl.droidsonroids.gif.GifDrawable) ((pl.droidsonroids.gif.GifImageView) view).getDrawable()).isPlaying() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) playing += runningGifs(((ViewGroup) view).getChildAt(i));
+        return playing;
     }
 
     /** The list row holding the view. */

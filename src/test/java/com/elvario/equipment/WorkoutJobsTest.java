@@ -398,7 +398,7 @@ public class WorkoutJobsTest {
 
     @Test
     public void spinningBikeRideOpensFromItsTabWithItsMachine() {
-        FitnessMachine spinning = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "SpinBike-31", BIKE_MAC).switchOn();
+        FitnessMachine spinning = new FitnessMachine(FitnessMachine.Kind.SPINNING, FitnessMachine.Board.V4, "SpinBike-31", BIKE_MAC).switchOn();
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
         click(await(devicePage(home, EqpType.MODEL.SPINNING), "自由训练"));
@@ -407,8 +407,14 @@ public class WorkoutJobsTest {
         Activity ride = StartApp.open(started);
         assertTrue(ride instanceof BikeRunFreeActivity);
         assertTrue(StartApp.await(spinning::isRunMode, 5000));
-        ride(10);
+        ride(130);
         assertTrue(StartApp.visibleTexts(ride).contains(String.valueOf(Math.round(spinning.speed() * 10) / 10f)));
+        float km = spinning.distance() / 1000;
+        ride.onBackPressed();
+        tap(ride, "退出");
+        JsonObject saved = awaitWorkout();
+        assertEquals(6, saved.get("type").getAsInt());
+        assertEquals(km, saved.get("mileage").getAsFloat(), 0.05);
     }
 
     // ---- helpers ----
