@@ -47,7 +47,6 @@ import com.elvario.data.viewmodel.SportDetailViewModel;
 import com.elvario.main.databinding.MainActivityMainBinding;
 import com.elvario.main.enmu.MainTabPage;
 import com.elvario.main.ui.MainActivity;
-import com.elvario.mine.Touch;
 import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
@@ -182,7 +181,7 @@ public class DataJobsTest {
 
             TextView share = detail.findViewById(R.id.toolbar_right_tv);
             assertEquals("分享", share.getText().toString());
-            Touch.tap(share);
+            StartApp.tap(share);
             assertTrue(nextStartedActivity().getComponent().getClassName().endsWith("ReportRideMultiDetailShareActivity"));
         }
     }
@@ -210,7 +209,7 @@ public class DataJobsTest {
             assertEquals("燃脂课", text(detail, R.id.tv_result));
 
             assertEquals("分享", text(detail, R.id.toolbar_right_tv));
-            Touch.tap(detail.findViewById(R.id.toolbar_right_tv));
+            StartApp.tap(detail.findViewById(R.id.toolbar_right_tv));
             Intent share = nextStartedActivity();
             assertEquals(CourseDataShareActivity.class.getName(), share.getComponent().getClassName());
             assertEquals("2", share.getStringExtra("play_action"));

@@ -79,6 +79,7 @@ import com.elvario.equipment.entity.CourseLibraryEntity;
 import com.elvario.equipment.entity.CoursePlayResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.routes.CourseRoutes;
@@ -147,11 +148,11 @@ public class DiscoveryJobsTest {
                 if (tabs.getTitleView(i).getGlobalVisibleRect(seen) && inked(shot, seen)) readable++;
             }
             assertTrue("readable titles: " + readable, readable >= 4);
-            touch(discovery.getView().findViewById(com.elvario.discovery.R.id.iv_search));
+            StartApp.tap(discovery.getView().findViewById(com.elvario.discovery.R.id.iv_search));
             assertEquals("/discovery/pager_a_search", navigated());
             // the "+" menu lists the enabled actions; each opens its route
             for (String route : new String[]{"/community/addfriendgroup", "/community/createnews"}) {
-                touch(discovery.getView().findViewById(com.elvario.discovery.R.id.btn_add));
+                StartApp.tap(discovery.getView().findViewById(com.elvario.discovery.R.id.btn_add));
                 RecyclerView menu = popupMenu(discovery);
                 assertEquals(2, menu.getAdapter().getItemCount());
                 menu.getChildAt(route.endsWith("addfriendgroup") ? 0 : 1).findViewById(com.elvario.discovery.R.id.ll).performClick();
@@ -176,7 +177,7 @@ public class DiscoveryJobsTest {
             vm.itemsHot.get(1).itemClick(vm.itemsHot.get(1));
             assertEquals("/discovery/activity_detail", navigated());
             screenshot(c.get(), "discovery-activities");
-            touch(row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv), "夜跑"));
+            StartApp.tap(row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv), "夜跑"));
             assertEquals("/discovery/activity_detail", navigated());
         }
     }
@@ -222,7 +223,7 @@ public class DiscoveryJobsTest {
                     || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
 
             // signing up opens the form for a result; once signed up the button cancels
-            touch(screen.findViewById(com.elvario.discovery.R.id.btn_apply));
+            StartApp.tap(screen.findViewById(com.elvario.discovery.R.id.btn_apply));
             org.robolectric.shadows.ShadowActivity.IntentForResult form = shadowOf(screen).getNextStartedActivityForResult();
             assertEquals(FillInfoActivity.class.getName(), form.intent.getComponent().getClassName());
             shadowOf(screen).receiveResult(form.intent, PageCode.Page.DIS_ACTIVITY_APPLY.getCode(), new Intent().putExtra("KeyResultObject", true));
@@ -261,7 +262,7 @@ public class DiscoveryJobsTest {
         try (ActivityController<ActivityDetailActivity> c = openDetail(id)) {
             ActivityDetailActivity screen = c.get();
             waitFor(() -> "取消报名".equals(text(screen, com.elvario.discovery.R.id.btn_apply)));
-            touch(screen.findViewById(com.elvario.discovery.R.id.btn_apply));
+            StartApp.tap(screen.findViewById(com.elvario.discovery.R.id.btn_apply));
             waitFor(() -> store.table("activityApplies").size() == 0);
             waitFor(() -> "我要报名".equals(text(screen, com.elvario.discovery.R.id.btn_apply)));
         }
@@ -314,7 +315,7 @@ public class DiscoveryJobsTest {
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.NoData);
             assertTrue(vm.items.isEmpty());
-            touch(screen.findViewById(com.elvario.discovery.R.id.tv_cancle));
+            StartApp.tap(screen.findViewById(com.elvario.discovery.R.id.tv_cancle));
             assertTrue(screen.isFinishing());
         }
     }
@@ -342,7 +343,7 @@ public class DiscoveryJobsTest {
             Rect other = new Rect();   // the tab not chosen can be read too
             assertTrue(tabs.getTitleView(1).getGlobalVisibleRect(other) && inked(drawn(c.get()), other));
             LostRoutes.paths.clear();
-            touch(row(fragment(c).getView(), "Pop"));
+            StartApp.tap(row(fragment(c).getView(), "Pop"));
             assertEquals("/community/userinfo", navigated());
 
             first.onFollow.execute();
@@ -403,7 +404,7 @@ public class DiscoveryJobsTest {
             waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData);
 
             screenshot(c.get(), "discovery-mall-list");
-            touch(row(fragment(c).getView(), vm.items.get(0).name));
+            StartApp.tap(row(fragment(c).getView(), vm.items.get(0).name));
             assertEquals("/discovery/product_detail", navigated());
         }
 
@@ -424,7 +425,7 @@ public class DiscoveryJobsTest {
             // sharing draws the page into a picture for the share sheet
             screenshot(screen, "discovery-product-detail");
             LostRoutes.paths.clear();
-            touch(screen.findViewById(com.elvario.discovery.R.id.v_share));
+            StartApp.tap(screen.findViewById(com.elvario.discovery.R.id.v_share));
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
                     || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
         }
@@ -450,7 +451,7 @@ public class DiscoveryJobsTest {
             waitFor(() -> vm.productEntity.get() != null);
             screenshot(c.get(), "discovery-mall-item");
             LostRoutes.paths.clear();
-            touch(c.get().findViewById(com.elvario.discovery.R.id.v_share));   // the page drawn into a picture to share
+            StartApp.tap(c.get().findViewById(com.elvario.discovery.R.id.v_share));   // the page drawn into a picture to share
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
                     || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
             vm.onBuy.execute();
@@ -485,7 +486,7 @@ public class DiscoveryJobsTest {
         try (ActivityController<PayOrderActivity> c = Robolectric.buildActivity(PayOrderActivity.class, pay).setup()) {
             PayOrderViewModel vm = vm(c.get());
             assertEquals(Integer.valueOf(90), vm.integral.get());
-            touch(shown(c.get().getWindow().getDecorView(), "确认支付"));
+            StartApp.tap(shown(c.get().getWindow().getDecorView(), "确认支付"));
             waitFor(() -> "积分不足".equals(latestToast()));
         }
 
@@ -799,19 +800,6 @@ public class DiscoveryJobsTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    /** A finger tapping the centre of what shows of the view: a down/up through the window, which hands it to what is there. */
-    public static void touch(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View window = view.getRootView();
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue("not on the screen: " + view, view.isShown() && view.getGlobalVisibleRect(seen));
-        float x = seen.exactCenterX(), y = seen.exactCenterY();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger dragging the screen's page up from near its bottom to near its top, slowly (no fling). */

@@ -103,7 +103,7 @@ public class LoginJobsTest {
         for (Fragment f : ((FragmentActivity) splash).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) consent = ((DialogFragment) f).getDialog();
         }
-        DiscoveryJobsTest.touch(findText(consent.getWindow().getDecorView(), "同意"));
+        StartApp.tap(findText(consent.getWindow().getDecorView(), "同意"));
         Activity login = StartApp.open(StartApp.awaitStarted(app, 5000));
         type(login, R.id.et_phone, PHONE);
         type(login, R.id.et_code, "secret1");
@@ -361,7 +361,7 @@ public class LoginJobsTest {
     }
 
     private static void clickText(Activity screen, String text) {
-        DiscoveryJobsTest.touch(findText(screen.getWindow().getDecorView(), text));
+        StartApp.tap(findText(screen.getWindow().getDecorView(), text));
         StartApp.idleFor(0);
     }
 
@@ -391,7 +391,7 @@ public class LoginJobsTest {
 
     /** A finger tapping the view's centre on the screen. */
     private static void click(Activity screen, int id) {
-        DiscoveryJobsTest.touch(screen.findViewById(id));
+        StartApp.tap(screen.findViewById(id));
         StartApp.idleFor(0);
     }
 

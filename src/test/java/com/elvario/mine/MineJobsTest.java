@@ -147,7 +147,7 @@ public class MineJobsTest {
         clickText(dialog, "确定");
         waitFor(() -> "Annie".equals(me.nickName) && "Annie".equals(text(c.get(), "etName")));
 
-        Touch.tap(bound(c.get(), "llAddress"));
+        StartApp.tap(bound(c.get(), "llAddress"));
         pickRegion();
         waitFor(() -> "北京市-北京市".equals(me.region));
 
@@ -312,12 +312,12 @@ public class MineJobsTest {
         addVideo("1", "videos/bike.mp4");
         ActivityController<MyContainerActivity> c = openPort(PORT_CHANPIN);
         assertNotNull(findText(bound(c.get(), "rl1"), "健身车使用视频"));
-        Touch.tap(bound(c.get(), "rl1"));
+        StartApp.tap(bound(c.get(), "rl1"));
         Intent video = nextStartedActivity();
         assertEquals(WebViewVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(Backend.get().baseUrl() + "videos/bike.mp4", video.getStringExtra("video_url"));
 
-        Touch.tap(bound(c.get(), "rl2")); // no video for this device
+        StartApp.tap(bound(c.get(), "rl2")); // no video for this device
         waitFor(() -> "当前无内容".equals(latestToast()));
     }
 
@@ -345,7 +345,7 @@ public class MineJobsTest {
         }
         Fragment tab = mineTab();
         waitFor(() -> "120".equals(text(tab, "tvPointsValue")));
-        Touch.tap(bound(tab, "mboundView13"));
+        StartApp.tap(bound(tab, "mboundView13"));
         ActivityController<MyContainerActivity> c = startNext(MyContainerActivity.class);
         RecyclerView rows = bound(c.get(), "rv");
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
@@ -417,7 +417,7 @@ public class MineJobsTest {
 
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         ViewDataBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
-        Touch.tap(ReflectionHelpers.getField(row, "edit"));
+        StartApp.tap(ReflectionHelpers.getField(row, "edit"));
         ActivityController<MyContainerActivity> edit = startNext(MyContainerActivity.class);
         MineJobsTest.<EditText>bound(edit.get(), "etConsignee").setText("Ann office");
         tapToolbarText(edit.get(), "保存");
@@ -425,10 +425,10 @@ public class MineJobsTest {
         assertEquals(2, store.table("addresses").size());
 
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        Touch.tap(ReflectionHelpers.getField(DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView), "edit"));
+        StartApp.tap(ReflectionHelpers.getField(DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView), "edit"));
         ActivityController<MyContainerActivity> remove = startNext(MyContainerActivity.class);
         assertNotNull(findText(remove.get().getWindow().getDecorView(), "删除收货地址"));
-        Touch.tap(bound(remove.get(), "vb3"));
+        StartApp.tap(bound(remove.get(), "vb3"));
         waitFor(() -> store.table("addresses").size() == 1);
 
         tapToolbarText(list.get(), "新增地址");
@@ -437,7 +437,7 @@ public class MineJobsTest {
         MineJobsTest.<EditText>bound(add.get(), "etConsignee").setText("Ann gym");
         MineJobsTest.<EditText>bound(add.get(), "etPhone").setText(me.mobile);
         MineJobsTest.<EditText>bound(add.get(), "etDetail").setText("2号");
-        Touch.tap(bound(add.get(), "etRegion"));
+        StartApp.tap(bound(add.get(), "etRegion"));
         pickRegion();
         tapToolbarText(add.get(), "保存");
         waitFor(() -> store.<JsonObject>table("addresses").where(a -> "Ann gym".equals(a.get("name").getAsString())
@@ -498,14 +498,14 @@ public class MineJobsTest {
         View[] submit = new View[1]; // after the "正在初始化数据..." dialog, the picker's
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (submit[0] = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")) != null);
-        Touch.tap(submit[0]);
+        StartApp.tap(submit[0]);
     }
 
     /** Taps the toolbar's right text, which must say what it does. */
     private static void tapToolbarText(Activity activity, String text) {
         TextView right = activity.findViewById(com.elvario.base.R.id.toolbar_right_tv);
         assertEquals(text, String.valueOf(right.getText()));
-        Touch.tap(right);
+        StartApp.tap(right);
     }
 
     /** The view lies inside the window, where a person sees it. */

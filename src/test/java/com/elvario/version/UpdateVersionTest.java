@@ -18,8 +18,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvario.base.provider.UpdateVersionService;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
-import com.elvario.mine.Touch;
 import com.elvario.version.utils.Md5Util;
+import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
 import com.google.gson.JsonObject;
@@ -82,8 +82,8 @@ public class UpdateVersionTest {
         publish(2, "2.0", false, md5(APK));
         RouterUtils.nav2Fragment("/mine/PAGER_F_ABOUT_US");
         MyContainerActivity about = Robolectric.buildActivity(MyContainerActivity.class, next()).setup().get();
-        Touch.tap(about.findViewById(com.elvario.mine.R.id.btn_check));
-        Touch.tap(offer().getButton(DialogInterface.BUTTON_NEGATIVE));
+        StartApp.tap(about.findViewById(com.elvario.mine.R.id.btn_check));
+        StartApp.tap(offer().getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse("the checking dialog is closed", ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 

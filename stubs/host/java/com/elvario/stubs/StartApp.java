@@ -9,7 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -136,12 +139,48 @@ public class StartApp {
         for (View root : windows(activity)) {
             View view = find(root, text);
             if (view != null) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(view);
                 return true;
             }
         }
         return false;
+    }
+
+    /** A finger tapping the centre of what shows of the view: a down/up through its window, which hands it to what is there. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(seen)) throw new AssertionError("not on the screen: " + view);
+        touch(view.getRootView(), seen.exactCenterX(), seen.exactCenterY(), seen.exactCenterX(), seen.exactCenterY());
+    }
+
+    /** Swipes the page under the view up until the whole view shows inside the window (ten strokes at most). */
+    public static void scrollTo(View view) {
+        View window = view.getRootView();
+        for (int stroke = 0; stroke < 10 && !inWindow(view); stroke++) {
+            float x = window.getWidth() / 2f;
+            touch(window, x, window.getHeight() * 0.7f, x, window.getHeight() * 0.3f);
+            idleFor(300); // the page settles
+        }
+        if (!inWindow(view)) throw new AssertionError("not scrolled into the window: " + view);
+    }
+
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
+    /** Down at one point, moves in steps to the other, up there. */
+    private static void touch(View window, float fromX, float fromY, float toX, float toY) {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int step = 1; step <= 5 && (fromX != toX || fromY != toY); step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 40, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 5, fromY + (toY - fromY) * step / 5, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 250, MotionEvent.ACTION_UP, toX, toY, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<View> windows(Activity activity) {
