@@ -98,15 +98,15 @@ public class CommunityGroupsJobsTest {
         try (ActivityController<MyContainerActivity> c = openFragment("/community/runtogether")) {
             RunTogetherViewModel vm = fragmentVm(c);
             RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
-            waitFor(() -> rows(rv) == 3);
+            waitFor(() -> rv.getChildCount() == 3);
             assertEquals("Bigger", text(row(rv, 0), R.id.tv_club_name)); // newest first
 
             vm.refreshData(3); // 我的
-            waitFor(() -> vm.items.size() == 2 && rows(rv) == 2);
+            waitFor(() -> vm.items.size() == 2 && rv.getChildCount() == 2);
             assertEquals("Small", text(row(rv, 0), R.id.tv_club_name));
             assertEquals("2", text(row(rv, 0), R.id.tv_people_count));
 
-            row(rv, 0).performClick();
+            Touch.tap(row(rv, 0));
             Intent info = nextStartedActivity();
             assertEquals("com.elvario.community.ui.GroupInfoActivity", info.getComponent().getClassName());
             assertEquals(small, ((GroupEntity) info.getSerializableExtra("KeyRequestObject")).getId());
@@ -121,10 +121,10 @@ public class CommunityGroupsJobsTest {
             Activity a = c.get();
             ((EditText) a.findViewById(R.id.et_group_name)).setText("Runners");
             ((EditText) a.findViewById(R.id.et_group_introduce)).setText("we run");
-            a.findViewById(R.id.ll_add_photo).performClick();
+            Touch.tapInSight(a.findViewById(R.id.ll_add_photo));
             ShadowActivity.IntentForResult picker = nextForResult(a);
             shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
-            a.findViewById(R.id.btn_finish).performClick();
+            Touch.tapInSight(a.findViewById(R.id.btn_finish));
             waitFor(a::isFinishing);
         }
         JsonObject g = groups().get(0);
@@ -140,7 +140,7 @@ public class CommunityGroupsJobsTest {
             Activity a = c.get();
             waitFor(() -> "Runners".equals(((EditText) a.findViewById(R.id.et_group_name)).getText().toString()));
             ((EditText) a.findViewById(R.id.et_group_name)).setText("Fast runners");
-            a.findViewById(R.id.btn_finish).performClick();
+            Touch.tapInSight(a.findViewById(R.id.btn_finish));
             waitFor(a::isFinishing);
         }
         assertEquals("Fast runners", string(groups().get(0), "name"));
@@ -165,7 +165,7 @@ public class CommunityGroupsJobsTest {
             clickText(dialog, app.getString(R.string.confirm));
             waitFor(() -> "申请已发送".equals(latestToast()));
             // settings are for members only
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             assertEquals(app.getString(R.string.community_not_in_group), latestToast());
         }
         JsonObject apply = store.<JsonObject>table(GroupRoutes.APPLIES).get(id + ":" + ann.id);
@@ -251,9 +251,9 @@ public class CommunityGroupsJobsTest {
         try (ActivityController<Activity> c = open(memberManage(MemberManage.DEL_MEMBER, id))) {
             FragmentActivity a = (FragmentActivity) c.get();
             RecyclerView rv = bound(a, "mboundView4");
-            waitFor(() -> rows(rv) == 3);
-            row(rv, 1).performClick(); // Bob
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            waitFor(() -> rv.getChildCount() == 3);
+            Touch.tap(row(rv, 1)); // Bob
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             clickText(dialogView(a), "我选好了");
             waitFor(a::isFinishing);
         }
@@ -270,14 +270,14 @@ public class CommunityGroupsJobsTest {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupadminset").withString("KeyRequestObject", id))) {
             Activity a = c.get();
             RecyclerView rv = a.findViewById(R.id.rv);
-            waitFor(() -> rows(rv) == 1 && "Bob".equals(text(row(rv, 0), R.id.tv_name)));
-            a.findViewById(R.id.toolbar_right_tv).performClick(); // manage
-            row(rv, 0).performClick();
-            a.findViewById(R.id.btn).performClick();
+            waitFor(() -> rv.getChildCount() == 1 && "Bob".equals(text(rv.getChildAt(0), R.id.tv_name)));
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv)); // manage
+            Touch.tap(row(rv, 0));
+            Touch.tapInSight(a.findViewById(R.id.btn));
             waitFor(() -> store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").size() == 0);
             // with none left, the add-admin row opens the member chooser
-            waitFor(() -> rows(rv) == 1 && ((TextView) row(rv, 0).findViewById(R.id.tv_name)) == null);
-            row(rv, 0).performClick();
+            waitFor(() -> rv.getChildCount() == 1 && rv.getChildAt(0).findViewById(R.id.tv_name) == null);
+            Touch.tap(row(rv, 0));
             assertEquals(MemberManage.SET_ADMIM, nextStartedActivity().getSerializableExtra("KeyRequestObject"));
         }
     }
@@ -388,9 +388,9 @@ public class CommunityGroupsJobsTest {
         try (ActivityController<Activity> c = open(memberManage(MemberManage.ADD_MEMBER, id))) {
             FragmentActivity a = (FragmentActivity) c.get();
             RecyclerView rv = bound(a, "mboundView4");
-            waitFor(() -> rows(rv) == 1);
-            row(rv, 0).performClick();
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            waitFor(() -> rv.getChildCount() == 1);
+            Touch.tap(row(rv, 0));
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             clickText(dialogView(a), "我选好了");
             waitFor(a::isFinishing);
         }
@@ -399,9 +399,9 @@ public class CommunityGroupsJobsTest {
         try (ActivityController<Activity> c = open(memberManage(MemberManage.SET_ADMIM, id))) {
             FragmentActivity a = (FragmentActivity) c.get();
             RecyclerView rv = bound(a, "mboundView4");
-            waitFor(() -> rows(rv) == 3);
-            row(rv, 1).performClick();
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            waitFor(() -> rv.getChildCount() == 3);
+            Touch.tap(row(rv, 1));
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             clickText(dialogView(a), "我选好了");
             waitFor(a::isFinishing);
         }
@@ -410,9 +410,9 @@ public class CommunityGroupsJobsTest {
         try (ActivityController<Activity> c = open(memberManage(MemberManage.OWNER_CHANGE, id))) {
             FragmentActivity a = (FragmentActivity) c.get();
             RecyclerView rv = bound(a, "mboundView4");
-            waitFor(() -> rows(rv) == 3);
-            row(rv, 2).performClick();
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            waitFor(() -> rv.getChildCount() == 3);
+            Touch.tap(row(rv, 2));
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             clickText(dialogView(a), "我选好了");
             waitFor(a::isFinishing);
         }
@@ -431,7 +431,7 @@ public class CommunityGroupsJobsTest {
             FragmentActivity a = (FragmentActivity) c.get();
             waitFor(() -> "Club".equals(text(a, R.id.tv_name)));
             for (int i = 0; i < 2; i++) {
-                a.findViewById(R.id.btn).performClick();
+                Touch.tapInSight(a.findViewById(R.id.btn));
                 View dialog = dialogView(a);
                 clickText(dialog, app.getString(R.string.confirm));
                 dismissDialogs(a);
@@ -441,14 +441,14 @@ public class CommunityGroupsJobsTest {
         // a member's dismiss from the manage page is refused and the group stays
         store.<JsonObject>table(GroupRoutes.MEMBERS).put(id + ":" + ann.id, GroupRoutesView.membership(id, ann.id));
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupmanage").withSerializable("KeyRequestObject", entity(id)))) {
-            bound(c.get(), "mboundView5").performClick();
+            Touch.tapInSight(bound(c.get(), "mboundView5"));
             waitFor(() -> "只有群主可以解散社群".equals(latestToast()));
             assertFalse(c.get().isFinishing());
         }
         assertNotNull(store.table(GroupRoutes.GROUPS).get(id));
         // a new group needs a usable photo
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/creategroup"))) {
-            c.get().findViewById(R.id.btn_finish).performClick();
+            Touch.tapInSight(c.get().findViewById(R.id.btn_finish));
             assertEquals("选择照片不可用", latestToast());
         }
     }
@@ -617,15 +617,9 @@ public class CommunityGroupsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int rows(RecyclerView rv) {
-        if (rv.getAdapter() == null) return 0;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 1));
-        return rv.getChildCount();
-    }
-
+    /** The i-th row the list shows in the window, once a person can see it. */
     private static View row(RecyclerView rv, int i) {
-        rows(rv);
+        waitFor(() -> Touch.onScreen(rv.getChildAt(i)));
         return rv.getChildAt(i);
     }
 
@@ -640,17 +634,9 @@ public class CommunityGroupsJobsTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** Taps the control showing this word in the window or dialog under root. */
     private static void clickText(View root, String label) {
-        List<TextView> texts = new ArrayList<>();
-        collect(root, TextView.class, texts);
-        for (TextView t : texts) {
-            if (label.contentEquals(t.getText())) {
-                t.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label);
+        Touch.tapInSight(Touch.find(root, label));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

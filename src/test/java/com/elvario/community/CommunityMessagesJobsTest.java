@@ -2,6 +2,7 @@ package com.elvario.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,19 +76,22 @@ public class CommunityMessagesJobsTest {
     // ---- J39 add friend / group ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void findOneSearchesPeopleByNicknameOrPhone() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/addfriendgroup"))) {
             Activity a = c.get();
             EditText input = a.findViewById(R.id.et_input);
             RecyclerView rv = a.findViewById(R.id.rv2);
+            Touch.tap(input); // the search box opens the search results
             input.setText("Bo");
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            waitFor(() -> rows(rv) == 1 && "Bob".equals(text(row(rv, 0), R.id.name)));
+            waitFor(() -> rv.getChildCount() == 1 && "Bob".equals(text(rv.getChildAt(0), R.id.name)) && Touch.onScreen(rv.getChildAt(0)));
+            Touch.screenshot(a, "J39-find-one");
             input.setText("13800000003");
-            waitFor(() -> rows(rv) == 1 && "Carl".equals(text(row(rv, 0), R.id.name)));
+            waitFor(() -> rv.getChildCount() == 1 && "Carl".equals(text(rv.getChildAt(0), R.id.name)));
             // one's own account is left out
             input.setText("Ann");
-            waitFor(() -> rows(rv) == 0);
+            waitFor(() -> rv.getChildCount() == 0);
         }
     }
 
@@ -120,10 +124,10 @@ public class CommunityMessagesJobsTest {
     public void sendMessageLeavesItForTheMemberAndRefusesAnEmptyOne() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/send_msg").withString("KeyRequestObject", bob.id))) {
             Activity a = c.get();
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             assertEquals("请输入留言内容", latestToast());
             ((EditText) a.findViewById(R.id.et_text)).setText("see you Sunday");
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             waitFor(a::isFinishing);
         }
         JsonObject m = store.<JsonObject>table(MessageRoutes.MESSAGES).all().get(0);
@@ -171,8 +175,8 @@ public class CommunityMessagesJobsTest {
             MsgCenter2ViewModel vm = vm(c.get());
             RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
             vm.refreshData(5); // 系统通知
-            waitFor(() -> vm.items.size() == 1 && rows(rv) == 1);
-            ((View) ReflectionHelpers.getField(androidx.databinding.DataBindingUtil.getBinding(row(rv, 0)), "rootLayout")).performClick();
+            waitFor(() -> vm.items.size() == 1 && rv.getChildCount() == 1);
+            Touch.tap(ReflectionHelpers.getField(androidx.databinding.DataBindingUtil.getBinding(row(rv, 0)), "rootLayout"));
         }
         try (ActivityController<MyContainerActivity> detail = Robolectric.buildActivity(MyContainerActivity.class, nextStartedActivity()).setup()) {
             waitFor(() -> "New routes".equals(text(detail.get(), R.id.tv_msg_title)));
@@ -204,6 +208,8 @@ public class CommunityMessagesJobsTest {
             waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && Touch.shown(a, "申请加入：Club") != null);
             Touch.tapText(a, "同意");
             waitFor(() -> Touch.shown(a, "已同意") != null);
+            assertNull("the decided request offers no 同意", Touch.shown(a, "同意"));
+            assertNull("the decided request offers no 拒绝", Touch.shown(a, "拒绝"));
         }
         assertNotNull(store.table(GroupRoutes.MEMBERS).get(club + ":" + bob.id));
         assertEquals(1, store.<JsonObject>table(GroupRoutes.APPLIES).get(club + ":" + bob.id).get("state").getAsInt());
@@ -284,15 +290,9 @@ public class CommunityMessagesJobsTest {
         }
     }
 
-    private static int rows(RecyclerView rv) {
-        if (rv.getAdapter() == null) return 0;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 1));
-        return rv.getChildCount();
-    }
-
+    /** The i-th row the list shows in the window, once a person can see it. */
     private static View row(RecyclerView rv, int i) {
-        rows(rv);
+        waitFor(() -> Touch.onScreen(rv.getChildAt(i)));
         return rv.getChildAt(i);
     }
 

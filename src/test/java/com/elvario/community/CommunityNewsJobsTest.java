@@ -125,7 +125,7 @@ public class CommunityNewsJobsTest {
         try (ActivityController<MyContainerActivity> c = openFragment("/community/news")) {
             NewsViewModel vm = fragmentVm(c);
             RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
-            waitFor(() -> rows(rv) == 10);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10 && Touch.shown(c.get(), "carl 9") != null);
             vm.loadMoreData();
             waitFor(() -> vm.items.size() == 11);
             vm.loadMoreData();
@@ -168,7 +168,7 @@ public class CommunityNewsJobsTest {
             Touch.tapText(a, "评论");
             View popup = shownPopup().getContentView();
             ((EditText) popup.findViewById(R.id.et_comment)).setText("nice");
-            popup.findViewById(R.id.btn_send).performClick();
+            Touch.tap(popup.findViewById(R.id.btn_send));
             // the comment shows under the post, in the same page
             waitFor(() -> Touch.shown(a, "nice") != null);
             Touch.noLibraryWarning(a);
@@ -185,7 +185,7 @@ public class CommunityNewsJobsTest {
         String mine = post(ann, "mine");
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/news_detail").withString("KeyRequestObject", mine))) {
             waitFor(() -> "删除".equals(text(c.get(), R.id.toolbar_right_tv)));
-            c.get().findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(c.get().findViewById(R.id.toolbar_right_tv));
             waitFor(() -> c.get().isFinishing());
             assertNull(store.table(CommunityRoutes.ZONES).get(mine));
         }
@@ -194,8 +194,8 @@ public class CommunityNewsJobsTest {
             waitFor(() -> "赞 0".equals(text(c.get(), R.id.tv_like)));
             assertEquals("", text(c.get(), R.id.toolbar_right_tv));
             // an empty comment is not sent
-            c.get().findViewById(R.id.iv_comment).performClick();
-            shownPopup().getContentView().findViewById(R.id.btn_send).performClick();
+            Touch.tapInSight(c.get().findViewById(R.id.iv_comment));
+            Touch.tap(shownPopup().getContentView().findViewById(R.id.btn_send));
             assertEquals("请输入评论内容", latestToast());
         }
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/news_detail").withString("KeyRequestObject", "404"))) {
@@ -214,7 +214,7 @@ public class CommunityNewsJobsTest {
         try (ActivityController<Activity> c = open(share)) {
             Activity a = c.get();
             ((EditText) a.findViewById(R.id.et_content)).setText("look");
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             waitFor(a::isFinishing);
             assertEquals(PageCode.Page.PAGER_NEWS_SHARE.getCode(), shadowOf(a).getResultCode());
             assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("KeyResultObject", false));
@@ -228,7 +228,7 @@ public class CommunityNewsJobsTest {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/news_share")
                 .withSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.PAGER_NEWS_SHARE)
                 .withSerializable("KeyRequestObject", entity(forwardId)))) {
-            c.get().findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(c.get().findViewById(R.id.toolbar_right_tv));
             waitFor(c.get()::isFinishing);
         }
         JsonObject again = zones().get(2);
@@ -295,7 +295,7 @@ public class CommunityNewsJobsTest {
     @Test
     public void composeRefusesAnEmptyPostAndSendsActivityCommentsAsComments() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/createnews"))) {
-            c.get().findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(c.get().findViewById(R.id.toolbar_right_tv));
             assertEquals("不能发表空内容", latestToast());
             assertEquals(0, zones().size());
         }
@@ -307,7 +307,7 @@ public class CommunityNewsJobsTest {
             assertEquals(View.GONE, a.findViewById(R.id.rv_images).getVisibility());
             assertEquals(View.GONE, a.findViewById(R.id.rv_actions).getVisibility());
             ((EditText) a.findViewById(R.id.et_text)).setText("see you there");
-            a.findViewById(R.id.toolbar_right_tv).performClick();
+            Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             waitFor(a::isFinishing);
         }
         JsonObject comment = store.<JsonObject>table("comments").all().get(0);
@@ -320,8 +320,8 @@ public class CommunityNewsJobsTest {
     public void mentionPickerReturnsTheCheckedFriends() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/remind_of"))) {
             RecyclerView rv = find(c.get().getWindow().getDecorView(), RecyclerView.class);
-            waitFor(() -> rows(rv) > 1);
-            row(rv, 1).performClick();
+            waitFor(() -> rv.getChildCount() > 1);
+            Touch.tap(row(rv, 1));
             assertEquals(PageCode.Result.REMIND_SOMEONE.getType(), shadowOf(c.get()).getResultCode());
             List<?> picked = (List<?>) shadowOf(c.get()).getResultIntent().getSerializableExtra("KeyResultObject");
             assertEquals(1, picked.size());
@@ -333,8 +333,8 @@ public class CommunityNewsJobsTest {
     public void locationPickerOffersNoLocationWhenTheMapServiceIsOutOfReach() {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/map_poi"))) {
             RecyclerView rv = c.get().findViewById(R.id.rv);
-            waitFor(() -> rows(rv) >= 1);
-            ((ViewGroup) row(rv, 0)).getChildAt(0).performClick();
+            waitFor(() -> rv.getChildCount() >= 1);
+            Touch.tap(((ViewGroup) row(rv, 0)).getChildAt(0));
             assertEquals(PageCode.Result.POI_SEARCH.getType(), shadowOf(c.get()).getResultCode());
             PoiAddressEntity picked = (PoiAddressEntity) shadowOf(c.get()).getResultIntent().getSerializableExtra("KeyResultObject");
             assertFalse(picked.isEnable());
@@ -429,15 +429,9 @@ public class CommunityNewsJobsTest {
         return parent.getChildAt(parent.indexOfChild(count) + 1);
     }
 
-    private static int rows(RecyclerView rv) {
-        if (rv.getAdapter() == null) return 0;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 1));
-        return rv.getChildCount();
-    }
-
+    /** The i-th row the list shows in the window, once a person can see it. */
     private static View row(RecyclerView rv, int i) {
-        rows(rv);
+        waitFor(() -> Touch.onScreen(rv.getChildAt(i)));
         return rv.getChildAt(i);
     }
 
@@ -458,18 +452,6 @@ public class CommunityNewsJobsTest {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup;
-    }
-
-    private static void clickText(View root, String label) {
-        List<TextView> texts = new ArrayList<>();
-        collect(root, TextView.class, texts);
-        for (TextView t : texts) {
-            if (label.contentEquals(t.getText())) {
-                t.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -70,6 +70,12 @@ final class Touch {
         tap(bringIntoSight(view));
     }
 
+    /** Taps the view, first swiping its page until it is in sight. */
+    static void tapInSight(View view) {
+        assertNotNull("the screen has the control", view);
+        tap(bringIntoSight(view));
+    }
+
     /** Swipes the scrolling parents of the view until it is in sight, as a person would. */
     static View bringIntoSight(View view) {
         idle();
