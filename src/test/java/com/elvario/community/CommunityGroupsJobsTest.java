@@ -101,7 +101,7 @@ public class CommunityGroupsJobsTest {
             waitFor(() -> rv.getChildCount() == 3);
             assertEquals("Bigger", text(row(rv, 0), R.id.tv_club_name)); // newest first
 
-            vm.refreshData(3); // 我的
+            Touch.tapText(c.get(), "我的");
             waitFor(() -> vm.items.size() == 2 && rv.getChildCount() == 2);
             assertEquals("Small", text(row(rv, 0), R.id.tv_club_name));
             assertEquals("2", text(row(rv, 0), R.id.tv_people_count));

@@ -174,7 +174,7 @@ public class CommunityMessagesJobsTest {
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/msgcenter"))) {
             MsgCenter2ViewModel vm = vm(c.get());
             RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
-            vm.refreshData(5); // 系统通知
+            Touch.tapText(c.get(), "系统通知");
             waitFor(() -> vm.items.size() == 1 && rv.getChildCount() == 1);
             Touch.tap(ReflectionHelpers.getField(androidx.databinding.DataBindingUtil.getBinding(row(rv, 0)), "rootLayout"));
         }
