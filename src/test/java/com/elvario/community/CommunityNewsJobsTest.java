@@ -131,9 +131,9 @@ public class CommunityNewsJobsTest {
             vm.loadMoreData();
             waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData);
 
-            vm.refreshData(1); // 热门
+            Touch.tapText(c.get(), "热门");
             waitFor(() -> vm.items.size() == 10 && "liked".equals(vm.items.get(0).content.get()));
-            vm.refreshData(2); // 关注
+            Touch.tapText(c.get(), "关注");
             waitFor(() -> vm.items.size() == 1 && "liked".equals(vm.items.get(0).content.get()));
         }
     }
