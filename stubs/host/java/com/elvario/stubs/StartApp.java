@@ -196,7 +196,8 @@ public class StartApp {
         return roots;
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view (or button) with this text under the root, or null. */
+    public static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
