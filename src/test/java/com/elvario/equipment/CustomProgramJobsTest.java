@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.router.RouterUtils;
@@ -48,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Custom training programs: the list of presets and the person's own (delete in managing mode,
@@ -55,6 +56,8 @@ import org.robolectric.RuntimeEnvironment;
  * preset's detail, both starting the workout.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomProgramJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -80,13 +83,13 @@ public class CustomProgramJobsTest {
         assertTrue(StartApp.await(() -> texts(list).contains("间歇燃脂"), 10000));
         assertFalse("presets of the device only", texts(list).contains("划船预设"));
 
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        showMine(list);
         assertTrue(StartApp.await(() -> texts(list).contains("我的爬坡"), 10000));
-        list.findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        tap(list.findViewById(com.elvario.base.R.id.toolbar_right_tv));
         View row = row(list, "我的爬坡");
         View delete = ((ViewGroup) row.getParent()).getChildAt(1);
         assertTrue(StartApp.await(delete::isShown, 5000));
-        Finger.tap(delete);
+        tap(delete);
         assertTrue(StartApp.await(() -> !texts(list).contains("我的爬坡"), 10000));
         assertNull(store.table(CustomProgramRoutes.TABLE).get(mine.get("id").getAsString()));
     }
@@ -94,10 +97,10 @@ public class CustomProgramJobsTest {
     @Test
     public void creatingAProgramOnTheGridSavesItAndTheListShowsIt() {
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        showMine(list);
         CustomListFragment2 mineTab = (CustomListFragment2) fragmentOnPage(list, 1);
         StartApp.idleFor(300);
-        mineTab.requireView().findViewById(R.id.v_bg).performClick();
+        tap(mineTab.requireView().findViewById(R.id.v_bg));
         Intent started = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.CreateCustomActivity", started.getComponent().getClassName());
         Activity create = StartApp.open(started);
@@ -105,7 +108,7 @@ public class CustomProgramJobsTest {
         ((TextView) create.findViewById(R.id.et_title)).setText("午间燃脂");
         CustomResistanceView grid = create.findViewById(R.id.crv_resistance);
         tapColumns(grid);
-        create.findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        tap(create.findViewById(com.elvario.base.R.id.toolbar_right_tv));
         assertTrue(StartApp.await(create::isFinishing, 20000));
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         List<JsonObject> saved = store.<JsonObject>table(CustomProgramRoutes.TABLE).where(p -> !p.get("official").getAsBoolean());
@@ -123,24 +126,24 @@ public class CustomProgramJobsTest {
     public void mineOpensThePreviewWhoseEditChangesItAndWhoseStartOpensTheWorkout() {
         JsonObject mine = CustomProgramRoutes.add(store, me.id, 1, "我的间歇", "0,30;1,50;2,30");
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        showMine(list);
         assertTrue(StartApp.await(() -> texts(list).contains("我的间歇"), 10000));
-        Finger.tap(row(list, "我的间歇"));
+        tap(row(list, "我的间歇"));
         assertTrue(StartApp.await(() -> inPreview(list, "编辑") != null, 5000));
-        inPreview(list, "编辑").performClick();
+        tap(inPreview(list, "编辑"));
         Intent edit = StartApp.awaitStarted(app, 5000);
         Activity create = StartApp.open(edit);
         assertEquals("我的间歇", ((TextView) create.findViewById(R.id.et_title)).getText().toString());
         ((TextView) create.findViewById(R.id.et_title)).setText("我的长间歇");
-        create.findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        tap(create.findViewById(com.elvario.base.R.id.toolbar_right_tv));
         assertTrue(StartApp.await(create::isFinishing, 20000));
         assertEquals("我的长间歇", mine.get("titleName").getAsString());
         assertEquals(3, mine.get("duration").getAsInt());
 
-        Finger.tap(row(list, "我的间歇"));
+        tap(row(list, "我的间歇"));
         assertTrue(StartApp.await(() -> inPreview(list, "开始训练") != null, 5000));
         assertTrue(inPreview(list, "我的长间歇") != null);
-        inPreview(list, "开始训练").performClick();
+        tap(inPreview(list, "开始训练"));
         Intent run = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.BikeRunCustomActivity", run.getComponent().getClassName());
         assertEquals(mine.get("id").getAsString(), ((CustomListItemEntity) run.getSerializableExtra("KeyRequestObject")).getId());
@@ -150,7 +153,7 @@ public class CustomProgramJobsTest {
     public void presetOpensItsDetailWhoseStartOpensTheWorkout() {
         FragmentActivity list = openList();
         assertTrue(StartApp.await(() -> texts(list).contains("间歇燃脂"), 10000));
-        Finger.tap(row(list, "间歇燃脂"));
+        tap(row(list, "间歇燃脂"));
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertEquals("com.elvario.equipment.ui.CustomDefaultDetailActivity", detail.getClass().getName());
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains("L2"), 10000));
@@ -172,7 +175,7 @@ public class CustomProgramJobsTest {
         theirs.addProperty("shares", true);
         JsonObject mine = CustomProgramRoutes.add(store, me.id, 1, "我的训练", "0,30");
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        showMine(list);
         assertTrue(StartApp.await(() -> texts(list).contains("我的训练"), 10000));
         CustomListViewModel2 vm = viewModelOf((CustomListFragment2) fragmentOnPage(list, 1));
         CustomListItemViewModel row = vm.items.get(0);
@@ -201,7 +204,7 @@ public class CustomProgramJobsTest {
         Intent intent = new Intent(app, com.elvario.equipment.ui.CreateCustomActivity.class);
         intent.putExtra("KeyRequestObject", 1);
         Activity create = StartApp.open(intent);
-        create.findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        tap(create.findViewById(com.elvario.base.R.id.toolbar_right_tv));
         assertTrue(StartApp.await(() -> "请设置数据!".equals(StartApp.latestToast()), 5000));
         assertFalse(create.isFinishing());
         assertEquals(0, store.table(CustomProgramRoutes.TABLE).where(p -> !((JsonObject) p).get("official").getAsBoolean()).size());
@@ -210,7 +213,7 @@ public class CustomProgramJobsTest {
     @Test
     public void anEmptyListShowsNoRows() {
         FragmentActivity list = openList();
-        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        showMine(list);
         CustomListViewModel2 vm = viewModelOf((CustomListFragment2) fragmentOnPage(list, 1));
         StartApp.idleFor(1000);
         assertTrue(vm.items.isEmpty());
@@ -242,13 +245,33 @@ public class CustomProgramJobsTest {
         return new com.google.gson.Gson().fromJson(row, CustomListItemEntity.class);
     }
 
+    /** Taps the 自定义 tab; the pager slides to the person's own programs. */
+    private static void showMine(FragmentActivity list) {
+        assertTrue(StartApp.tap(list, "自定义"));
+        StartApp.idleFor(1000);
+        try {
+            StartApp.screenshot(list, "custom-mine"); // a drawn frame: the pager moves on in draw, and Robolectric draws no frames itself
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** A person's finger: scrolls the page until the view shows, then touches its centre. */
+    private static void tap(View view) {
+        StartApp.scrollTo(view);
+        StartApp.tap(view);
+    }
+
     /** Taps the grid along its middle until columns are set, as a finger would. */
     private static void tapColumns(CustomResistanceView grid) {
+        StartApp.scrollTo(grid);
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
         for (float x = grid.getWidth() * 0.2f; x < grid.getWidth(); x += grid.getWidth() * 0.1f) {
             long t = SystemClock.uptimeMillis();
             float y = grid.getHeight() * 0.5f;
-            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            grid.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+            grid.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
         }
         StartApp.idleFor(0);
         assertTrue(CustomResistanceView.getResistanceSaveBean(grid.getValue()).size() > 0);

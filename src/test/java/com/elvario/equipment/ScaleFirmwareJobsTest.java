@@ -50,12 +50,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The smart scale (height, binding the scale, weighing from its broadcasts, manual weight, the
  * weight and BMI log) and the boards' firmware update.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ScaleFirmwareJobsTest {
 
     private static final String SCALE_MAC = "AA:BB:CC:00:00:10";
@@ -86,17 +88,17 @@ public class ScaleFirmwareJobsTest {
         RouterUtils.nav2Activity("/equipment/pager_a_input_weight");
         Activity height = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.visibleTexts(height).toString(), StartApp.await(() -> StartApp.visibleTexts(height).contains("175.0cm"), 10000));
-        height.findViewById(R.id.btn_save).performClick();
+        tap(height.findViewById(R.id.btn_save));
 
         FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
         assertEquals(1, store.table(ScaleRoutes.HEIGHTS).size());
         assertTrue(page(weighing) instanceof WeightMesureFragment);
-        page(weighing).requireView().findViewById(R.id.btn_add).performClick();
+        tap(page(weighing).requireView().findViewById(R.id.btn_add));
         StartApp.idleFor(0);
         assertTrue(page(weighing) instanceof WeightScallBindFragment);
         View bind = page(weighing).requireView();
         assertTrue(StartApp.await(() -> text(bind, R.id.tv_search_tips).contains("MAC:" + SCALE_MAC), 10000));
-        bind.findViewById(R.id.btn_bound).performClick();
+        tap(bind.findViewById(R.id.btn_bound));
         StartApp.idleFor(0);
 
         assertTrue(page(weighing) instanceof WeightMesureFragment);
@@ -105,7 +107,7 @@ public class ScaleFirmwareJobsTest {
         scale.stepOn(72.5f);
         assertTrue(StartApp.await(() -> "测量中，请勿离开".equals(text(measure, R.id.tv_tips_operate)), 5000));
         assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)), 10000));
-        measure.findViewById(R.id.btn_save).performClick();
+        tap(measure.findViewById(R.id.btn_save));
 
         FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
         JsonObject saved = store.<JsonObject>table(ScaleRoutes.WEIGHINGS).all().get(0);
@@ -119,17 +121,17 @@ public class ScaleFirmwareJobsTest {
     @Test
     public void manualWeightIsSavedAgainstTheHeightAndTheLogListsTheWeighings() {
         RouterUtils.nav2Activity("/equipment/pager_a_input_weight");
-        StartApp.open(StartApp.awaitStarted(app, 5000)).findViewById(R.id.btn_save).performClick();
+        tap(StartApp.open(StartApp.awaitStarted(app, 5000)).findViewById(R.id.btn_save));
         FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
-        page(weighing).requireView().findViewById(R.id.tv_input).performClick();
+        tap(page(weighing).requireView().findViewById(R.id.tv_input));
 
         Activity input = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.visibleTexts(input).contains("65.0kg"));
-        input.findViewById(R.id.btn_save).performClick();
+        tap(input.findViewById(R.id.btn_save));
         FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(StartApp.await(() -> "65.0".equals(text(page(log).requireView(), R.id.tv_weight)), 10000));
 
-        page(log).requireView().findViewById(com.elvario.base.R.id.toolbar_right_tv).performClick();
+        tap(page(log).requireView().findViewById(com.elvario.base.R.id.toolbar_right_tv));
         StartApp.idleFor(0);
         assertTrue(page(log) instanceof WeightListFragment);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(log).contains("65.0"), 10000));
@@ -141,7 +143,7 @@ public class ScaleFirmwareJobsTest {
         weight.putBoolean("KeyRequestObject", true);
         RouterUtils.nav2Activity("/equipment/pager_a_input_weight", weight);
         Activity input = StartApp.open(StartApp.awaitStarted(app, 5000));
-        input.findViewById(R.id.btn_save).performClick();
+        tap(input.findViewById(R.id.btn_save));
         assertTrue(StartApp.await(() -> "请先输入身高".equals(StartApp.latestToast()), 10000));
         assertFalse(input.isFinishing());
         assertEquals(0, store.table(ScaleRoutes.WEIGHINGS).size());
@@ -209,15 +211,21 @@ public class ScaleFirmwareJobsTest {
     private FragmentActivity openFirmwareAndPick(String name) {
         RouterUtils.nav2Activity("/equipment/fireware");
         FragmentActivity firmware = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
-        firmware.findViewById(R.id.btn_bluetooth).performClick();
+        tap(firmware.findViewById(R.id.btn_bluetooth));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains(name), 10000));
         // the scanner dialog's list: the person taps the machine's row
         android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
                 firmware.getSupportFragmentManager().findFragmentByTag("scan_fragment")).getDialog()).getListView();
         for (int i = 0; i < rows.getCount(); i++) {
-            if (name.equals(rows.getItemAtPosition(i))) rows.performItemClick(rows.getChildAt(i), i, i);
+            if (name.equals(rows.getItemAtPosition(i))) tap(rows.getChildAt(i - rows.getFirstVisiblePosition()));
         }
         return firmware;
+    }
+
+    /** A person's finger: scrolls the page until the view shows, then touches its centre. */
+    private static void tap(View view) {
+        StartApp.scrollTo(view);
+        StartApp.tap(view);
     }
 
     /** The page the activity's navigation host shows. */
