@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
  * (favourite, add to a course group, start), its preview, and an action's detail and goal.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp") // lists long enough to show their rows below the filters
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class CourseJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -73,7 +73,6 @@ public class CourseJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void allCoursesShowTheDevicesGuidedCoursesAndTheHotOnesAndFollowTheDevicePicked() {
         Activity list = openAllCourses();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("燃脂骑行"), 10000));

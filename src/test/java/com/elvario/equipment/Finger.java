@@ -56,6 +56,14 @@ final class Finger {
                     fromX + (toX - fromX) * step / 5, fromY + (toY - fromY) * step / 5, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 250, MotionEvent.ACTION_UP, toX, toY, 0));
-        StartApp.idleFor(300);
+        watch(window, 300);
+    }
+
+    /** The phone draws the window a frame each 16 ms while time passes, so scrolls and pages settle as they do there. */
+    private static void watch(View window, long millis) {
+        for (long shown = 0; shown < millis; shown += 16) {
+            StartApp.idleFor(16);
+            window.draw(new android.graphics.Picture().beginRecording(window.getWidth(), window.getHeight()));
+        }
     }
 }

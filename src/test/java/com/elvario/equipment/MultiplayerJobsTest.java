@@ -76,7 +76,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the app's socket against the room server stand-in, Bob on another phone (RoomClient).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h720dp")    // a phone tall enough for the room's seats above its list of online users
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class MultiplayerJobsTest {
 
     private static final long WAIT = 20_000;
@@ -200,7 +200,6 @@ public class MultiplayerJobsTest {
     // ---- J93 ----
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void multiplayerRecordIsSharedFromItsDetailAsACardOfThePlayers() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -418,8 +417,10 @@ public class MultiplayerJobsTest {
     }
 
     /** How many GIFs are playing in the view. */
+    /** Players' GIFs playing: rows of an empty seat hide their photo. */
     private static int runningGifs(View view) {
-        int playing = view instanceof pl.droidsonroids.gif.GifImageView && ((pl.droidsonroids.gif.GifImageView) view).getDrawable() instanceof pl.droidsonroids.gif.GifDrawable
+        View photo = view instanceof pl.droidsonroids.gif.GifImageView ? ((View) view.getParent()).findViewById(R.id.ll_photo) : null;
+        int playing = photo != null && photo.isShown() && view.isShown() && ((pl.droidsonroids.gif.GifImageView) view).getDrawable() instanceof pl.droidsonroids.gif.GifDrawable
                 && ((pl.droidsonroids.gif.GifDrawable) ((pl.droidsonroids.gif.GifImageView) view).getDrawable()).isPlaying() ? 1 : 0;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) playing += runningGifs(((ViewGroup) view).getChildAt(i));
         return playing;

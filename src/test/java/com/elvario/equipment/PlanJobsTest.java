@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
  * a plan's detail and joining it, today's tasks, the calendar and leaving a plan.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp") // tall enough for the current plan's task list under its card
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class PlanJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -99,7 +99,6 @@ public class PlanJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void planDetailFromTheListJoinsThePlanAndTheCurrentTabShowsTodaysTasks() {
         Activity host = openPlans();
         assertTrue(StartApp.tap(host, PlanType.LIST.getTitle()));
