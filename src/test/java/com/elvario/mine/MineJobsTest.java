@@ -85,6 +85,7 @@ import org.robolectric.util.ReflectionHelpers;
  * pages it routes to in the fragment container), with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -128,20 +129,19 @@ public class MineJobsTest {
         RecyclerView rows = bound(c.get(), "rv");
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6);
 
-        ((View) bound(c.get(), "btn3")).performClick();
+        StartApp.tap(bound(c.get(), "btn3"));
         waitFor(() -> store.userOfToken(token) == null);
         assertEquals("", SPUtilsBase.getMemberId());
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void personalInfoChangesTheNicknameAndUploadsTheAvatar() throws Exception {
         ActivityController<MyContainerActivity> settings = openPort(PORT_SETTING);
         clickRow(bound(settings.get(), "rv"), 0);
         ActivityController<MyContainerActivity> c = startNext(MyContainerActivity.class);
         waitFor(() -> "Ann".equals(text(c.get(), "etName")));
 
-        ((View) bound(c.get(), "llName")).performClick();
+        StartApp.tap(bound(c.get(), "llName"));
         View dialog = dialogView(c.get());
         findView(dialog, EditText.class).setText("Annie");
         clickText(dialog, "确定");
@@ -153,7 +153,7 @@ public class MineJobsTest {
 
         File photo = new File(app.getCacheDir(), "me.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
-        ((View) bound(c.get(), "ivPhoto")).performClick();
+        StartApp.tap(bound(c.get(), "ivPhoto"));
         assertEquals(PictureSelectorActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
@@ -170,7 +170,7 @@ public class MineJobsTest {
         store.addUser("13800000002", "pw", "Bob");
         ActivityController<MyContainerActivity> c = open("/mine/personal_info", null);
         waitFor(() -> "Ann".equals(text(c.get(), "etName")));
-        ((View) bound(c.get(), "llName")).performClick();
+        StartApp.tap(bound(c.get(), "llName"));
         View dialog = dialogView(c.get());
         findView(dialog, EditText.class).setText("Bob");
         clickText(dialog, "确定");
@@ -202,17 +202,17 @@ public class MineJobsTest {
     @Test
     public void boundPhoneChangesWithCaptchaAndSms() {
         ActivityController<MyContainerActivity> safety = open("/mine/account_safe", null);
-        ((View) bound(safety.get(), "tv1")).performClick();
+        StartApp.tap(bound(safety.get(), "tv1"));
         ActivityController<MyContainerActivity> c = startNext(MyContainerActivity.class);
-        ((View) bound(c.get(), "btnChangePhone")).performClick();
+        StartApp.tap(bound(c.get(), "btnChangePhone"));
         waitFor(() -> captchaShown(c.get()));
 
         MineJobsTest.<EditText>bound(c.get(), "etPhone").setText("13900000009");
         MineJobsTest.<EditText>bound(c.get(), "etGraph").setText(Backend.get().lastCaptcha());
-        ((View) bound(c.get(), "countDowner")).performClick();
+        StartApp.tap(bound(c.get(), "countDowner"));
         waitFor(() -> smsSent(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etCode").setText(Backend.get().lastSmsCode("13900000009"));
-        ((View) bound(c.get(), "btn")).performClick();
+        StartApp.tap(bound(c.get(), "btn"));
         waitFor(() -> "13900000009".equals(me.mobile) && "13900000009".equals(SPUtilsBase.getPhone()));
     }
 
@@ -222,14 +222,14 @@ public class MineJobsTest {
         b.putSerializable("KeyRequestObject", Constants.SmsType.CHANGE_MOBILE);
         b.putString("KeyRequestObject2", me.mobile);
         ActivityController<MyContainerActivity> c = open("/mine/binded_phone", b);
-        ((View) bound(c.get(), "btnChangePhone")).performClick();
+        StartApp.tap(bound(c.get(), "btnChangePhone"));
         waitFor(() -> captchaShown(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etPhone").setText("13900000009");
         MineJobsTest.<EditText>bound(c.get(), "etGraph").setText(Backend.get().lastCaptcha());
-        ((View) bound(c.get(), "countDowner")).performClick();
+        StartApp.tap(bound(c.get(), "countDowner"));
         waitFor(() -> smsSent(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etCode").setText("000000".equals(Backend.get().lastSmsCode("13900000009")) ? "111111" : "000000");
-        ((View) bound(c.get(), "btn")).performClick();
+        StartApp.tap(bound(c.get(), "btn"));
         waitFor(() -> "短信验证码错误".equals(latestToast()));
         assertEquals("13800000001", me.mobile);
     }
@@ -242,7 +242,7 @@ public class MineJobsTest {
         MineJobsTest.<EditText>bound(c.get(), "et1").setText("secret1");
         MineJobsTest.<EditText>bound(c.get(), "et2").setText("secret2");
         MineJobsTest.<EditText>bound(c.get(), "et3").setText("secret2");
-        ((View) bound(c.get(), "btn")).performClick();
+        StartApp.tap(bound(c.get(), "btn"));
         waitFor(() -> "secret2".equals(me.password));
     }
 
@@ -254,12 +254,12 @@ public class MineJobsTest {
         MineJobsTest.<EditText>bound(c.get(), "et1").setText("secret1");
         MineJobsTest.<EditText>bound(c.get(), "et2").setText("secret2");
         MineJobsTest.<EditText>bound(c.get(), "et3").setText("secret3");
-        ((View) bound(c.get(), "btn")).performClick();
+        StartApp.tap(bound(c.get(), "btn"));
         waitFor(() -> "两次输入新密码不一致".equals(latestToast()));
 
         MineJobsTest.<EditText>bound(c.get(), "et1").setText("guess");
         MineJobsTest.<EditText>bound(c.get(), "et3").setText("secret2");
-        ((View) bound(c.get(), "btn")).performClick();
+        StartApp.tap(bound(c.get(), "btn"));
         waitFor(() -> "原密码错误".equals(latestToast()));
         assertEquals("secret1", me.password);
     }
@@ -272,16 +272,16 @@ public class MineJobsTest {
         waitFor(() -> captchaShown(c.get()));
         assertEquals(me.mobile, String.valueOf(MineJobsTest.<EditText>bound(c.get(), "etPhone").getText()));
         MineJobsTest.<EditText>bound(c.get(), "etGraph").setText(Backend.get().lastCaptcha());
-        ((View) bound(c.get(), "countDowner")).performClick();
+        StartApp.tap(bound(c.get(), "countDowner"));
         waitFor(() -> smsSent(c.get()));
         MineJobsTest.<EditText>bound(c.get(), "etCode").setText(Backend.get().lastSmsCode(me.mobile));
-        ((View) bound(c.get(), "btn")).performClick();
+        StartApp.tap(bound(c.get(), "btn"));
 
         ActivityController<MyContainerActivity> reset = startNext(MyContainerActivity.class);
         assertFalse("no old password is asked for", MineJobsTest.<View>bound(reset.get(), "et1").isShown());
         MineJobsTest.<EditText>bound(reset.get(), "et2").setText("fresh1");
         MineJobsTest.<EditText>bound(reset.get(), "et3").setText("fresh1");
-        ((View) bound(reset.get(), "btn")).performClick();
+        StartApp.tap(bound(reset.get(), "btn"));
         waitFor(() -> "fresh1".equals(me.password));
     }
 
@@ -290,7 +290,7 @@ public class MineJobsTest {
         ActivityController<MyContainerActivity> settings = openPort(PORT_SETTING);
         clickRow(bound(settings.get(), "rv"), 5);
         ActivityController<LicenceActivity> c = startNext(LicenceActivity.class);
-        c.get().findViewById(R.id.rl1).performClick();
+        StartApp.tap(c.get().findViewById(R.id.rl1));
         Intent web = shadowOf(c.get()).getNextStartedActivity();
         try (ActivityController<WebViewActivity> w = Robolectric.buildActivity(WebViewActivity.class, web).setup()) {
             assertEquals("鲁ICP备10021634号-5", ((TextView) w.get().findViewById(R.id.toolbar_title_tv)).getText().toString());
@@ -302,12 +302,11 @@ public class MineJobsTest {
     public void aboutUsShowsTheVersionAndSaysWhenThereIsNoUpdate() {
         ActivityController<MyContainerActivity> c = openPort(PORT_ABOUT_US);
         waitFor(() -> text(c.get(), "mboundView2").startsWith("当前版本："));
-        ((View) bound(c.get(), "btnCheck")).performClick();
+        StartApp.tap(bound(c.get(), "btnCheck"));
         waitFor(() -> "暂无可用更新".equals(latestToast()));
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void productSupportPlaysTheGuideVideoOfTheDevice() {
         addVideo("1", "videos/bike.mp4");
         ActivityController<MyContainerActivity> c = openPort(PORT_CHANPIN);
@@ -331,7 +330,6 @@ public class MineJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void integralLogPagesUntilTheServerHasNoMore() {
         me.integral = 120;
         for (int i = 0; i < 12; i++) {
@@ -368,7 +366,7 @@ public class MineJobsTest {
         store.follow(cat.id, me.id);
         Fragment tab = mineTab();
         waitFor(() -> "2".equals(text(tab, "tvFollowValue")));
-        ((View) bound(tab, "mboundView7")).performClick();
+        StartApp.tap(bound(tab, "mboundView7"));
         ActivityController<MyContainerActivity> fans = startNext(MyContainerActivity.class);
         waitFor(() -> pageRows(fans.get()) == 2);
 
@@ -397,7 +395,6 @@ public class MineJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void shippingAddressesListAndSaveAndTheBodyDataPageOpens() {
         for (String name : new String[]{"Ann home", "Ann work"}) {
             JsonObject a = new JsonObject();
@@ -424,7 +421,7 @@ public class MineJobsTest {
         waitFor(() -> store.<JsonObject>table("addresses").where(a -> "Ann office".equals(a.get("name").getAsString())).size() == 1);
         assertEquals(2, store.table("addresses").size());
 
-        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.isShown());
         StartApp.tap(ReflectionHelpers.getField(DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView), "edit"));
         ActivityController<MyContainerActivity> remove = startNext(MyContainerActivity.class);
         assertNotNull(findText(remove.get().getWindow().getDecorView(), "删除收货地址"));
@@ -458,7 +455,7 @@ public class MineJobsTest {
         ARouter.getInstance().build("/main/pager_a_main").navigation();
         MainActivity main = (MainActivity) StartApp.open(nextStartedActivity());
         CommonTabLayout tabs = ReflectionHelpers.<MainActivityMainBinding>getField(main, "binding").tablayout;
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Mine)).performClick();
+        StartApp.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Mine)));
         Fragment[] tab = new Fragment[1];
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -517,9 +514,9 @@ public class MineJobsTest {
 
     private static void clickRow(RecyclerView rv, int position) {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.scrollToPosition(position);
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.scrollTo(rv.findViewHolderForAdapterPosition(position).itemView);
+        StartApp.tap(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static String rowContent(RecyclerView rv, int position) {
@@ -551,8 +548,7 @@ public class MineJobsTest {
     private static void clickText(View root, String text) {
         View v = findText(root, text);
         assertNotNull(text, v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.tap(v);
     }
 
     private static View findText(View view, String text) {
