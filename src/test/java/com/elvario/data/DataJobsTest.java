@@ -78,6 +78,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the ranking list, personal bests and the monthly report; with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DataJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -96,7 +97,7 @@ public class DataJobsTest {
         ARouter.getInstance().build("/main/pager_a_main").navigation();
         MainActivity main = (MainActivity) StartApp.open(nextStartedActivity());
         MainActivityMainBinding screen = ReflectionHelpers.getField(main, "binding");
-        ((ViewGroup) screen.tablayout.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Data)).performClick();
+        StartApp.tap(((ViewGroup) screen.tablayout.getChildAt(0)).getChildAt(MainTabPage.getEnables().indexOf(MainTabPage.Data)));
         idle();
 
         Fragment shown = null;
@@ -162,7 +163,6 @@ public class DataJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void rideDetailDrawsItsSpeedCurveAndSharesTheRecord() {
         JsonObject ride = workout(me, 1, 1, 5, 200, 25, 600, "2024-05-10 08:00:00");
         JsonArray samples = new JsonArray();
@@ -199,7 +199,6 @@ public class DataJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void courseDetailShowsItsActionsAndOwnerAndSharesACard() {
         course("燃脂课", "深蹲", "开合跳");
 
@@ -217,7 +216,7 @@ public class DataJobsTest {
                 assertEquals("燃脂课", text(s.get(), R.id.tv_course_name));
                 // without the storage and camera grants it asks for them and shares on a tap
                 assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStartedActivity().getAction());
-                s.get().findViewById(R.id.llShare).performClick();
+                StartApp.tap(s.get().findViewById(R.id.llShare));
                 Intent chooser = nextStartedActivity();
                 assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             }
@@ -237,7 +236,7 @@ public class DataJobsTest {
 
             store.<JsonObject>table(DataRoutes.WORKOUTS).all().forEach(w -> w.addProperty("endTime", "2001-01-01 08:00:00"));
             ViewGroup tabs = c.get().findViewById(R.id.tablayout);
-            ((ViewGroup) tabs.getChildAt(0)).getChildAt(AnalyzeDataType.getEnables().indexOf(AnalyzeDataType.YEAR)).performClick();
+            StartApp.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(AnalyzeDataType.getEnables().indexOf(AnalyzeDataType.YEAR)));
             waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.NoData);
             assertEquals(View.GONE, charts.getVisibility());
         }
@@ -270,7 +269,7 @@ public class DataJobsTest {
             assertEquals(2, vm.items.size());
 
             ViewGroup tabs = c.get().findViewById(R.id.tablayout);
-            ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();  // calories
+            StartApp.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(3));  // calories
             waitFor(() -> "Eve".equals(vm.itemsTop.get(1).getNickName()));
 
             ((Spinner) c.get().findViewById(R.id.spinner_1)).setSelection(1);  // same city
@@ -393,7 +392,7 @@ public class DataJobsTest {
     private <A extends Activity> A openByTap(ActivityController<MyContainerActivity> c, Class<A> type) {
         RecyclerView rv = c.get().findViewById(R.id.rv);
         waitFor(() -> rv.getChildCount() > 0);
-        clickable(rv.getChildAt(0)).performClick();
+        StartApp.tap(clickable(rv.getChildAt(0)));
         Intent started = nextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(type, started).setup().get();
