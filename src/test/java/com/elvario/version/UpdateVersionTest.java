@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
  * from the server, downloads it, checks its MD5 and hands it to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UpdateVersionTest {
 
     private static final byte[] APK = "a new package".getBytes();
@@ -64,10 +65,10 @@ public class UpdateVersionTest {
         RouterUtils.nav2Fragment("/mine/PAGER_F_ABOUT_US");
         Intent page = next();
         ActivityController<MyContainerActivity> c = Robolectric.buildActivity(MyContainerActivity.class, page).setup();
-        c.get().findViewById(com.elvario.mine.R.id.btn_check).performClick();
+        StartApp.tap(c.get().findViewById(com.elvario.mine.R.id.btn_check));
         AlertDialog offer = offer();
         assertFalse("a forced update can't be declined", offer.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
 
         Intent install = next();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -77,7 +78,6 @@ public class UpdateVersionTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aboutUsOffersANewerOptionalVersionThatCanBeDeclined() {
         publish(2, "2.0", false, md5(APK));
         RouterUtils.nav2Fragment("/mine/PAGER_F_ABOUT_US");
@@ -98,14 +98,14 @@ public class UpdateVersionTest {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         publish(2, "2.0", true, "0123456789ABCDEF0123456789ABCDEF");
         check(activity, true);
-        offer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.tap(offer().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> heard.contains("failure:安装包校验失败，请重新下载"));
         assertFalse(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "runtogether_2.0.apk").exists());
 
         publish(3, "3.0", true, md5(APK));
         store.<JsonObject>table("versions").get("3").addProperty("url", Backend.get().baseUrl() + "apk/missing.apk");
         check(activity, true);
-        offer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.tap(offer().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> heard.stream().anyMatch(h -> h.startsWith("failure:下载失败")));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
