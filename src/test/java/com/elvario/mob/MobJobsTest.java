@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
  * platform share, the WeChat mini-program; ShareSDK's people and clients are AccountStandIn's.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MobJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -90,7 +92,7 @@ public class MobJobsTest {
         assertEquals(6, grid.getAdapter().getItemCount());   // the enabled platforms
         assertEquals("朋友圈", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
 
-        grid.getChildAt(1).performClick();
+        StartApp.tap(grid.getChildAt(1));
         StartApp.await(() -> !answers.isEmpty(), 5000);
         assertEquals("朋友圈 true 分享成功", answers.get(0));
         AccountStandIn.Shared shared = AccountStandIn.shared().get(0);
@@ -105,14 +107,14 @@ public class MobJobsTest {
     public void shareFailsWithoutTheClientAndIsCancelledWhenThePersonBacksOut() {
         Dialog sheet = showShare(webPage());
         RecyclerView grid = sheet.findViewById(R.id.rv_content);
-        grid.getChildAt(2).performClick();   // 微博: no Weibo client
+        StartApp.tap(grid.getChildAt(2));   // 微博: no Weibo client
         StartApp.await(() -> !answers.isEmpty(), 5000);
         assertEquals("微博 false 分享失败：SinaWeibo client is not installed", answers.get(0));
 
         AccountStandIn.signInAs(Wechat.NAME, "wx-ann", "Ann W", null);
         AccountStandIn.cancelNext();
         sheet = showShare(webPage());
-        ((RecyclerView) sheet.findViewById(R.id.rv_content)).getChildAt(0).performClick();
+        StartApp.tap(((RecyclerView) sheet.findViewById(R.id.rv_content)).getChildAt(0));
         StartApp.await(() -> answers.size() == 2, 5000);
         assertEquals("微信 false 分享取消", answers.get(1));
         assertTrue(AccountStandIn.shared().isEmpty());
