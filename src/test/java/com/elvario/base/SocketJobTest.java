@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * and logs in, the watchdog reconnects after a drop, the rejoin prompt, invites and forced logout.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SocketJobTest {
 
     /** Time limit of each wait (the first connection of a run loads the netty and fastjson classes). */
@@ -226,8 +228,7 @@ public class SocketJobTest {
     }
 
     private static void tap(Dialog dialog, String label) {
-        find(dialog.getWindow().getDecorView(), label, false).performClick();
-        StartApp.idleFor(0);
+        StartApp.tap(find(dialog.getWindow().getDecorView(), label, false));
     }
 
     private static String text(Dialog dialog, int id) {

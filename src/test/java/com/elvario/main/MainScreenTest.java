@@ -32,11 +32,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen's bottom tabs and back key, and the flavour provider. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -53,7 +55,7 @@ public class MainScreenTest {
         for (int i = 0; i < pages.size(); i++) {
             MainTabPage page = pages.get(i);
             assertEquals(page.getTitle(), tabs.getTitleView(i).getText().toString());
-            if (i > 0) ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
+            if (i > 0) StartApp.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
             StartApp.idleFor(0);
             Postcard route = ARouter.getInstance().build(page.getPath());
             if (RouterUtils.checkPostcard(route)) {

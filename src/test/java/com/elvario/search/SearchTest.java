@@ -18,10 +18,12 @@ import com.elvario.stubs.StartApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The old search (another version's module): its screens open by their routes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SearchTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -30,7 +32,7 @@ public class SearchTest {
     public void searchOpensTheResultScreenWithTheWords() {
         SearchActivity search = openSearch();
         ((EditText) find(search.findViewById(R.id.msearchlayout), null)).setText("夜跑");
-        find(search.getWindow().getDecorView(), "搜索").performClick();
+        StartApp.tap(find(search.getWindow().getDecorView(), "搜索"));
 
         Intent result = StartApp.awaitStarted(app, 3000);
         assertEquals("夜跑", result.getStringExtra("search_words"));
