@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.text.SpannableStringBuilder;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvario.base.callback.MyURLSpan;
 import com.elvario.base.data.net.ComRetrofitManager;
-import com.elvario.base.data.net.UrlUtils;
 import com.elvario.base.entity.DataLoadState;
 import com.elvario.base.enums.SportType;
 import com.elvario.base.global.EvnConstants;
@@ -31,7 +32,7 @@ import com.elvario.base.service.RunnEvnChrooseService;
 import com.elvario.base.ui.ComListFragment;
 import com.elvario.base.ui.ComWebViewActivity;
 import com.elvario.base.ui.MyContainerActivity;
-import com.elvario.base.utils.HtmlUtils;
+import com.elvario.stubs.StartApp;
 import com.elvario.base.viewmodel.ComListViewModel;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
@@ -46,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
  * server-environment chooser; with the list's paging and error rules.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BaseJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -126,11 +130,21 @@ public class BaseJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words measured as drawn, so the finger finds the link
     public void agreementLinkOpensTheH5PageFromTheHostOfTheEnvironment() {
-        SpannableStringBuilder text = HtmlUtils.getProtocol(HtmlUtils.getSpanned(
-                "我同意<a href=\"" + UrlUtils.URL_AGGREMENT + "\">《用户协议》</a>"));
-        MyURLSpan link = text.getSpans(0, text.length(), MyURLSpan.class)[0];
-        link.onClick(new View(app));
+        ARouter.getInstance().build("/login/login").navigation(); // its words link the agreement first
+        TextView words = StartApp.open(nextStartedActivity()).findViewById(R.id.tv_aggrement);
+        Spanned text = (Spanned) words.getText();
+        int first = text.length();
+        for (MyURLSpan span : text.getSpans(0, text.length(), MyURLSpan.class)) first = Math.min(first, text.getSpanStart(span));
+        int line = words.getLayout().getLineForOffset(first + 1);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getTotalPaddingLeft() + words.getLayout().getPrimaryHorizontal(first + 1);
+        float y = at[1] + words.getTotalPaddingTop() + (words.getLayout().getLineTop(line) + words.getLayout().getLineBottom(line)) / 2f;
+        long down = SystemClock.uptimeMillis(); // a finger on the link's first words
+        words.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        words.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y, 0));
 
         Intent started = nextStartedActivity();
         assertEquals(ComWebViewActivity.class.getName(), started.getComponent().getClassName());
