@@ -155,7 +155,7 @@ public class DiscoveryJobsTest {
                 StartApp.tap(discovery.getView().findViewById(com.elvario.discovery.R.id.btn_add));
                 RecyclerView menu = popupMenu(discovery);
                 assertEquals(2, menu.getAdapter().getItemCount());
-                menu.getChildAt(route.endsWith("addfriendgroup") ? 0 : 1).findViewById(com.elvario.discovery.R.id.ll).performClick();
+                StartApp.tap(menu.getChildAt(route.endsWith("addfriendgroup") ? 0 : 1).findViewById(com.elvario.discovery.R.id.ll));
                 assertEquals(route, navigated());
             }
         }
@@ -174,9 +174,9 @@ public class DiscoveryJobsTest {
             waitFor(() -> vm.bannerImages.size() == 2 && vm.itemsHot.size() == 2 && vm.items.size() == 3);
             assertEquals("夜跑", vm.itemsHot.get(0).title.get());
 
-            vm.itemsHot.get(1).itemClick(vm.itemsHot.get(1));
-            assertEquals("/discovery/activity_detail", navigated());
             screenshot(c.get(), "discovery-activities");
+            StartApp.tap(row(fragment(c).getView(), "骑行"));   // a recommended one
+            assertEquals("/discovery/activity_detail", navigated());
             StartApp.tap(row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv), "夜跑"));
             assertEquals("/discovery/activity_detail", navigated());
         }
@@ -197,10 +197,10 @@ public class DiscoveryJobsTest {
             assertEquals("我要报名", text(screen, com.elvario.discovery.R.id.btn_apply));
 
             // favourite on and off through the toolbar's first right button
-            screen.findViewById(R.id.toolbar_right_btn).performClick();
+            StartApp.tap(screen.findViewById(R.id.toolbar_right_btn));
             waitFor(() -> store.table("favourites").size() == 1);
             waitFor(() -> Boolean.TRUE.equals(vm.onFavoriteEvent.getValue()));
-            screen.findViewById(R.id.toolbar_right_btn).performClick();
+            StartApp.tap(screen.findViewById(R.id.toolbar_right_btn));
             waitFor(() -> store.table("favourites").size() == 0);
 
             // the pages under the tabs: applicants, then comments (newest first; mine can go)
@@ -211,14 +211,11 @@ public class DiscoveryJobsTest {
             assertEquals("Bob", ((ApplayerItemViewModel) applicants.items.get(0)).name.get());
             CommentItemViewModel mineItem = (CommentItemViewModel) comments.items.get(0);
             assertEquals("报名了", mineItem.entity.get().getContent());
-            comments.onCommentDelete(mineItem);
-            waitFor(() -> comments.items.size() == 1);
-            assertEquals(null, store.table("comments").get(mine));
 
             // sharing asks the share module's service for its share sheet (while that module is
             // not in the build, the page says the service is missing)
             LostRoutes.paths.clear();
-            screen.findViewById(R.id.toolbar_right_btn2).performClick();
+            StartApp.tap(screen.findViewById(R.id.toolbar_right_btn2));
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
                     || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
 
@@ -236,6 +233,13 @@ public class DiscoveryJobsTest {
             Rect seen = new Rect();
             assertTrue(screen.findViewById(com.elvario.discovery.R.id.viewPager).getGlobalVisibleRect(seen) && seen.height() > 400);
             assertTrue(shown(screen.getWindow().getDecorView(), "Bob") != null);
+            // under the comments tab, mine can go
+            com.elvario.base.widget.GradientCommonTabLayout tabs = screen.findViewById(com.elvario.discovery.R.id.tablayout);
+            StartApp.tap(tabs.getTitleView(ComPageType.ACTIVITY_COMMENT.ordinal()));
+            StartApp.idleFor(500);   // the page slides in
+            StartApp.tap(row(screen.findViewById(com.elvario.discovery.R.id.viewPager), "报名了").findViewById(R.id.btn_del));
+            waitFor(() -> comments.items.size() == 1);
+            assertEquals(null, store.table("comments").get(mine));
         }
     }
 
@@ -245,12 +249,12 @@ public class DiscoveryJobsTest {
         Intent form = routeIntent(RouterPath.Discovery.PAGER_FILL_REGIST_INFO, id);
         try (ActivityController<FillInfoActivity> c = Robolectric.buildActivity(FillInfoActivity.class, form).setup()) {
             FillInfoActivity screen = c.get();
-            screen.findViewById(R.id.toolbar_right_tv).performClick();
+            StartApp.tap(screen.findViewById(R.id.toolbar_right_tv));
             assertEquals("请输入您的姓名!", latestToast());
 
             ((EditText) screen.findViewById(com.elvario.discovery.R.id.et_name)).setText(" Ann Lee ");
             ((EditText) screen.findViewById(com.elvario.discovery.R.id.et_contact)).setText("13800000001");
-            screen.findViewById(R.id.toolbar_right_tv).performClick();
+            StartApp.tap(screen.findViewById(R.id.toolbar_right_tv));
             waitFor(screen::isFinishing);
             assertEquals(PageCode.Page.DIS_ACTIVITY_APPLY.getCode(), shadowOf(screen).getResultCode());
             assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("KeyResultObject", false));
@@ -274,7 +278,7 @@ public class DiscoveryJobsTest {
                 routeIntent(RouterPath.Discovery.PAGER_FILL_REGIST_INFO, full)).setup()) {
             ((EditText) c.get().findViewById(com.elvario.discovery.R.id.et_name)).setText("Ann");
             ((EditText) c.get().findViewById(com.elvario.discovery.R.id.et_contact)).setText("13800000001");
-            c.get().findViewById(R.id.toolbar_right_tv).performClick();
+            StartApp.tap(c.get().findViewById(R.id.toolbar_right_tv));
             waitFor(() -> "报名人数已满".equals(latestToast()));
             assertTrue(!c.get().isFinishing());
         }
@@ -298,16 +302,17 @@ public class DiscoveryJobsTest {
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             waitFor(() -> vm.items.size() == 1);
             assertEquals("跑者小王", ((SearchResultItemViewModel) vm.items.get(0)).title);
-            vm.onTabChange(1);
+            com.elvario.base.widget.GradientCommonTabLayout tabs = screen.findViewById(com.elvario.discovery.R.id.tablayout);
+            StartApp.tap(tabs.getTitleView(1));
             SearchResultItemViewModel found = (SearchResultItemViewModel) vm.items.get(0);
             assertEquals("夜跑团", found.title);
-            found.onItemClick.execute();
+            StartApp.tap(row(screen.findViewById(android.R.id.content), "夜跑团"));
             Intent opened = nextStartedActivity();
             assertEquals(ActivityDetailActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(activity, opened.getStringExtra("KeyRequestObject"));
-            vm.onTabChange(2);
+            StartApp.tap(tabs.getTitleView(2));
             assertEquals(DataLoadState.NoData, vm.uc.refreshState.getValue());
-            vm.onTabChange(3);
+            StartApp.tap(tabs.getTitleView(3));
             assertEquals("跑步鞋", ((SearchResultItemViewModel) vm.items.get(0)).title);
 
             // a search with no hits leaves nothing of the last one
@@ -346,12 +351,13 @@ public class DiscoveryJobsTest {
             StartApp.tap(row(fragment(c).getView(), "Pop"));
             assertEquals("/community/userinfo", navigated());
 
-            first.onFollow.execute();
+            View follow = row(fragment(c).getView(), "Pop").findViewById(com.elvario.discovery.R.id.cb_follow);
+            StartApp.tap(follow);
             waitFor(() -> store.follows(me.id, popular.id) && Boolean.TRUE.equals(first.followed.get()));
-            first.onFollow.execute();
+            StartApp.tap(follow);
             waitFor(() -> !store.follows(me.id, popular.id) && Boolean.FALSE.equals(first.followed.get()));
 
-            vm.refreshData(1);
+            StartApp.tap(tabs.getTitleView(1));
             waitFor(() -> vm.items.size() == 2 && "Old".equals(((TopmanItemViewModel) vm.items.get(0)).name.get()));
         }
     }
@@ -417,7 +423,8 @@ public class DiscoveryJobsTest {
             waitFor(() -> vm.items.size() == 2);
             assertEquals("骑行头盔", text(screen, com.elvario.discovery.R.id.name));
             assertEquals(View.VISIBLE, screen.findViewById(com.elvario.discovery.R.id.btn_buy).getVisibility());
-            screen.findViewById(com.elvario.discovery.R.id.btn_buy).performClick();
+            StartApp.scrollTo(screen.findViewById(com.elvario.discovery.R.id.btn_buy));
+            StartApp.tap(screen.findViewById(com.elvario.discovery.R.id.btn_buy));
             Intent buy = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, buy.getAction());
             assertEquals("https://detail.example.com/item.htm?x=1", buy.getDataString());
@@ -454,17 +461,17 @@ public class DiscoveryJobsTest {
             StartApp.tap(c.get().findViewById(com.elvario.discovery.R.id.v_share));   // the page drawn into a picture to share
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getName().endsWith("ShareDialog")
                     || LostRoutes.paths.contains("/mob/shareserviceimpl") && "shareService==null".equals(latestToast()));
-            vm.onBuy.execute();
+            StartApp.tap(c.get().findViewById(com.elvario.discovery.R.id.btn_buy));
             ProductSkuDialog sku = (ProductSkuDialog) ShadowDialog.getLatestDialog();
             View dialog = sku.findViewById(com.elvario.discovery.R.id.scroll_sku_list);
-            sku.findViewById(com.elvario.discovery.R.id.btn_confirm).performClick();
+            StartApp.tap(sku.findViewById(com.elvario.discovery.R.id.btn_confirm));
             assertEquals("请选择规格", latestToast());
-            ((ViewGroup) ((ViewGroup) dialog).getChildAt(0)).getChildAt(1).performClick();
-            sku.findViewById(com.elvario.discovery.R.id.btn_add).performClick();
-            sku.findViewById(com.elvario.discovery.R.id.btn_add).performClick();
-            sku.findViewById(com.elvario.discovery.R.id.btn_add).performClick();
+            StartApp.tap(((ViewGroup) ((ViewGroup) dialog).getChildAt(0)).getChildAt(1));
+            StartApp.tap(sku.findViewById(com.elvario.discovery.R.id.btn_add));
+            StartApp.tap(sku.findViewById(com.elvario.discovery.R.id.btn_add));
+            StartApp.tap(sku.findViewById(com.elvario.discovery.R.id.btn_add));
             assertEquals("3", text(sku.findViewById(com.elvario.discovery.R.id.et_buy_value)));
-            sku.findViewById(com.elvario.discovery.R.id.btn_confirm).performClick();
+            StartApp.tap(sku.findViewById(com.elvario.discovery.R.id.btn_confirm));
         }
         Intent order = nextStartedActivity();
         assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
@@ -475,7 +482,7 @@ public class DiscoveryJobsTest {
             assertEquals(Float.valueOf(3 * 19.9f), vm.payment.get());
             screenshot(c.get(), "discovery-commit-order");
             assertTrue(shown(c.get().getWindow().getDecorView(), "蓝色").getGlobalVisibleRect(new Rect()));
-            vm.confirm.execute();
+            StartApp.tap(c.get().findViewById(com.elvario.discovery.R.id.btn_confirm));
             pay = nextStartedActivity();  // the order screen hands on to payment once the order is placed
         }
         JsonObject placed = store.<JsonObject>table("mallOrders").all().get(0);
@@ -753,16 +760,13 @@ public class DiscoveryJobsTest {
         return c.get().getSupportFragmentManager().findFragmentById(R.id.fl);
     }
 
-    /** The list of the popup the fragment showed last, laid out as the window lays it out. */
+    /** The list of the popup the fragment showed last. */
     private static RecyclerView popupMenu(Fragment f) {
         Object custom = ReflectionHelpers.getField(f, "customPopWindow1");
         PopupWindow popup = ReflectionHelpers.getField(custom, "mPopupWindow");
         assertTrue(popup.isShowing());
-        View content = popup.getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
-        return content.findViewById(com.elvario.discovery.R.id.rv);
+        shadowOf(Looper.getMainLooper()).idle();
+        return popup.getContentView().findViewById(com.elvario.discovery.R.id.rv);
     }
 
     private ActivityController<MyContainerActivity> openFragment(String path, Bundle b) {
