@@ -404,10 +404,8 @@ public class DiscoveryJobsTest {
             MallList2ViewModel vm = vm(fragment(c));
             waitFor(() -> vm.items.size() == 10 && vm.bannerImages.size() == 1);
             assertEquals(ShopType.values().length, vm.itemsStore.size());
-            vm.loadMore();
-            waitFor(() -> vm.items.size() == 12);
-            vm.loadMore();
-            waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData);
+            waitFor(() -> { swipeUp(c.get()); return vm.items.size() == 12; });   // swiping to the list's foot pulls the next page
+            waitFor(() -> { swipeUp(c.get()); return vm.uc.loadMoreState.getValue() == DataLoadState.NoMoreData; });
 
             screenshot(c.get(), "discovery-mall-list");
             StartApp.tap(row(fragment(c).getView(), vm.items.get(0).name));
