@@ -547,13 +547,8 @@ public class DiscoveryJobsTest {
         group.addProperty("name", "晨练组");
         store.table(CourseRoutes.LIBRARIES).put("g1", group);
         try (ActivityController<MyContainerActivity> c = openFragment("/discovery/course_list2", new Bundle())) {
-            RecyclerView rows = fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my);
-            // the course group's row shows its name once bound
-            waitFor(() -> {
-                rows.scrollToPosition(1);
-                RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(1);
-                return row != null && "晨练组".equals(text(row.itemView.findViewById(com.elvario.discovery.R.id.tv_name)));
-            });
+            // the course group's row shows its name on the screen once bound
+            waitFor(() -> shown(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my), "晨练组") != null);
         }
         // a training's result screen, which the playing screen starts by its class
         CoursePlayResult result = new CoursePlayResult();
