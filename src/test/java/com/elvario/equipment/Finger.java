@@ -2,6 +2,8 @@ package com.elvario.equipment;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.elvario.stubs.StartApp;
@@ -14,13 +16,24 @@ final class Finger {
 
     /** Taps the view with a touch at its centre; fails when the centre is not inside the window. */
     static void tap(View view) {
-        centre(view);
-        StartApp.tap(view);
+        float[] centre = centre(view);
+        touch(view.getRootView(), centre[0], centre[1], centre[0], centre[1]);
     }
 
     /** Swipes the page under the view up until the whole view shows inside the window (ten strokes at most). */
     static void scrollTo(View view) {
-        StartApp.scrollTo(view);
+        View window = view.getRootView();
+        for (int stroke = 0; stroke < 10 && !inWindow(view); stroke++) {
+            float x = window.getWidth() / 2f;
+            touch(window, x, window.getHeight() * 0.7f, x, window.getHeight() * 0.3f);
+        }
+        assertTrue(view + " scrolled into the window", inWindow(view));
+    }
+
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     private static float[] centre(View view) {
@@ -32,5 +45,25 @@ final class Finger {
         assertTrue(view + " shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view + " at " + x + "," + y + " inside the window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         return new float[] {x, y};
+    }
+
+    /** Down at one point, moves in steps to the other, up there. */
+    private static void touch(View window, float fromX, float fromY, float toX, float toY) {
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int step = 1; step <= 5 && (fromX != toX || fromY != toY); step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 40, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 5, fromY + (toY - fromY) * step / 5, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 250, MotionEvent.ACTION_UP, toX, toY, 0));
+        watch(window, 300);
+    }
+
+    /** The phone draws the window a frame each 16 ms while time passes, so scrolls and pages settle as they do there. */
+    private static void watch(View window, long millis) {
+        for (long shown = 0; shown < millis; shown += 16) {
+            StartApp.idleFor(16);
+            window.draw(new android.graphics.Picture().beginRecording(window.getWidth(), window.getHeight()));
+        }
     }
 }

@@ -160,6 +160,7 @@ public class StartApp {
         for (int stroke = 0; stroke < 10 && !inWindow(view); stroke++) {
             float x = window.getWidth() / 2f;
             touch(window, x, window.getHeight() * 0.7f, x, window.getHeight() * 0.3f);
+            idleFor(300); // the page settles
         }
         if (!inWindow(view)) throw new AssertionError("not scrolled into the window: " + view);
     }
@@ -179,10 +180,7 @@ public class StartApp {
                     fromX + (toX - fromX) * step / 5, fromY + (toY - fromY) * step / 5, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 250, MotionEvent.ACTION_UP, toX, toY, 0));
-        for (long shown = 0; shown < 300; shown += 16) { // the phone draws a frame each 16 ms, so scrolls and pages settle
-            idleFor(16);
-            window.draw(new android.graphics.Picture().beginRecording(window.getWidth(), window.getHeight()));
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<View> windows(Activity activity) {
