@@ -33,6 +33,7 @@ import com.elvario.base.viewmodel.BaseComListViewModel;
 import com.elvario.community.enums.MemberManage;
 import com.elvario.community.ui.GroupContentListFragment;
 import com.elvario.community.viewmodel.RunTogetherViewModel;
+import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.User;
@@ -316,7 +317,7 @@ public class CommunityGroupsJobsTest {
             android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             android.widget.NumberPicker year = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
             year.setValue(year.getValue() + 1);
-            Touch.tap(Touch.find(picker.getWindow().getDecorView(), "确定"));
+            Touch.tap(StartApp.find(picker.getWindow().getDecorView(), "确定"));
             Touch.screenshot(a, "J45-create-activity-filled");
 
             Touch.tap(a.findViewById(R.id.btn_finish));
@@ -341,7 +342,7 @@ public class CommunityGroupsJobsTest {
             Touch.tapText(a, com.elvario.community.entity.ActivityMethod.ONLINE.getTitle());
             android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(1);
-            Touch.tap(Touch.find(picker.getWindow().getDecorView(), app.getString(R.string.confirm)));
+            Touch.tap(StartApp.find(picker.getWindow().getDecorView(), app.getString(R.string.confirm)));
             waitFor(() -> Touch.shown(a, com.elvario.community.entity.ActivityMethod.OFFLINE.getTitle()) != null);
             com.elvario.community.entity.ActivityAddress result = (com.elvario.community.entity.ActivityAddress) shadowOf(a).getResultIntent().getSerializableExtra("KeyResultObject");
             assertEquals(com.elvario.community.entity.ActivityMethod.OFFLINE.getType(), result.getType());
@@ -353,8 +354,8 @@ public class CommunityGroupsJobsTest {
             Touch.tapText(a, "所在地区");
             android.app.Dialog[] regions = new android.app.Dialog[1];
             waitFor(() -> (regions[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != picker && regions[0].isShowing()
-                    && Touch.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)) != null);
-            Touch.tap(Touch.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)));
+                    && StartApp.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)) != null);
+            Touch.tap(StartApp.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)));
             waitFor(() -> Touch.shown(a, "北京市北京市东城区") != null);
             Touch.screenshot(a, "J46-activity-address");
             assertEquals("北京市北京市东城区", result.getAddress().getPcd());
@@ -587,7 +588,7 @@ public class CommunityGroupsJobsTest {
     /** Taps the field of the form row with this title, in sight, and types the text into it. */
     private static void type(Activity a, String title, String text) {
         Touch.tapText(a, title);
-        EditText field = ((View) Touch.find(a.getWindow().getDecorView(), title).getParent()).findViewById(R.id.et_title);
+        EditText field = ((View) StartApp.find(a.getWindow().getDecorView(), title).getParent()).findViewById(R.id.et_title);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -636,7 +637,7 @@ public class CommunityGroupsJobsTest {
 
     /** Taps the control showing this word in the window or dialog under root. */
     private static void clickText(View root, String label) {
-        Touch.tapInSight(Touch.find(root, label));
+        Touch.tapInSight(StartApp.find(root, label));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -36,6 +36,7 @@ import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
 import com.elvario.community.entity.Organization;
 import com.elvario.community.viewmodel.NewsViewModel;
+import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
 import com.elvario.stubs.backend.Store;
 import com.elvario.stubs.backend.User;
@@ -276,7 +277,7 @@ public class CommunityNewsJobsTest {
             NumberPicker wheel = find(dialog.getWindow().getDecorView(), NumberPicker.class);
             assertEquals("好友可见", wheel.getDisplayedValues()[1]);
             wheel.setValue(1);
-            Touch.tap(Touch.find(dialog.getWindow().getDecorView(), app.getString(R.string.confirm)));
+            Touch.tap(StartApp.find(dialog.getWindow().getDecorView(), app.getString(R.string.confirm)));
             waitFor(() -> Touch.shown(a, "好友可见") != null);
 
             Touch.tap(a.findViewById(R.id.toolbar_right_tv));

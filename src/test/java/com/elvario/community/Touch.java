@@ -36,7 +36,7 @@ final class Touch {
 
     /** The view showing this text inside the window (or one of the activity's dialogs), or null. */
     static View shown(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
+        View found = StartApp.find(activity.getWindow().getDecorView(), text);
         return onScreen(found) ? found : null;
     }
 
@@ -49,7 +49,7 @@ final class Touch {
 
     /** Taps the view showing this text, first swiping its page until it is in sight. */
     static void tapText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = StartApp.find(activity.getWindow().getDecorView(), text);
         assertNotNull("the screen shows " + text, view);
         tap(bringIntoSight(view));
     }
@@ -86,10 +86,5 @@ final class Touch {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The shown text view (or button) with this text under the root, or null. */
-    static View find(View view, String text) {
-        return StartApp.find(view, text);
     }
 }

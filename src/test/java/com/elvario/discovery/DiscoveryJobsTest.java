@@ -232,7 +232,7 @@ public class DiscoveryJobsTest {
             screenshot(screen, "discovery-activity-detail");
             Rect seen = new Rect();
             assertTrue(screen.findViewById(com.elvario.discovery.R.id.viewPager).getGlobalVisibleRect(seen) && seen.height() > 400);
-            assertTrue(shown(screen.getWindow().getDecorView(), "Bob") != null);
+            assertTrue(StartApp.find(screen.getWindow().getDecorView(), "Bob") != null);
             // under the comments tab, mine can go
             com.elvario.base.widget.GradientCommonTabLayout tabs = screen.findViewById(com.elvario.discovery.R.id.tablayout);
             StartApp.tap(tabs.getTitleView(ComPageType.ACTIVITY_COMMENT.ordinal()));
@@ -479,7 +479,7 @@ public class DiscoveryJobsTest {
             CommitOrderViewModel vm = vm(c.get());
             assertEquals(Float.valueOf(3 * 19.9f), vm.payment.get());
             screenshot(c.get(), "discovery-commit-order");
-            assertTrue(shown(c.get().getWindow().getDecorView(), "蓝色").getGlobalVisibleRect(new Rect()));
+            assertTrue(StartApp.find(c.get().getWindow().getDecorView(), "蓝色").getGlobalVisibleRect(new Rect()));
             StartApp.tap(c.get().findViewById(com.elvario.discovery.R.id.btn_confirm));
             pay = nextStartedActivity();  // the order screen hands on to payment once the order is placed
         }
@@ -491,7 +491,7 @@ public class DiscoveryJobsTest {
         try (ActivityController<PayOrderActivity> c = Robolectric.buildActivity(PayOrderActivity.class, pay).setup()) {
             PayOrderViewModel vm = vm(c.get());
             assertEquals(Integer.valueOf(90), vm.integral.get());
-            StartApp.tap(shown(c.get().getWindow().getDecorView(), "确认支付"));
+            StartApp.tap(StartApp.find(c.get().getWindow().getDecorView(), "确认支付"));
             waitFor(() -> "积分不足".equals(latestToast()));
         }
 
@@ -548,7 +548,7 @@ public class DiscoveryJobsTest {
         store.table(CourseRoutes.LIBRARIES).put("g1", group);
         try (ActivityController<MyContainerActivity> c = openFragment("/discovery/course_list2", new Bundle())) {
             // the course group's row shows its name on the screen once bound
-            waitFor(() -> shown(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my), "晨练组") != null);
+            waitFor(() -> StartApp.find(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my), "晨练组") != null);
         }
         // a training's result screen, which the playing screen starts by its class
         CoursePlayResult result = new CoursePlayResult();
@@ -815,22 +815,10 @@ public class DiscoveryJobsTest {
     /** The row of a list on the screen that shows the text. */
     static View row(View root, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        View found = shown(root, text);
+        View found = StartApp.find(root, text);
         assertTrue("no row shows " + text, found != null);
         while (!(found.getParent() instanceof RecyclerView)) found = (View) found.getParent();
         return found;
-    }
-
-    static View shown(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The screen as it is drawn. */

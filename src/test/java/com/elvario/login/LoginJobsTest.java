@@ -103,7 +103,7 @@ public class LoginJobsTest {
         for (Fragment f : ((FragmentActivity) splash).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) consent = ((DialogFragment) f).getDialog();
         }
-        StartApp.tap(findText(consent.getWindow().getDecorView(), "同意"));
+        StartApp.tap(StartApp.find(consent.getWindow().getDecorView(), "同意"));
         Activity login = StartApp.open(StartApp.awaitStarted(app, 5000));
         type(login, R.id.et_phone, PHONE);
         type(login, R.id.et_code, "secret1");
@@ -361,20 +361,10 @@ public class LoginJobsTest {
     }
 
     private static void clickText(Activity screen, String text) {
-        StartApp.tap(findText(screen.getWindow().getDecorView(), text));
+        StartApp.tap(StartApp.find(screen.getWindow().getDecorView(), text));
         StartApp.idleFor(0);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** A finger moving the ruler's scale to the left by dx pixels (to higher values). */
     private static void drag(View ruler, float dx) {
