@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -67,6 +68,7 @@ import org.robolectric.shadows.util.DataSource;
  * them, with the figures the machines report arriving on screen and in the saved workout.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WorkoutJobsTest {
 
     private static final String BIKE_MAC = "AA:BB:CC:00:01:01";
@@ -496,8 +498,7 @@ public class WorkoutJobsTest {
     /** The home tab's page of this kind of machine, its tab selected. */
     private static View devicePage(Fragment home, EqpType.MODEL kind) {
         com.google.android.material.tabs.TabLayout tabs = home.requireView().findViewById(R.id.tablayout);
-        tabs.getTabAt(EqpType.getDevicePages().indexOf(kind)).select();
-        StartApp.idleFor(0);
+        Finger.tap(tabs.getTabAt(EqpType.getDevicePages().indexOf(kind)).view);
         for (Fragment page : home.getChildFragmentManager().getFragments()) {
             if (page.getArguments() != null && page.getArguments().getSerializable("KeyRequestObject") == kind) {
                 return page.requireView();
@@ -523,8 +524,8 @@ public class WorkoutJobsTest {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
         View target = clickable(view);
         assertNotNull(target);
-        target.performClick();
-        StartApp.idleFor(0);
+        Finger.scrollTo(target);
+        Finger.tap(target);
     }
 
     private static View clickable(View view) {
@@ -541,8 +542,8 @@ public class WorkoutJobsTest {
     private static void click(View view) {
         assertNotNull(view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        StartApp.idleFor(0);
+        Finger.scrollTo(view);
+        Finger.tap(view);
     }
 
     /** Waits (5 s at most) for a shown view with this text. */
