@@ -30,6 +30,7 @@ import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
 import com.elvario.base.utils.GZIP;
 import com.elvario.base.widget.RadarView;
+import com.elvario.base.widget.bean.MotionValueBean;
 import com.elvario.base.widget.bean.RadarViewBean;
 import com.elvario.data.entity.ExerciseLogItemEntity;
 import com.elvario.data.enums.AnalyzeDataType;
@@ -57,9 +58,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntPredicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -177,7 +179,8 @@ public class DataJobsTest {
         try (ActivityController<MyContainerActivity> c = openRecords()) {
             SportDetailActivity detail = openByTap(c, SportDetailActivity.class);
             View chart = detail.findViewById(R.id.ll_bike);
-            waitFor(() -> linePixels(detail, chart) > 200); // the curve is drawn in over about two seconds
+            waitFor(() -> count(shown(detail, chart), 0, chart.getHeight(), // the curve is drawn in over about two seconds
+                    p -> Color.blue(p) - Color.red(p) > 60 && Color.green(p) - Color.red(p) > 30) > 200);
 
             TextView share = detail.findViewById(R.id.toolbar_right_tv);
             assertEquals("分享", share.getText().toString());
@@ -224,8 +227,11 @@ public class DataJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void analysisChartsThisPeriodAndHidesTheChartsWithoutWorkouts() {
-        workout(me, 1, 1, 3, 120, 18, 1800, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        Calendar saturday = Calendar.getInstance();
+        saturday.add(Calendar.DAY_OF_MONTH, 5 - (saturday.get(Calendar.DAY_OF_WEEK) + 5) % 7); // this week's, weeks start on Monday
+        workout(me, 1, 1, 3, 120, 18, 1800, new SimpleDateFormat("yyyy-MM-dd 08:00:00").format(saturday.getTime()));
 
         try (ActivityController<MyContainerActivity> c = openFragment("/data/analyze", new Bundle())) {
             View charts = c.get().findViewById(R.id.line_mileage_speed);
@@ -233,6 +239,13 @@ public class DataJobsTest {
             waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Success);
             assertEquals(View.VISIBLE, charts.getVisibility());
             assertEquals(3, vm.tabData.get().size());
+            List<MotionValueBean> week = ReflectionHelpers.getField(charts, "value");
+            assertEquals("Saturday's slot", 3.0, week.get(5).getValue(), 0.01);
+            assertEquals("Monday's slot", 0.0, week.get(0).getValue(), 0.01);
+            idle();
+            // its title and the max / average captions above the plot
+            Bitmap shown = shown(c.get(), charts);
+            assertTrue(count(shown, 0, dp(40), p -> Color.red(p) < 0x80) > 200);
 
             store.<JsonObject>table(DataRoutes.WORKOUTS).all().forEach(w -> w.addProperty("endTime", "2001-01-01 08:00:00"));
             ViewGroup tabs = c.get().findViewById(R.id.tablayout);
@@ -280,6 +293,7 @@ public class DataJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void personalBestsFillTheRadar() {
         workout(me, 1, 1, 8, 300, 22, 3000, "2024-05-10 08:00:00");
         workout(me, 1, 1, 12, 200, 30, 1800, "2024-05-11 08:00:00");
@@ -293,6 +307,9 @@ public class DataJobsTest {
             assertEquals(12f, data.get(0).getValue(), 0.01);
             assertEquals(50f, data.get(1).getValue(), 0.01);
             assertEquals(2f, data.get(4).getValue(), 0.01);
+            Bitmap shown = shown(c.get(), radar);  // the labels in grey, the calories in their red
+            assertTrue(count(shown, 0, shown.getHeight(), p -> near(p, 0xFF4D516B)) > 100);
+            assertTrue(count(shown, 0, shown.getHeight(), p -> near(p, 0xFFF1254E)) > 20);
         }
     }
 
@@ -344,21 +361,34 @@ public class DataJobsTest {
         return course;
     }
 
-    /** Pixels of the chart, as the window shows it, in the line's blue (also where blended into the white). */
-    private static int linePixels(Activity activity, View chart) {
+    /** The view as the window shows it (its part inside the window). */
+    private static Bitmap shown(Activity activity, View view) {
         View window = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(screen));
         int[] at = new int[2];
-        chart.getLocationInWindow(at);
-        int line = 0;
-        for (int y = at[1]; y < Math.min(at[1] + chart.getHeight(), screen.getHeight()); y++) {
-            for (int x = at[0]; x < at[0] + chart.getWidth(); x++) {
-                int p = screen.getPixel(x, y);
-                if (Color.blue(p) - Color.red(p) > 60 && Color.green(p) - Color.red(p) > 30) line++;
+        view.getLocationInWindow(at);
+        return Bitmap.createBitmap(screen, at[0], at[1], view.getWidth(), Math.min(view.getHeight(), screen.getHeight() - at[1]));
+    }
+
+    /** Pixels of the picture's rows from top to bottom that the test holds true. */
+    private static int count(Bitmap picture, int top, int bottom, IntPredicate test) {
+        int n = 0;
+        for (int y = top; y < Math.min(bottom, picture.getHeight()); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                if (test.test(picture.getPixel(x, y))) n++;
             }
         }
-        return line;
+        return n;
+    }
+
+    private static boolean near(int p, int colour) {
+        return Math.abs(Color.red(p) - Color.red(colour)) + Math.abs(Color.green(p) - Color.green(colour))
+                + Math.abs(Color.blue(p) - Color.blue(colour)) < 40;
+    }
+
+    private int dp(int dp) {
+        return Math.round(dp * app.getResources().getDisplayMetrics().density);
     }
 
     /** A record as the list hands it to a detail screen. */

@@ -186,7 +186,7 @@ public class MyTimeUtils {
             if (value == 1) {
                 return 6;
             } else if (value == 7) {
-                return 0;
+                return 5;
             } else {
                 return value - 2;
             }
