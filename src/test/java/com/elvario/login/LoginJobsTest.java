@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -244,6 +245,7 @@ public class LoginJobsTest {
         waitForSms(regist);
         type(regist, R.id.et_code, store.lastSmsCode(PHONE));
         type(regist, R.id.et_psw, "newpass1");
+        assertNotNull("the eye under the password shows before any touch", ((ImageView) regist.findViewById(R.id.iv_psw_visiable)).getDrawable());
         click(regist, R.id.btn_finish);
         assertEquals("注册前，请先阅读并同意《用户协议》和《隐私政策》", latestToast());
         assertNull(store.userByMobile(PHONE));
