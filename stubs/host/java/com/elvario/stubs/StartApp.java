@@ -6,17 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -43,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -190,6 +197,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activity's window, then the windows of the dialogs shown over it (dialog fragments' and plain ones). */
     private static List<View> windows(Activity activity) {
         List<View> roots = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
         if (activity instanceof FragmentActivity) {
@@ -200,7 +208,16 @@ public class StartApp {
                 }
             }
         }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == activity
+                    && !roots.contains(dialog.getWindow().getDecorView())) roots.add(dialog.getWindow().getDecorView());
+        }
         return roots;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The shown text view (or button) with this text under the root, or null. */
@@ -242,11 +259,28 @@ public class StartApp {
         return String.join("\n", texts);
     }
 
-    /** Draws the window into target/start/&lt;step&gt;-&lt;screen&gt;.png (native graphics). */
+    /**
+     * Draws the screen as the person sees it into target/start/&lt;step&gt;-&lt;screen&gt;.png (native
+     * graphics): the activity's window, then each dialog shown over it at its place on the screen,
+     * the windows under a dialog dimmed as it asks.
+     */
     public static File screenshot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
+        for (View window : windows(activity)) {
+            WindowManager.LayoutParams attrs = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (window != root && (attrs.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(attrs.dimAmount * 255), 0, 0, 0));
+            }
+            Rect at = new Rect(); // where the window manager puts it (no gravity: centred)
+            Gravity.apply(attrs.gravity, window.getWidth(), window.getHeight(), screen, attrs.x, attrs.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File out = new File("target/start/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
