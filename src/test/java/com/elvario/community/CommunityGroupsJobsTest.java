@@ -92,6 +92,7 @@ public class CommunityGroupsJobsTest {
     // ---- J25 clubs list ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clubsListRanksGroupsShowsMineAndOpensTheGroup() {
         String small = group(bob, "Small", ann);
         group(carl, "Big", bob, ann, bob);
@@ -101,6 +102,8 @@ public class CommunityGroupsJobsTest {
             RecyclerView rv = c.get().findViewById(R.id.rv_runtogether);
             waitFor(() -> rv.getChildCount() == 3);
             assertEquals("Bigger", text(row(rv, 0), R.id.tv_club_name)); // newest first
+            Touch.unchosenTabsReadable(c.get().findViewById(R.id.tablayout));
+            Touch.screenshot(c.get(), "J25-clubs");
 
             Touch.tapText(c.get(), "我的");
             waitFor(() -> vm.items.size() == 2 && rv.getChildCount() == 2);
@@ -177,6 +180,7 @@ public class CommunityGroupsJobsTest {
     // ---- J34 content tabs ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void contentTabsListTheGroupsNewsActivitiesAndAnnouncements() {
         String id = group(ann, "Club", bob);
         post(bob, "bob runs");
@@ -194,6 +198,8 @@ public class CommunityGroupsJobsTest {
                 }
                 return tabs.size() == 3 && tabs.stream().allMatch(t -> listVm(t).items.size() == 1);
             });
+            Touch.unchosenTabsReadable(a.findViewById(R.id.tablayout));
+            Touch.screenshot(a, "J34-group-tabs");
             assertEquals("bob runs", ReflectionHelpers.<androidx.databinding.ObservableField<String>>getField(listVm(tabs.get(0)).items.get(0), "content").get());
             // the owner deletes the announcement from its row
             Object announce = listVm(tabs.get(2)).items.get(0);
@@ -307,6 +313,13 @@ public class CommunityGroupsJobsTest {
             shadowOf(a).receiveResult(cover.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
             waitFor(() -> Touch.shown(a, "主题") != null);
             Touch.screenshot(a, "J45-create-activity");
+            // the value of 活动类型 opens its picker, the arrow of 活动地点 the address page (no edit field over them)
+            int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+            Touch.tapInSight(row(a, "活动类型").findViewById(R.id.tv_right));
+            assertEquals(dialogs + 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+            Touch.tap(StartApp.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            Touch.tapInSight(row(a, "活动地点").findViewById(R.id.iv_arrow));
+            assertEquals("com.elvario.community.ui.ActivityAddressActivity", nextForResult(a).intent.getComponent().getClassName());
             type(a, "主题", "Night run");
             type(a, "发起人联系电话", "13800000001");
             type(a, "发起人联系电话", "+86 138-0000-0001");
@@ -588,9 +601,14 @@ public class CommunityGroupsJobsTest {
     /** Taps the field of the form row with this title, in sight, and types the text into it. */
     private static void type(Activity a, String title, String text) {
         Touch.tapText(a, title);
-        EditText field = ((View) StartApp.find(a.getWindow().getDecorView(), title).getParent()).findViewById(R.id.et_title);
+        EditText field = row(a, title).findViewById(R.id.et_title);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The form row showing this title. */
+    private static View row(Activity a, String title) {
+        return (View) StartApp.find(a.getWindow().getDecorView(), title).getParent();
     }
 
     /** A view the page's binding holds (bound views lose their tags when bound). */

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
 import com.elvario.stubs.StartApp;
+import com.flyco.tablayout.CommonTabLayout;
 
 /**
  * What the community tests do as a person does on the start command's screen: see a view inside
@@ -66,6 +68,14 @@ final class Touch {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
         return view;
+    }
+
+    /** The titles of the tabs not chosen are drawn darker than the white page under them. */
+    static void unchosenTabsReadable(CommonTabLayout tabs) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            int c = tabs.getTitleView(i).getCurrentTextColor();
+            if (i != tabs.getCurrentTab()) assertTrue("white on white: " + tabs.getTitleView(i).getText(), Color.red(c) + Color.green(c) + Color.blue(c) < 3 * 0xC0);
+        }
     }
 
     /** No library's warning text is shown (such as an empty SmartRefreshLayout's). */
