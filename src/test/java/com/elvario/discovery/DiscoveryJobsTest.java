@@ -179,6 +179,12 @@ public class DiscoveryJobsTest {
             assertEquals("/discovery/activity_detail", navigated());
             StartApp.tap(row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv), "夜跑"));
             assertEquals("/discovery/activity_detail", navigated());
+            // a whole card of the "all" list shows inside the window once the page is dragged up a third
+            View card = row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv), "夜跑");
+            swipeUp(c.get(), c.get().getWindow().getDecorView().getHeight() / 3f);
+            screenshot(c.get(), "discovery-activities-card");
+            Rect seen = new Rect();
+            assertTrue(card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight());
         }
     }
 
@@ -549,6 +555,12 @@ public class DiscoveryJobsTest {
         try (ActivityController<MyContainerActivity> c = openFragment("/discovery/course_list2", new Bundle())) {
             // the course group's row shows its name on the screen once bound
             waitFor(() -> StartApp.find(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my), "晨练组") != null);
+            // the add card shows a word and an image, and so do the two icons over the lists
+            View add = row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my), app.getString(R.string.discovery_create_course_library));
+            assertTrue(((android.widget.ImageView) add.findViewById(com.elvario.discovery.R.id.iv)).getDrawable() != null);
+            screenshot(c.get(), "J72-course-home");
+            Object binding = ReflectionHelpers.getField(fragment(c), "binding");
+            for (String icon : new String[]{"ivActionMenu", "ivActionMore"}) assertTrue(icon, ReflectionHelpers.<android.widget.ImageView>getField(binding, icon).getDrawable() != null);
         }
         // a training's result screen, which the playing screen starts by its class
         CoursePlayResult result = new CoursePlayResult();
@@ -801,8 +813,13 @@ public class DiscoveryJobsTest {
 
     /** A finger dragging the screen's page up from near its bottom to near its top, slowly (no fling). */
     static void swipeUp(android.app.Activity screen) {
+        swipeUp(screen, screen.getWindow().getDecorView().getHeight() - 200);
+    }
+
+    /** A finger dragging the screen's page up by this many pixels from near its bottom, slowly (no fling). */
+    static void swipeUp(android.app.Activity screen, float by) {
         View window = screen.getWindow().getDecorView();
-        float x = window.getWidth() / 2f, from = window.getHeight() - 100, to = 100;
+        float x = window.getWidth() / 2f, from = window.getHeight() - 100, to = from - by;
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
         for (int i = 1; i <= 10; i++) {

@@ -261,6 +261,8 @@ public class CourseViewModel extends MyBaseViewModel<RepositoryEqp> implements C
               {
                 CourseLibraryItemViewModel menu = new CourseLibraryItemViewModel(CourseViewModel.this);
                 menu.multiItemType(MENU);
+                menu.name.set(getApplication().getString(R.string.discovery_create_course_library));
+                menu.logo.set(R.drawable.icon_add3);
                 itemsMine.add(menu);
               }
               stateEventMyCourse.setValue(DataLoadState.Success);
