@@ -2,14 +2,19 @@ package com.elvario.equipment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,9 +97,12 @@ public class CourseJobsTest {
         Activity list = openAllCourses();
         Finger.tap(find(list.getWindow().getDecorView(), app.getString(R.string.equipment_fitness_courses)));
         Activity fitness = StartApp.open(StartApp.awaitStarted(app, 5000));
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(fitness).containsAll(Arrays.asList("燃脂训练", "核心强化")), 10000));
+        // the page settles before the grade is touched: each of its three filter rows, filling in, selects
+        // its 全部 tab and reloads the list, and a reload still on its way would bring back the ungraded list
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(fitness).containsAll(Arrays.asList("腿部", "减脂", "徒手", "燃脂训练", "核心强化"))
+                && noCallRunning(), 10000));
         assertFalse(StartApp.visibleTexts(fitness).contains("哈他瑜伽"));
-        fitness.findViewById(R.id.rbtn2).performClick();
+        StartApp.tap(fitness.findViewById(R.id.rbtn2));
         assertTrue(StartApp.await(() -> !StartApp.visibleTexts(fitness).contains("燃脂训练")
                 && StartApp.visibleTexts(fitness).contains("核心强化"), 10000));
 
@@ -109,14 +117,14 @@ public class CourseJobsTest {
         Activity detail = openDetailFromFitnessList("燃脂训练");
         assertTrue(StartApp.visibleTexts(detail).contains("2个动作"));
 
-        detail.findViewById(R.id.toolbar_right_btn).performClick();
+        StartApp.tap(detail.findViewById(R.id.toolbar_right_btn));
         assertTrue(StartApp.await(() -> "收藏成功".equals(StartApp.latestToast()), 10000));
         assertEquals(1, store.<JsonObject>table("favourites").where(f -> id(fatBurn).equals(f.get("relateId").getAsString())).size());
 
         // add to a course group made on the way
-        previous(find(detail.getWindow().getDecorView(), "2个动作")).performClick();
+        assertTrue(StartApp.tap(detail, app.getString(R.string.equipment_add_to_library)));
         assertTrue(StartApp.await(() -> dialogRoot(detail) != null, 10000));
-        dialogRoot(detail).findViewById(R.id.tv_add).performClick();
+        StartApp.tap(dialogRoot(detail).findViewById(R.id.tv_add));
         assertTrue(StartApp.await(() -> input(detail) != null, 5000));
         input(detail).setText("晨练");
         assertTrue(StartApp.tap(detail, app.getString(R.string.confirm)));
@@ -125,7 +133,8 @@ public class CourseJobsTest {
         assertEquals("晨练", group.get("name").getAsString());
         assertEquals(1, store.table(CourseRoutes.LIBRARY_COURSES).size());
 
-        detail.findViewById(R.id.btn).performClick();
+        StartApp.scrollTo(detail.findViewById(R.id.btn));
+        StartApp.tap(detail.findViewById(R.id.btn));
         Intent playing = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.ActionPlayingActivity", playing.getComponent().getClassName());
         assertEquals("燃脂训练", ((CourseEntity) playing.getSerializableExtra("KeyRequestObject2")).getName());
@@ -142,11 +151,11 @@ public class CourseJobsTest {
         store.<JsonObject>table("favourites").put("f1", favourite);
 
         Activity detail = openDetail(id(fatBurn));
-        detail.findViewById(R.id.toolbar_right_btn).performClick();
+        StartApp.tap(detail.findViewById(R.id.toolbar_right_btn));
         assertTrue(StartApp.await(() -> "取消收藏".equals(StartApp.latestToast()), 10000));
         assertEquals(0, store.table("favourites").size());
 
-        previous(find(detail.getWindow().getDecorView(), "2个动作")).performClick();
+        assertTrue(StartApp.tap(detail, app.getString(R.string.equipment_add_to_library)));
         assertTrue(StartApp.await(() -> find(dialogRoot(detail), "晨练") != null, 10000));
         click(find(dialogRoot(detail), "晨练"));
         assertTrue(StartApp.tap(detail, "确定"));
@@ -160,7 +169,11 @@ public class CourseJobsTest {
     @Test
     public void courseContentOpensThePreviewWithItsActionsAndDescription() {
         Activity detail = openDetail(id(fatBurn));
-        click(find(detail.getWindow().getDecorView(), "2个动作"));
+        // an action's row (the course's last) opens the preview at its actions
+        View row = find(detail.getWindow().getDecorView(), "卷腹");
+        assertNotNull("the course's actions show", row);
+        StartApp.scrollTo(row);
+        StartApp.tap(row);
         Intent preview = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.CoursePreviewActivity", preview.getComponent().getClassName());
         Activity page = StartApp.open(preview);
@@ -178,13 +191,12 @@ public class CourseJobsTest {
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).containsAll(Arrays.asList("开合跳", "动作要点")), 10000));
 
-        detail.findViewById(R.id.btn).performClick();
+        StartApp.tap(detail.findViewById(R.id.btn));
         Intent goalIntent = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.ActionGoalActivity", goalIntent.getComponent().getClassName());
         Activity goal = StartApp.open(goalIntent);
-        goal.findViewById(R.id.btn_time).performClick();
-        StartApp.idleFor(0);
-        goal.findViewById(R.id.btn).performClick();
+        StartApp.tap(goal.findViewById(R.id.btn_time));
+        StartApp.tap(goal.findViewById(R.id.btn));
         Intent playing = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.ActionPlayingActivity", playing.getComponent().getClassName());
         ActionEntity action = (ActionEntity) playing.getSerializableExtra("KeyRequestObject2");
@@ -204,33 +216,31 @@ public class CourseJobsTest {
         click(find(groups.getWindow().getDecorView(), "晨练"));
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains("燃脂训练"), 10000));
-        detail.findViewById(R.id.toolbar_right_btn).performClick();
+        StartApp.tap(detail.findViewById(R.id.toolbar_right_btn));
         assertTrue(StartApp.await(() -> press(detail, "修改课程库名字"), 5000));
         assertTrue(StartApp.await(() -> input(detail) != null, 5000));
         input(detail).setText("早练");
         assertTrue(StartApp.tap(detail, app.getString(R.string.confirm)));
         assertTrue(StartApp.await(() -> "早练".equals(store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g1").get("name").getAsString()), 10000));
-        View row = find(detail.getWindow().getDecorView(), "燃脂训练");
-        while (!row.isLongClickable()) row = (View) row.getParent();
-        row.performLongClick();
+        longPress(find(detail.getWindow().getDecorView(), "燃脂训练"));
         assertTrue(StartApp.await(() -> store.table(CourseRoutes.LIBRARY_COURSES).size() == 0, 10000));
 
         // the list took the new name; its menu: edit a group's information, delete another
         assertTrue(StartApp.await(() -> find(groups.getWindow().getDecorView(), "早练") != null, 10000));
-        ((View) find(groups.getWindow().getDecorView(), "早练").getParent()).findViewById(R.id.iv_menu).performClick();
+        StartApp.tap(((View) find(groups.getWindow().getDecorView(), "早练").getParent()).findViewById(R.id.iv_menu));
         assertTrue(StartApp.await(() -> press(groups, "编辑课程库信息"), 5000));
         Activity edit = StartApp.open(StartApp.awaitStarted(app, 5000));
         EditText name = findEdit(edit.getWindow().getDecorView());
         assertEquals("早练", name.getText().toString());
         name.setText("");
-        edit.findViewById(R.id.btn_confirm).performClick();
+        StartApp.tap(edit.findViewById(R.id.btn_confirm));
         assertEquals("请输入课程库名字", StartApp.latestToast());
         name.setText("周末练");
-        edit.findViewById(R.id.btn_confirm).performClick();
+        StartApp.tap(edit.findViewById(R.id.btn_confirm));
         assertTrue(StartApp.await(() -> "周末练".equals(store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g1").get("name").getAsString()), 10000));
 
         // a group made without a cover takes one picked from the phone's pictures
-        ((View) find(groups.getWindow().getDecorView(), "夜跑").getParent()).findViewById(R.id.iv_menu).performClick();
+        StartApp.tap(((View) find(groups.getWindow().getDecorView(), "夜跑").getParent()).findViewById(R.id.iv_menu));
         assertTrue(StartApp.await(() -> press(groups, "编辑课程库信息"), 5000));
         Activity cover = StartApp.open(StartApp.awaitStarted(app, 5000));
         Finger.tap(cover.findViewById(R.id.iv));
@@ -243,7 +253,7 @@ public class CourseJobsTest {
         Finger.tap(cover.findViewById(R.id.btn_confirm));
         assertTrue(StartApp.await(() -> !store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g2").get("banner").getAsString().isEmpty(), 10000));
 
-        ((View) find(groups.getWindow().getDecorView(), "夜跑").getParent()).findViewById(R.id.iv_menu).performClick();
+        StartApp.tap(((View) find(groups.getWindow().getDecorView(), "夜跑").getParent()).findViewById(R.id.iv_menu));
         assertTrue(StartApp.await(() -> press(groups, "删除"), 5000));
         assertTrue(StartApp.await(() -> store.<JsonObject>table(CourseRoutes.LIBRARIES).get("g2") == null, 10000));
         assertTrue(StartApp.await(() -> !StartApp.visibleTexts(groups).contains("夜跑"), 10000));
@@ -273,6 +283,10 @@ public class CourseJobsTest {
         Activity all = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(all).containsAll(Arrays.asList("燃脂训练", "核心强化")), 10000));
         assertFalse(StartApp.visibleTexts(all).contains("哈他瑜伽"));
+        TextView yogaTab = (TextView) find(all.getWindow().getDecorView(), "瑜伽");
+        assertNotEquals("the unselected tab's title shows on the white page", Color.WHITE, yogaTab.getCurrentTextColor() | Color.BLACK);
+        StartApp.tap(yogaTab);
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(all).contains("哈他瑜伽") && !StartApp.visibleTexts(all).contains("燃脂训练"), 10000));
         click(find(home.getWindow().getDecorView(), "动作训练"));
         Activity actions = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(actions).contains("开合跳"), 10000));
@@ -287,7 +301,8 @@ public class CourseJobsTest {
     @Test
     public void startedCoursePlaysItsActionsThroughTheVideoPlayerAndItsResultFinishesThePlanTaskAndJoinsRecent() {
         Activity detail = openDetail(id(fatBurn));
-        detail.findViewById(R.id.btn).performClick();
+        StartApp.scrollTo(detail.findViewById(R.id.btn));
+        StartApp.tap(detail.findViewById(R.id.btn));
         Intent start = StartApp.awaitStarted(app, 5000);
         Activity player = StartApp.open(start);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(player).contains("1/2"), 10000));
@@ -314,6 +329,15 @@ public class CourseJobsTest {
         assertTrue(StartApp.await(() -> task.get("isDone").getAsInt() == 1, 10000));
         assertTrue(StartApp.await(() -> store.table(CourseRoutes.JOINS).size() == 1, 10000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(done).containsAll(Arrays.asList("燃脂训练", "Learner")), 10000));
+
+        // its share image opens the share card; 完成 closes it
+        java.util.ArrayList<View> share = new java.util.ArrayList<>();
+        done.getWindow().getDecorView().findViewsWithText(share, app.getString(R.string.equipment_share), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertNotNull("the share control shows an image", ((android.widget.ImageView) share.get(0)).getDrawable());
+        StartApp.tap(share.get(0));
+        assertEquals("com.elvario.data.ui.CourseDataShareActivity", StartApp.awaitStarted(app, 5000).getComponent().getClassName());
+        assertTrue(StartApp.tap(done, "完成"));
+        assertTrue(done.isFinishing());
     }
 
     // ---- helpers ----
@@ -377,6 +401,12 @@ public class CourseJobsTest {
         return detail;
     }
 
+    /** No request of the app is on its way to the backend. */
+    private static boolean noCallRunning() {
+        okhttp3.OkHttpClient client = org.robolectric.util.ReflectionHelpers.getStaticField(com.elvario.base.data.net.RetrofitClient.class, "okHttpClient");
+        return client.dispatcher().runningCallsCount() == 0;
+    }
+
     private static String id(JsonObject row) {
         return row.get("id").getAsString();
     }
@@ -417,16 +447,20 @@ public class CourseJobsTest {
         return true;
     }
 
-    private static View previous(View view) {
-        ViewGroup parent = (ViewGroup) view.getParent();
-        return parent.getChildAt(parent.indexOfChild(view) - 1);
+    /** A finger held on the view's centre until the phone takes it for a long press. */
+    private static void longPress(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        StartApp.idleFor(ViewConfiguration.getLongPressTimeout() + 200);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void click(View view) {
         assertNotNull(view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        StartApp.idleFor(0);
+        StartApp.tap(view);
     }
 
     private static View find(View root, String text) {
