@@ -50,12 +50,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Equipment's home tab, device pages and route lists, scanning for and connecting the machines,
  * the link-equipment list and disconnecting; with the BLE frames the boards answer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class EquipmentJobsTest {
 
     private static final String BIKE_MAC = "AA:BB:CC:00:00:01";
@@ -93,7 +95,7 @@ public class EquipmentJobsTest {
         assertNotNull(await(home.requireView(), "燃脂骑行"));
         assertEquals(1, onScreen(home.requireView(), "自由训练"));
 
-        home.requireView().findViewById(R.id.plan).performClick();
+        assertTrue("the plan card shows its title", StartApp.tap(home.requireActivity(), "训练计划"));
         Intent plans = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.PlanExerciseActivity", plans.getComponent().getClassName());
         assertEquals(EqpType.MODEL.BIKE, plans.getSerializableExtra("EqpModel"));
@@ -102,12 +104,13 @@ public class EquipmentJobsTest {
     @Test
     public void sceneryTileOpensTheModesRouteListAndFreeTrainingItsWorkout() {
         Fragment home = openHomeTab();
-        click(await(home.requireView(), "实景训练"));
+        Finger.tap(((TabLayout) home.requireView().findViewById(R.id.tablayout)).getTabAt(0).view);  // the bike's tab, then its tiles
+        tap(await(home.requireView(), "实景训练"));
         Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(containerShows(list) instanceof EqpModelListFragment);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(list).contains("湖畔骑行"), 5000));
 
-        click(shown(home.requireView(), "自由训练"));
+        tap(shown(home.requireView(), "自由训练"));
         Intent run = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.BikeRunFreeActivity", run.getComponent().getClassName());
         assertEquals(EqpType.MODEL.BIKE_FREE, run.getSerializableExtra("EqpModel"));
@@ -118,12 +121,12 @@ public class EquipmentJobsTest {
         new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V3, "DearBike-01", BIKE_MAC).switchOn();
         new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-02", ROWER_MAC).switchOn();
         Fragment home = openHomeTab();
-        click(await(home.requireView(), "添加设备"));
+        tap(await(home.requireView(), "添加设备"));
         Activity scan = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertNotNull(await(scan.getWindow().getDecorView(), "DearBike-01"));
         assertFalse("only machines of the tab's kind", StartApp.visibleTexts(scan).contains("DearRower-02"));
 
-        click(shown(scan.getWindow().getDecorView(), "DearBike-01"));
+        tap(shown(scan.getWindow().getDecorView(), "DearBike-01"));
         assertTrue(StartApp.await(() -> "DearBike-01连接成功".equals(StartApp.latestToast()), 10000));
         assertTrue(StartApp.visibleTexts(scan).contains("已连接：DearBike-01"));
         Intent result = shadowOf(scan).getResultIntent();
@@ -131,9 +134,9 @@ public class EquipmentJobsTest {
 
         // the rowing machine's tab, searched again
         TabLayout tabs = scan.findViewById(R.id.tablayout);
-        tabs.getTabAt(1).select();
-        click(shown(scan.getWindow().getDecorView(), "停止搜索"));
-        click(shown(scan.getWindow().getDecorView(), "搜索"));
+        Finger.tap(tabs.getTabAt(1).view);
+        tap(shown(scan.getWindow().getDecorView(), "停止搜索"));
+        tap(shown(scan.getWindow().getDecorView(), "搜索"));
         assertNotNull(await(scan.getWindow().getDecorView(), "DearRower-02"));
     }
 
@@ -162,7 +165,7 @@ public class EquipmentJobsTest {
     public void linkEquipmentRowsOpenTheScanPageOfTheirKind() {
         ARouter.getInstance().build("/equipment/link_eqp").navigation();
         Activity links = StartApp.open(StartApp.awaitStarted(app, 5000));
-        links.findViewById(R.id.ll_2).performClick();
+        Finger.tap(links.findViewById(R.id.ll_2));
         Intent scan = StartApp.awaitStarted(app, 5000);
         assertEquals(EqpType.MODEL.BOAT, scan.getExtras().getSerializable("KeyRequestObject"));
         assertEquals("/equipment/scan_ble", scan.getExtras().getString(RouterPath.Community.KEY_FRAGMENT));
@@ -177,7 +180,7 @@ public class EquipmentJobsTest {
         assertNotNull(await(home.requireView(), "断开设备"));
         assertNotNull(shown(home.requireView(), "DearBike-03"));
 
-        click(shown(home.requireView(), "断开设备"));
+        tap(shown(home.requireView(), "断开设备"));
         assertNotNull(await(home.requireView(), "添加设备"));
         assertFalse(bike.peripheral().isConnected());
     }
@@ -272,11 +275,10 @@ public class EquipmentJobsTest {
         return texts.toString();
     }
 
-    private static void click(View view) {
+    /** A touch at the centre of the shown view; whatever is under it there takes it. */
+    private static void tap(View view) {
         assertNotNull(view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        StartApp.idleFor(0);
+        Finger.tap(view);
     }
 
     /** Waits (5 s at most) for a shown view with this text. */

@@ -2,7 +2,7 @@ package com.elvario.equipment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -80,19 +79,20 @@ public class PlanJobsTest {
         Activity host = openPlansFromHome();
         assertTrue(host instanceof PlanExerciseActivity);
         assertTrue(StartApp.visibleTexts(host).containsAll(java.util.Arrays.asList(PlanType.CURRENT.getTitle(), PlanType.LIST.getTitle())));
-        assertTrue(StartApp.tap(host, PlanType.LIST.getTitle()));
+        int unselected = ((TextView) StartApp.find(host.getWindow().getDecorView(), PlanType.LIST.getTitle())).getCurrentTextColor();
+        assertNotEquals("the unselected tab's title is not white on the white row", 0xFFFFFF, unselected & 0xFFFFFF);
+        Finger.tap(StartApp.find(host.getWindow().getDecorView(), PlanType.LIST.getTitle()));  // frames drawn: the pager moves to the list
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("骑行增肌"), 10000));
         assertTrue(StartApp.visibleTexts(host).contains("骑行减脂"));
         assertFalse("only the bike's plans", StartApp.visibleTexts(host).contains("划船入门"));
 
-        // the goal filter (the second tab, a screen wide): 增肌
+        // the goal filter (the second tab, a screen wide, a swipe away): 增肌
         RecyclerView filters = host.findViewById(R.id.rv_tab);
-        filters.scrollToPosition(1);
-        assertTrue(StartApp.await(() -> find(filters, "目标") != null, 5000));
-        click(find(filters, "目标"));
+        Finger.swipeLeft(filters);
+        StartApp.tap(StartApp.find(filters, "目标"));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        click(find(popup.getContentView(), "增肌"));
-        popup.getContentView().findViewById(R.id.btn_confirm).performClick();
+        StartApp.tap(StartApp.find(popup.getContentView(), "增肌"));
+        StartApp.tap(popup.getContentView().findViewById(R.id.btn_confirm));
         assertTrue(StartApp.await(() -> !StartApp.visibleTexts(host).contains("骑行减脂"), 10000));
         assertTrue(StartApp.visibleTexts(host).contains("骑行增肌"));
         assertTrue(StartApp.visibleTexts(host).contains("目标:增肌"));
@@ -101,17 +101,17 @@ public class PlanJobsTest {
     @Test
     public void planDetailFromTheListJoinsThePlanAndTheCurrentTabShowsTodaysTasks() {
         Activity host = openPlans();
-        assertTrue(StartApp.tap(host, PlanType.LIST.getTitle()));
+        Finger.tap(StartApp.find(host.getWindow().getDecorView(), PlanType.LIST.getTitle()));  // frames drawn: the pager moves to the list
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("骑行减脂"), 10000));
-        click(find(host.getWindow().getDecorView(), "骑行减脂"));
+        assertTrue(StartApp.tap(host, "骑行减脂"));
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(detail).contains("量力而行"), 10000));
         assertTrue(StartApp.visibleTexts(detail).contains("健身车"));
-        next(detail.findViewById(R.id.tv_attention_value)).performClick();
+        assertTrue(StartApp.tap(detail, "加入计划"));
         assertTrue(StartApp.await(() -> "加入计划成功".equals(StartApp.latestToast()), 10000));
         assertEquals(1, store.table(PlanRoutes.MEMBER_PLANS).size());
         // joining it again while it runs is turned down
-        next(detail.findViewById(R.id.tv_attention_value)).performClick();
+        assertTrue(StartApp.tap(detail, "加入计划"));
         assertTrue(StartApp.await(() -> "您已加入该计划".equals(StartApp.latestToast()), 10000));
 
         Activity again = openPlans();
@@ -119,8 +119,8 @@ public class PlanJobsTest {
         assertTrue(StartApp.visibleTexts(again).containsAll(java.util.Arrays.asList("骑行减脂", "减脂", "总进度 1/7")));
         assertEquals(java.util.Arrays.asList("燃脂课程", "自由骑行"), taskNames(currentPage(again)));
         // today's tasks under the plan's card: the page scrolls them into the window
-        Finger.scrollTo(find(currentPage(again).requireView(), "燃脂课程"));
-        Finger.scrollTo(find(currentPage(again).requireView(), "自由骑行"));
+        Finger.scrollTo(StartApp.find(currentPage(again).requireView(), "燃脂课程"));
+        Finger.scrollTo(StartApp.find(currentPage(again).requireView(), "自由骑行"));
     }
 
     @Test
@@ -150,7 +150,7 @@ public class PlanJobsTest {
         join(fatLoss);
         Activity host = openPlans();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("开始训练"), 10000));
-        currentPage(host).requireView().findViewById(R.id.v_date).performClick();
+        Finger.tap(currentPage(host).requireView().findViewById(R.id.v_date));
         Intent calendar = StartApp.awaitStarted(app, 5000);
         assertEquals("com.elvario.equipment.ui.PlanCalendarActivity", calendar.getComponent().getClassName());
         Activity page = StartApp.open(calendar);
@@ -164,7 +164,7 @@ public class PlanJobsTest {
         join(fatLoss);
         Activity host = openPlans();
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("开始训练"), 10000));
-        previous(find(host.getWindow().getDecorView(), "开始训练")).performClick();
+        assertTrue(StartApp.tap(host, "退出计划"));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("是否退出计划?"), 5000));
         assertTrue(StartApp.tap(host, app.getString(R.string.confirm)));
         assertTrue(StartApp.await(() -> store.table(PlanRoutes.MEMBER_PLANS).size() == 0, 10000));
@@ -188,17 +188,12 @@ public class PlanJobsTest {
 
     // ---- helpers ----
 
-    /** The home tab's plan button, as the app goes there. */
+    /** The home tab's plan card, touched at its title as a person does. */
     private Activity openPlansFromHome() {
         ARouter.getInstance().build("/main/pager_a_main").navigation();
         FragmentActivity main = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(main instanceof MainActivity);
-        Fragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden() && f.getView() != null) home = f;
-        }
-        assertNotNull(home);
-        home.requireView().findViewById(R.id.plan).performClick();
+        assertTrue("the plan card shows its title", StartApp.tap(main, "训练计划"));
         return StartApp.open(StartApp.awaitStarted(app, 5000));
     }
 
@@ -217,7 +212,7 @@ public class PlanJobsTest {
     /** Joins as the plan detail's button does, through the backend. */
     private String join(JsonObject plan, LocalDate begin) {
         Activity detail = openDetail(plan);
-        next(detail.findViewById(R.id.tv_attention_value)).performClick();
+        assertTrue(StartApp.tap(detail, "加入计划"));
         assertTrue(StartApp.await(() -> "加入计划成功".equals(StartApp.latestToast()), 10000));
         JsonObject mine = store.<JsonObject>table(PlanRoutes.MEMBER_PLANS).all().get(0);
         if (!begin.equals(LocalDate.now())) {
@@ -247,7 +242,6 @@ public class PlanJobsTest {
         throw new AssertionError("no current plan page");
     }
 
-    /** The view after this one in its parent (buttons the processed layouts leave without text). */
     /** The names of the tasks the current plan page's task list holds (its bound items). */
     private static java.util.List<String> taskNames(Fragment page) {
         RecyclerView tasks = page.requireView().findViewById(R.id.rv_task);
@@ -258,35 +252,6 @@ public class PlanJobsTest {
     }
 
     private static boolean shownIn(Fragment page, String text) {
-        View v = find(page.requireView(), text);
-        return v != null && v.isShown();
-    }
-
-    private static View next(View view) {
-        ViewGroup parent = (ViewGroup) view.getParent();
-        return parent.getChildAt(parent.indexOfChild(view) + 1);
-    }
-
-    private static View previous(View view) {
-        ViewGroup parent = (ViewGroup) view.getParent();
-        return parent.getChildAt(parent.indexOfChild(view) - 1);
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        StartApp.idleFor(0);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return StartApp.find(page.requireView(), text) != null;
     }
 }

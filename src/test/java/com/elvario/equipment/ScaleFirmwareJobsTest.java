@@ -93,6 +93,8 @@ public class ScaleFirmwareJobsTest {
         FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
         assertEquals(1, store.table(ScaleRoutes.HEIGHTS).size());
         assertTrue(page(weighing) instanceof WeightMesureFragment);
+        // no scale yet: 添加 shows, 保存 and a weight wait for a weighing
+        assertFalse(shown(page(weighing).requireView(), R.id.btn_save) || shown(page(weighing).requireView(), R.id.tv_weight_value));
         tap(page(weighing).requireView().findViewById(R.id.btn_add));
         StartApp.idleFor(0);
         assertTrue(page(weighing) instanceof WeightScallBindFragment);
@@ -103,10 +105,12 @@ public class ScaleFirmwareJobsTest {
 
         assertTrue(page(weighing) instanceof WeightMesureFragment);
         View measure = page(weighing).requireView();
-        assertTrue(StartApp.await(() -> "请上秤".equals(text(measure, R.id.tv_tips_operate)), 5000));
+        assertTrue(StartApp.await(() -> "请上秤".equals(text(measure, R.id.tv_tips_operate)) && shown(measure, R.id.tv_tips_operate), 5000));
+        assertFalse(shown(measure, R.id.btn_add) || shown(measure, R.id.btn_save) || shown(measure, R.id.tv_weight_value));
         scale.stepOn(72.5f);
         assertTrue(StartApp.await(() -> "测量中，请勿离开".equals(text(measure, R.id.tv_tips_operate)), 5000));
-        assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)), 10000));
+        assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)) && shown(measure, R.id.tv_weight_value), 10000));
+        assertFalse("the prompt gives way to the weight", shown(measure, R.id.tv_tips_operate));
         tap(measure.findViewById(R.id.btn_save));
 
         FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
@@ -237,6 +241,10 @@ public class ScaleFirmwareJobsTest {
             }
         }
         throw new AssertionError("no navigation host");
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).isShown();
     }
 
     private static String text(View root, int id) {
