@@ -217,11 +217,14 @@ public class ScaleFirmwareJobsTest {
         FragmentActivity firmware = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
         tap(firmware.findViewById(R.id.btn_bluetooth));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains(name), 10000));
-        // the scanner dialog's list: the person taps the machine's row
-        android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
-                firmware.getSupportFragmentManager().findFragmentByTag("scan_fragment")).getDialog()).getListView();
-        for (int i = 0; i < rows.getCount(); i++) {
-            if (name.equals(rows.getItemAtPosition(i))) tap(rows.getChildAt(i - rows.getFirstVisiblePosition()));
+        // the scanner dialog's list: the person taps the machine's row (again if the dialog was still settling)
+        android.app.Dialog scanner = ((androidx.fragment.app.DialogFragment) firmware.getSupportFragmentManager().findFragmentByTag("scan_fragment")).getDialog();
+        android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) scanner).getListView();
+        for (int tries = 0; tries < 3 && scanner.isShowing(); tries++) {
+            for (int i = 0; i < rows.getCount(); i++) {
+                if (name.equals(rows.getItemAtPosition(i))) tap(rows.getChildAt(i - rows.getFirstVisiblePosition()));
+            }
+            StartApp.await(() -> !scanner.isShowing(), 1000);
         }
         return firmware;
     }
