@@ -93,6 +93,8 @@ public class ScaleFirmwareJobsTest {
         FragmentActivity weighing = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
         assertEquals(1, store.table(ScaleRoutes.HEIGHTS).size());
         assertTrue(page(weighing) instanceof WeightMesureFragment);
+        // no scale yet: 添加 shows, 保存 and a weight wait for a weighing
+        assertFalse(shown(page(weighing).requireView(), R.id.btn_save) || shown(page(weighing).requireView(), R.id.tv_weight_value));
         tap(page(weighing).requireView().findViewById(R.id.btn_add));
         StartApp.idleFor(0);
         assertTrue(page(weighing) instanceof WeightScallBindFragment);
@@ -103,10 +105,12 @@ public class ScaleFirmwareJobsTest {
 
         assertTrue(page(weighing) instanceof WeightMesureFragment);
         View measure = page(weighing).requireView();
-        assertTrue(StartApp.await(() -> "请上秤".equals(text(measure, R.id.tv_tips_operate)), 5000));
+        assertTrue(StartApp.await(() -> "请上秤".equals(text(measure, R.id.tv_tips_operate)) && shown(measure, R.id.tv_tips_operate), 5000));
+        assertFalse(shown(measure, R.id.btn_add) || shown(measure, R.id.btn_save) || shown(measure, R.id.tv_weight_value));
         scale.stepOn(72.5f);
         assertTrue(StartApp.await(() -> "测量中，请勿离开".equals(text(measure, R.id.tv_tips_operate)), 5000));
-        assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)), 10000));
+        assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)) && shown(measure, R.id.tv_weight_value), 10000));
+        assertFalse("the prompt gives way to the weight", shown(measure, R.id.tv_tips_operate));
         tap(measure.findViewById(R.id.btn_save));
 
         FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
@@ -213,11 +217,14 @@ public class ScaleFirmwareJobsTest {
         FragmentActivity firmware = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 5000));
         tap(firmware.findViewById(R.id.btn_bluetooth));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(firmware).contains(name), 10000));
-        // the scanner dialog's list: the person taps the machine's row
-        android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
-                firmware.getSupportFragmentManager().findFragmentByTag("scan_fragment")).getDialog()).getListView();
-        for (int i = 0; i < rows.getCount(); i++) {
-            if (name.equals(rows.getItemAtPosition(i))) tap(rows.getChildAt(i - rows.getFirstVisiblePosition()));
+        // the scanner dialog's list: the person taps the machine's row (again if the dialog was still settling)
+        android.app.Dialog scanner = ((androidx.fragment.app.DialogFragment) firmware.getSupportFragmentManager().findFragmentByTag("scan_fragment")).getDialog();
+        android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) scanner).getListView();
+        for (int tries = 0; tries < 3 && scanner.isShowing(); tries++) {
+            for (int i = 0; i < rows.getCount(); i++) {
+                if (name.equals(rows.getItemAtPosition(i))) tap(rows.getChildAt(i - rows.getFirstVisiblePosition()));
+            }
+            StartApp.await(() -> !scanner.isShowing(), 1000);
         }
         return firmware;
     }
@@ -237,6 +244,10 @@ public class ScaleFirmwareJobsTest {
             }
         }
         throw new AssertionError("no navigation host");
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).isShown();
     }
 
     private static String text(View root, int id) {
