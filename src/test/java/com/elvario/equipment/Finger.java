@@ -30,13 +30,6 @@ final class Finger {
         assertTrue(view + " scrolled into the window", inWindow(view));
     }
 
-    /** Swipes the sideways list (or pager) under the view from right to left, about a screen wide. */
-    static void swipeLeft(View view) {
-        float y = centre(view)[1];
-        View window = view.getRootView();
-        touch(window, window.getWidth() * 0.9f, y, window.getWidth() * 0.1f, y);
-    }
-
     private static boolean inWindow(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);

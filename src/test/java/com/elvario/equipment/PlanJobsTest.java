@@ -86,10 +86,8 @@ public class PlanJobsTest {
         assertTrue(StartApp.visibleTexts(host).contains("骑行减脂"));
         assertFalse("only the bike's plans", StartApp.visibleTexts(host).contains("划船入门"));
 
-        // the goal filter (the second tab, a screen wide, a swipe away): 增肌
-        RecyclerView filters = host.findViewById(R.id.rv_tab);
-        Finger.swipeLeft(filters);
-        StartApp.tap(StartApp.find(filters, "目标"));
+        // the goal filter, shown beside the device's: 增肌
+        assertTrue("the goal filter shows in the window", StartApp.tap(host, "目标"));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         StartApp.tap(StartApp.find(popup.getContentView(), "增肌"));
         StartApp.tap(popup.getContentView().findViewById(R.id.btn_confirm));
