@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -111,6 +112,8 @@ public class ScaleFirmwareJobsTest {
         assertTrue(StartApp.await(() -> "测量中，请勿离开".equals(text(measure, R.id.tv_tips_operate)), 5000));
         assertTrue(StartApp.await(() -> "72.5".equals(text(measure, R.id.tv_weight_value)) && shown(measure, R.id.tv_weight_value), 10000));
         assertFalse("the prompt gives way to the weight", shown(measure, R.id.tv_tips_operate));
+        assertTrue("the weight reads in kg under the scale's image", "kg".equals(text(measure, R.id.tv_weight_unit)) && shown(measure, R.id.tv_weight_unit)
+                && ((ImageView) measure.findViewById(R.id.iv_measure)).getDrawable() != null);
         tap(measure.findViewById(R.id.btn_save));
 
         FragmentActivity log = (FragmentActivity) StartApp.open(StartApp.awaitStarted(app, 10000));
