@@ -118,8 +118,12 @@ public class WorkoutJobsTest {
         ride(130);
         String speed = String.valueOf(Math.round(bike.speed() * 10) / 10f);
         assertTrue(StartApp.visibleTexts(ride) + " " + speed, StartApp.visibleTexts(ride).contains(speed));
+        click(ride.findViewById(R.id.v_btn_add));
+        assertTrue(StartApp.await(() -> bike.level() == 10, 5000));
+        click(ride.findViewById(R.id.v_btn_reduce));
+        assertTrue(StartApp.await(() -> bike.level() == 0, 5000));
         float km = bike.distance() / 1000;
-        ride.onBackPressed();
+        click(ride.findViewById(R.id.btn_finish));
         tap(ride, "退出");
 
         JsonObject saved = awaitWorkout();
@@ -130,6 +134,8 @@ public class WorkoutJobsTest {
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BikeRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(saved.get("mileage").getAsString()));
+        click(report.findViewById(R.id.btn_finish));
+        assertTrue(report.isFinishing());
     }
 
 
@@ -146,8 +152,10 @@ public class WorkoutJobsTest {
         ride(130);
         String metres = ((TextView) row.findViewById(R.id.tv_distance_value)).getText().toString();
         assertEquals(rower.distance(), Float.parseFloat(metres), 20);
+        click(row.findViewById(R.id.v_btn_add));
+        assertTrue(StartApp.await(() -> rower.level() == 10, 5000));
         int strokes = rower.strokes();
-        row.onBackPressed();
+        click(row.findViewById(R.id.btn_finish));
         tap(row, "退出");
 
         JsonObject saved = awaitWorkout();
@@ -159,7 +167,7 @@ public class WorkoutJobsTest {
         assertTrue(report instanceof BoatRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(figures.get("countSlurry").getAsString()));
 
-        report.findViewById(R.id.btn_share).performClick();
+        click(report.findViewById(R.id.btn_share));
         Activity share = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(share instanceof ReportRideBoatShareActivity);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(share).contains("Rider"), 10000));
@@ -231,6 +239,9 @@ public class WorkoutJobsTest {
         assertTrue(ride instanceof BikeRunRealActivity);
 
         assertTrue("the profile's first levels", rideUntil(() -> levels(bike).containsAll(List.of(20, 40, 60)), 100));
+        int level = bike.level();
+        click(ride.findViewById(R.id.btn_reduce));
+        assertTrue(StartApp.await(() -> bike.level() == level - 5, 5000));
         ride(200);
         JsonObject saved = awaitWorkout();
         assertEquals(4, saved.get("model").getAsInt());
@@ -254,9 +265,12 @@ public class WorkoutJobsTest {
         assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 15000));
 
         ride(130);
-        float km = Math.round(bike.distance()) / 1000f;
         assertTrue(StartApp.visibleTexts(ride) + " " + levels(bike), levels(bike).containsAll(List.of(20, 40, 60)));
-        ride.onBackPressed();
+        int level = bike.level();
+        click(ride.findViewById(R.id.btn_add));
+        assertTrue(StartApp.await(() -> bike.level() == level + 10, 5000));
+        float km = Math.round(bike.distance()) / 1000f;
+        click(ride.findViewById(R.id.btn_over));
         tap(ride, "退出");
         JsonObject saved = awaitWorkout();
         assertEquals(3, saved.get("model").getAsInt());
@@ -276,6 +290,10 @@ public class WorkoutJobsTest {
 
         ride(30);
         assertEquals(30, bike.level());
+        click(ride.findViewById(R.id.btn_add));
+        assertTrue(StartApp.await(() -> bike.level() == 40, 5000));
+        click(ride.findViewById(R.id.btn_reduce));
+        assertTrue(StartApp.await(() -> bike.level() == 30, 5000));
         ride(60);
         assertEquals(StartApp.visibleTexts(ride) + " " + levels(bike), 70, bike.level());
         ride(70);
@@ -412,7 +430,7 @@ public class WorkoutJobsTest {
         ride(130);
         assertTrue(StartApp.visibleTexts(ride).contains(String.valueOf(Math.round(spinning.speed() * 10) / 10f)));
         float km = spinning.distance() / 1000;
-        ride.onBackPressed();
+        click(ride.findViewById(R.id.btn_finish));
         tap(ride, "退出");
         JsonObject saved = awaitWorkout();
         assertEquals(6, saved.get("type").getAsInt());
