@@ -185,15 +185,15 @@ public class StartApp {
         return view.isShown() && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
-    /** Down at one point, moves in steps to the other, up there. */
+    /** Down at one point, moves in steps to the other, rests there (so the page is not flung on) and is lifted. */
     private static void touch(View window, float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        for (int step = 1; step <= 5 && (fromX != toX || fromY != toY); step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 40, MotionEvent.ACTION_MOVE,
-                    fromX + (toX - fromX) * step / 5, fromY + (toY - fromY) * step / 5, 0));
+        for (int step = 1; step <= 6 && (fromX != toX || fromY != toY); step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + (step < 6 ? step * 40 : 400), MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * Math.min(step, 5) / 5, fromY + (toY - fromY) * Math.min(step, 5) / 5, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 250, MotionEvent.ACTION_UP, toX, toY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + (fromX != toX || fromY != toY ? 450 : 250), MotionEvent.ACTION_UP, toX, toY, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
