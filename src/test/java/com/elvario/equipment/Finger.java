@@ -20,12 +20,15 @@ final class Finger {
         touch(view.getRootView(), centre[0], centre[1], centre[0], centre[1]);
     }
 
-    /** Swipes the page under the view up until the whole view shows inside the window (ten strokes at most). */
+    /** Swipes the page under the view up (down when the view is above the window) until the whole view shows inside the window (ten strokes at most). */
     static void scrollTo(View view) {
         View window = view.getRootView();
+        int[] at = new int[2];
         for (int stroke = 0; stroke < 10 && !inWindow(view); stroke++) {
             float x = window.getWidth() / 2f;
-            touch(window, x, window.getHeight() * 0.7f, x, window.getHeight() * 0.3f);
+            view.getLocationInWindow(at);
+            float from = at[1] < 0 ? 0.3f : 0.7f;
+            touch(window, x, window.getHeight() * from, x, window.getHeight() * (1 - from));
         }
         assertTrue(view + " scrolled into the window", inWindow(view));
     }

@@ -89,6 +89,7 @@ public class MultiplayerJobsTest {
     private User ann;
     private User bob;
     private RoomClient bobsPhone;
+    private final List<RoomClient> others = new java.util.ArrayList<>();
     private FitnessMachine bike;
 
     @Before
@@ -107,6 +108,7 @@ public class MultiplayerJobsTest {
     @After
     public void close() {
         if (bobsPhone != null) bobsPhone.close();
+        others.forEach(RoomClient::close);
         if (bike != null) {                                              // the next test finds no machine connected
             bike.switchOff();
             StartApp.await(() -> ViseBle.getInstance().getDeviceMirror(BIKE_MAC) == null, WAIT);
@@ -123,12 +125,16 @@ public class MultiplayerJobsTest {
 
     @Test
     public void lobbyFromTheRaceRouteListInvitesAnOnlineUserWhoGetsReadyAndTheHostStarts() {
+        others.add(RoomClient.login(store.addUser("13800000033", "pw", "Cy").id));
+        others.add(RoomClient.login(store.addUser("13800000034", "pw", "Di").id));
         bobsPhone = RoomClient.login(bob.id);
         Activity room = openLobbyFromTheRouteList();
         assertTrue(StartApp.visibleTexts(room).contains("创建房间"));
 
-        // Bob is online: Ann invites him from the list, he accepts on his phone
-        onlineUserButton(room).performClick();
+        // Bob is online, third in the list: Ann invites him from it, he accepts on his phone
+        assertTrue("Bob among the online users", StartApp.await(() -> says(onlineUser(room, "Bob"), "邀请"), WAIT));
+        Finger.scrollTo(onlineUser(room, "Bob"));
+        Finger.tap(onlineUser(room, "Bob"));
         tap(dialogSaying("是否邀请此用户加入房间"), "是");
         JsonObject invite = bobsPhone.await(7).getAsJsonObject().getAsJsonObject("msg");
         assertEquals("Ann", invite.get("name").getAsString());
@@ -138,12 +144,13 @@ public class MultiplayerJobsTest {
         View users = ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fragment_online_users).requireView();
         java.util.ArrayList<View> refresh = new java.util.ArrayList<>();
         users.findViewsWithText(refresh, app.getString(R.string.equipment_refresh), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Finger.scrollTo(refresh.get(0));
         Finger.tap(refresh.get(0));
-        assertTrue(StartApp.await(() -> "房间中".contentEquals(((TextView) users.findViewById(R.id.btn_status)).getText()), WAIT));
+        assertTrue(StartApp.await(() -> says(onlineUser(room, "Bob"), "房间中"), WAIT));
 
         bobsPhone.send(13, Map.of("status", 1));
-        assertTrue(shows(room, "已准备"));
-        assertTrue(StartApp.tap(room, "GO"));
+        onScreen(room, "已准备");                                         // Bob's seat shows he is ready
+        touch(room, "GO");
 
         Intent race = StartApp.awaitStarted(app, WAIT);
         assertEquals(MultiRidingActivity.class.getName(), race.getComponent().getClassName());
@@ -164,7 +171,7 @@ public class MultiplayerJobsTest {
         ViseBle.getInstance().connectByMac(BIKE_MAC, null);
         assertTrue(StartApp.await(() -> ViseBle.getInstance().getDeviceMirror(BIKE_MAC) != null, WAIT));
         Activity room = acceptBobsInvite(RType.MAP_BIKE);
-        assertTrue(StartApp.tap(room, "准备"));
+        touch(room, "准备");
         while (status(bobsPhone.await(18).getAsJsonObject(), ann) != 1) {
             // Bob's phone sees the room until Ann is ready
         }
@@ -177,6 +184,11 @@ public class MultiplayerJobsTest {
         MultiRunMapViewModel standings = new ViewModelProvider(riding).get(MultiRunMapViewModel.class);
         assertTrue("Ann's ride reaches the room", StartApp.await(() -> mileageOf(standings.playersList, ann) > 0, WAIT));
         bobsPhone.send(62, Map.of("mileage", 1.0, "duration", 120, "speed", 30.0, "calorie", 20));
+        RecyclerView players = riding.findViewById(R.id.rv_users);
+        assertTrue("the players' list", StartApp.await(() -> players.getChildCount() == 2, WAIT));
+        View map = riding.findViewById(R.id.map_view);
+        Finger.scrollTo(map);
+        assertTrue("the route's map", map.getHeight() > riding.getWindow().getDecorView().getHeight() / 3);
         TextView first = riding.findViewById(R.id.tv_over_name);
         assertTrue("the first over the line", StartApp.await(() -> "Bob".contentEquals(first.getText()), WAIT));
         Intent result = StartApp.awaitStarted(app, WAIT);
@@ -190,11 +202,15 @@ public class MultiplayerJobsTest {
         assertEquals(2, ranking.items.size());
         assertEquals("Ann", ranking.items.get(1).getNickName());
 
-        report.findViewById(R.id.btn_share).performClick();
+        touch(report, "分享");
         Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
         assertTrue(card instanceof ReportRideMultiShareActivity);
         assertTrue(shows(card, "Ann"));                                  // the member's name from the backend
         assertTrue(shows(card, "Lakeside的" + app.getString(R.string.bike)));
+        shadowOf(app).clearNextStartedActivities();                      // the card's request for storage
+        Finger.tap(card.findViewById(R.id.tv_user_name));               // a tap on the card shares its picture
+        Intent shared = StartApp.awaitStarted(app, WAIT);
+        assertTrue("the card's picture shared", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
     }
 
     // ---- J93 ----
@@ -210,15 +226,16 @@ public class MultiplayerJobsTest {
         Activity records = StartApp.open(StartApp.awaitStarted(app, WAIT));
         RecyclerView rv = records.findViewById(R.id.rv);
         assertTrue(StartApp.await(() -> rv.getChildCount() > 0, WAIT));
-        clickable(rv.getChildAt(0)).performClick();
+        Finger.tap(clickable(rv.getChildAt(0)));
         Activity detail = StartApp.open(StartApp.awaitStarted(app, WAIT));
         RecyclerView players = detail.findViewById(R.id.layout_list).findViewById(R.id.rv);
         assertTrue("the record is loaded", StartApp.await(() -> players.getAdapter() != null && players.getAdapter().getItemCount() == 3, WAIT));
 
-        detail.findViewById(R.id.toolbar_right_tv).performClick();
+        Finger.tap(detail.findViewById(R.id.toolbar_right_tv));
         Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
         assertTrue(card instanceof ReportRideMultiDetailShareActivity);
         assertTrue(shows(card, "Ann"));                                  // the member's name from the backend
+        assertTrue(StartApp.visibleTexts(card).toString(), StartApp.visibleTexts(card).stream().noneMatch(t -> t.contains("null")));
         ReportRideMultiDetailShareViewModel shared = ReflectionHelpers.getField(card, "viewModel");
         assertEquals("Bob", shared.items.get(0).getNickName());
         assertEquals("Ann", shared.items.get(1).getNickName());
@@ -242,7 +259,7 @@ public class MultiplayerJobsTest {
         assertTrue(StartApp.tap(room, "GO"));
         assertTrue(toast(app.getString(R.string.equipment_not_all_ready)));
 
-        assertTrue(StartApp.tap(room, "踢出"));
+        touch(room, "踢出");
         assertEquals(200, bobsPhone.await(16).getAsJsonObject().get("code").getAsInt());
         assertNull(server.roomOf(bob.id));
         MultiRoomViewModel seats = ReflectionHelpers.getField(room, "viewModel");
@@ -280,9 +297,13 @@ public class MultiplayerJobsTest {
     private Activity openLobbyFromTheRouteList() {
         EquipmentRoutes.addRoute(store, "ride", RType.TRACK_BIKE, "Lakeside");
         Fragment home = openMainLoggedIn();
+        com.google.android.material.tabs.TabLayout tabs = home.requireView().findViewById(R.id.tablayout);
+        Finger.tap(tabs.getTabAt(0).view);                                // the bike's tab
         click(await(home.requireView(), "地图竞赛"));
         Activity list = StartApp.open(StartApp.awaitStarted(app, WAIT));
-        clickable(row(await(list.getWindow().getDecorView(), "Lakeside"))).performClick();
+        View route = clickable(row(await(list.getWindow().getDecorView(), "Lakeside")));
+        Finger.scrollTo(route);
+        Finger.tap(route);
         Intent lobby = StartApp.awaitStarted(app, WAIT);
         assertEquals(MultiRoomActivity.class.getName(), lobby.getComponent().getClassName());
         assertNotNull(server.roomOf(ann.id));
@@ -369,14 +390,14 @@ public class MultiplayerJobsTest {
 
     // ---- screen ----
 
-    private static View onlineUserButton(Activity room) {
-        Fragment users = ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fragment_online_users);
-        View[] button = new View[1];
-        assertTrue("Bob among the online users", StartApp.await(() -> {
-            button[0] = users.requireView().findViewById(R.id.btn_status);
-            return button[0] != null && button[0].isEnabled() && "邀请".contentEquals(((TextView) button[0]).getText());
-        }, WAIT));
-        return button[0];
+    /** The status button of the online user's row in the lobby's list; null while no row shows the user. */
+    private static TextView onlineUser(Activity room, String name) {
+        View row = shown(((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fragment_online_users).requireView(), name);
+        return row == null ? null : row(row).findViewById(R.id.btn_status);
+    }
+
+    private static boolean says(TextView view, String text) {
+        return view != null && text.contentEquals(view.getText());
     }
 
     private static boolean shows(Activity activity, String text) {
@@ -398,8 +419,20 @@ public class MultiplayerJobsTest {
     }
 
     private static void tap(Dialog dialog, String label) {
-        find(dialog.getWindow().getDecorView(), label, false).performClick();
-        StartApp.idleFor(0);
+        Finger.tap(find(dialog.getWindow().getDecorView(), label, false));
+    }
+
+    /** Scrolls the shown view with this text into the window and touches it. */
+    private static void touch(Activity activity, String text) {
+        Finger.tap(onScreen(activity, text));
+    }
+
+    /** The shown view with this text, scrolled into the window. */
+    private static View onScreen(Activity activity, String text) {
+        View view = await(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " in " + StartApp.visibleTexts(activity), view);
+        Finger.scrollTo(view);
+        return view;
     }
 
     private static TextView find(View view, String text, boolean part) {
@@ -447,8 +480,8 @@ public class MultiplayerJobsTest {
     private static void click(View view) {
         assertNotNull(view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        StartApp.idleFor(0);
+        Finger.scrollTo(view);
+        Finger.tap(view);
     }
 
     /** Waits for a shown view with this text. */
