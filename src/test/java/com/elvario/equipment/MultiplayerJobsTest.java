@@ -1,6 +1,7 @@
 package com.elvario.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -159,6 +160,11 @@ public class MultiplayerJobsTest {
         // the race on the track: each player rides as a running GIF
         Activity riding = StartApp.open(race);
         assertTrue(StartApp.await(() -> runningGifs(riding.getWindow().getDecorView()) == 2, WAIT));
+        View time = riding.findViewById(R.id.tv_time);                   // the data panel folds away and back
+        click(riding.findViewById(R.id.btn_panel_control));
+        assertFalse(time.isShown());
+        click(riding.findViewById(R.id.btn_panel_control));
+        assertTrue(time.isShown());
     }
 
     // ---- J92 ----
