@@ -174,21 +174,27 @@ public class WorkoutJobsTest {
         Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(run instanceof TreadmillRunFreeActivity);
         assertTrue("the belt starts", StartApp.await(() -> treadmill.treadmillState() == 2, 5000));
+        ride(5);
+        assertTrue("5 s of running show as about 5 s: " + StartApp.visibleTexts(run), StartApp.visibleTexts(run).stream().anyMatch(t -> t.matches("00:0[3-7]")));
+        View slower = run.findViewById(R.id.v_btn_reduce), faster = run.findViewById(R.id.v_btn_reduce_speed); // bound to onReduceSpeed, onAddSpeed
+        assertEquals(R.drawable.equipment_sign_add, shadowOf(((android.widget.ImageView) faster.findViewById(R.id.iv_sign)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.equipment_sign_minus, shadowOf(((android.widget.ImageView) slower.findViewById(R.id.iv_sign)).getDrawable()).getCreatedFromResId());
+        assertFalse(((TextView) faster.findViewById(R.id.tv_text)).getText().toString().equals(((TextView) slower.findViewById(R.id.tv_text)).getText().toString()));
         for (int i = 0; i < 8; i++) {
-            run.findViewById(R.id.v_btn_reduce_speed).performClick(); // bound to onAddSpeed
+            click(faster);
             ride(3);
         }
         ride(120);
         assertEquals(8f, treadmill.speed(), 1.01f);
         assertTrue(StartApp.visibleTexts(run).contains(String.valueOf(treadmill.speed())));
 
-        run.findViewById(R.id.btn_start_pause).performClick();
+        click(run.findViewById(R.id.btn_start_pause));
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 4 && StartApp.visibleTexts(run).contains("启动"), 5000));
-        run.findViewById(R.id.btn_start_pause).performClick();
+        click(run.findViewById(R.id.btn_start_pause));
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 2 && StartApp.visibleTexts(run).contains("暂停"), 5000));
 
         float km = treadmill.distance() / 1000;
-        run.findViewById(R.id.btn_finish).performClick();
+        click(run.findViewById(R.id.btn_finish));
         tap(run, "退出");
         JsonObject saved = awaitWorkout();
         assertEquals(4, saved.get("type").getAsInt());
@@ -332,7 +338,10 @@ public class WorkoutJobsTest {
         assertTrue(run instanceof TreadmillRunRealActivity);
         assertTrue(rideUntil(() -> treadmill.speed() == 6f, 40));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 150));
-        run.findViewById(R.id.btn_over).performClick();
+        assertEquals(R.drawable.equipment_sign_minus, shadowOf(((android.widget.ImageView) run.findViewById(R.id.btn_reduce).findViewById(R.id.iv_sign)).getDrawable()).getCreatedFromResId());
+        click(run.findViewById(R.id.btn_add));
+        assertTrue(rideUntil(() -> treadmill.speed() == 11f, 10));
+        click(run.findViewById(R.id.btn_over));
         tap(run, "退出"); // too short to keep
         close(run);
         assertEquals(0, treadmill.treadmillState());
@@ -348,6 +357,14 @@ public class WorkoutJobsTest {
         assertTrue(rideUntil(() -> treadmill.speed() == 5f, 30));
         assertTrue(rideUntil(() -> treadmill.speed() == 11f, 60));
         assertTrue(guided instanceof TreadmillRunGuideActivity);
+        click(guided.findViewById(R.id.btn_reduce));
+        assertTrue(rideUntil(() -> treadmill.speed() == 10f, 10));
+        click(await(guided.getWindow().getDecorView(), "播放/暂停视频")); // the video and the belt pause
+        assertTrue(StartApp.await(() -> treadmill.treadmillState() == 4, 5000));
+        Finger.scrollTo(guided.findViewById(R.id.cb_play)); // shows the video paused
+        assertTrue(((android.widget.CompoundButton) guided.findViewById(R.id.cb_play)).isChecked());
+        click(guided.findViewById(R.id.btn_over));
+        assertTrue(StartApp.visibleTexts(guided).toString(), StartApp.visibleTexts(guided).contains("继续"));
     }
 
     @Test
