@@ -361,8 +361,9 @@ public class WorkoutJobsTest {
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 10));
         click(await(guided.getWindow().getDecorView(), "播放/暂停视频")); // the video and the belt pause
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 4, 5000));
-        Finger.scrollTo(guided.findViewById(R.id.cb_play)); // shows the video paused
-        assertTrue(((android.widget.CompoundButton) guided.findViewById(R.id.cb_play)).isChecked());
+        android.widget.CompoundButton played = guided.findViewById(R.id.cb_play);
+        Finger.scrollTo(played); // shows the video paused
+        assertTrue(played.isChecked());
         click(guided.findViewById(R.id.btn_over));
         assertTrue(StartApp.visibleTexts(guided).toString(), StartApp.visibleTexts(guided).contains("继续"));
     }
