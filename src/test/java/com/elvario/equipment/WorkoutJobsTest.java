@@ -99,9 +99,6 @@ public class WorkoutJobsTest {
         dialer.activityInfo.name = "com.android.dialer.DialtactsActivity";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:123456")), dialer);
         assertFalse(com.blankj.utilcode.util.DeviceUtils.isEmulator());
-        // its animations off (the run screens' endless ring animations would keep the clock jumping)
-        org.robolectric.util.ReflectionHelpers.callStaticMethod(android.animation.ValueAnimator.class, "setDurationScale",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(float.class, 0f));
     }
 
     @Test
