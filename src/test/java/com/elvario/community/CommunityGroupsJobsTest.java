@@ -319,7 +319,35 @@ public class CommunityGroupsJobsTest {
             assertEquals(dialogs + 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
             Touch.tap(StartApp.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
             Touch.tapInSight(row(a, "活动地点").findViewById(R.id.iv_arrow));
-            assertEquals("com.elvario.community.ui.ActivityAddressActivity", nextForResult(a).intent.getComponent().getClassName());
+            ShadowActivity.IntentForResult place = nextForResult(a);
+            assertEquals("com.elvario.community.ui.ActivityAddressActivity", place.intent.getComponent().getClassName());
+            // there: on site, the first region, and a long street address, on a copy of the place as a phone parcels the intent
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            place.intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            try (ActivityController<com.elvario.community.ui.ActivityAddressActivity> page = Robolectric.buildActivity(com.elvario.community.ui.ActivityAddressActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup()) {
+                Activity p = page.get();
+                Touch.tapText(p, com.elvario.community.entity.ActivityMethod.ONLINE.getTitle());
+                android.app.Dialog method = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                find(method.getWindow().getDecorView(), android.widget.NumberPicker.class).setValue(1);
+                Touch.tap(StartApp.find(method.getWindow().getDecorView(), app.getString(R.string.confirm)));
+                Touch.tapText(p, "所在地区");
+                android.app.Dialog[] regions = new android.app.Dialog[1];
+                waitFor(() -> (regions[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != method && regions[0].isShowing()
+                        && StartApp.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)) != null);
+                Touch.tap(StartApp.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)));
+                Touch.tapInSight(p.findViewById(R.id.et_address));
+                ((EditText) p.findViewById(R.id.et_address)).setText("东直门南大街1号来福士中心办公楼12层");
+                Touch.tap(p.findViewById(R.id.toolbar_left_btn));
+                waitFor(p::isFinishing);
+                shadowOf(a).receiveResult(place.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+            }
+            // the place stays between the row's label and its arrow
+            View where = row(a, "活动地点");
+            waitFor(() -> text(where, R.id.tv_right).endsWith("12层"));
+            View value = Touch.bringIntoSight(where.findViewById(R.id.tv_right));
+            assertTrue("the place is drawn over the label", value.getLeft() >= where.findViewById(R.id.tv_left).getRight());
+            assertTrue("the place runs under the arrow", value.getRight() <= where.findViewById(R.id.iv_arrow).getLeft());
             type(a, "主题", "Night run");
             type(a, "发起人联系电话", "13800000001");
             type(a, "发起人联系电话", "+86 138-0000-0001");
@@ -340,7 +368,8 @@ public class CommunityGroupsJobsTest {
         assertEquals("Night run", string(organised, "theme"));
         assertEquals(club, string(organised, "groupId"));
         assertEquals(20, organised.get("maxNum").getAsInt());
-        assertEquals("ONLINE", string(organised, "form"));
+        assertEquals("OFFLINE", string(organised, "form"));
+        assertEquals("北京市北京市东城区东直门南大街1号来福士中心办公楼12层", string(organised, "site"));
         assertNotNull("the cover was put into the object store", store.file(string(organised, "background").replace(Backend.get().baseUrl(), "/")));
     }
 
