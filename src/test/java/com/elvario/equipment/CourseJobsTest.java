@@ -277,6 +277,7 @@ public class CourseJobsTest {
         com.elvario.base.router.RouterUtils.nav2Fragment("/equipment/course_list2", new Bundle());
         Activity home = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(home).containsAll(Arrays.asList("燃脂训练", "核心强化", "哈他瑜伽")), 10000));
+        assertTrue("the plan card shows its title", StartApp.visibleTexts(home).contains(app.getString(R.string.equipment_plan_card)));
 
         // the tiles: all courses (the first type's), the action library (the first part's), my courses
         click(find(home.getWindow().getDecorView(), "全部课程"));
@@ -294,8 +295,18 @@ public class CourseJobsTest {
         click(find(home.getWindow().getDecorView(), "我的课程"));
         Activity mine = StartApp.open(StartApp.awaitStarted(app, 5000));
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine).containsAll(Arrays.asList("最近训练", "收藏课程", "燃脂训练")), 10000));
-        assertTrue(StartApp.tap(mine, "收藏课程"));
+        TextView favouriteTab = (TextView) find(mine.getWindow().getDecorView(), "收藏课程");
+        assertNotEquals("the unselected tab's title shows on the white page", Color.WHITE, favouriteTab.getCurrentTextColor() | Color.BLACK);
+        StartApp.tap(favouriteTab);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine).contains("哈他瑜伽"), 10000));
+        // the action library (动作库, the same tab page), opened as the course homes' action-library icon opens it
+        Bundle library = new Bundle();
+        library.putSerializable(com.elvario.base.router.PageCode.KEY_REQUEST_FROM, com.elvario.base.router.PageCode.Page.ACTION_GROUP_LIST);
+        com.elvario.base.router.RouterUtils.nav2Fragment(com.elvario.base.router.PageCode.Page.ACTION_GROUP_LIST.getPath(), library);
+        Activity actionLibrary = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(StartApp.await(() -> find(actionLibrary.getWindow().getDecorView(), "胸部") != null, 10000));
+        TextView chestTab = (TextView) find(actionLibrary.getWindow().getDecorView(), "胸部");
+        assertNotEquals("the unselected tab's title shows on the white page", Color.WHITE, chestTab.getCurrentTextColor() | Color.BLACK);
     }
 
     @Test
