@@ -246,6 +246,8 @@ public class DataJobsTest {
             // its title and the max / average captions above the plot
             Bitmap shown = shown(c.get(), charts);
             assertTrue(count(shown, 0, dp(40), p -> Color.red(p) < 0x80) > 200);
+            // the distance curve and its average line, scaled to the top label 5 (km) of a 3 km week
+            assertTrue(count(shown, dp(52), dp(196), p -> near(p, 0xFF30A5DF)) > 200);
 
             store.<JsonObject>table(DataRoutes.WORKOUTS).all().forEach(w -> w.addProperty("endTime", "2001-01-01 08:00:00"));
             ViewGroup tabs = c.get().findViewById(R.id.tablayout);

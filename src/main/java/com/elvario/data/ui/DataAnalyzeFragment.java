@@ -235,8 +235,8 @@ public class DataAnalyzeFragment extends MyBaseFragment<DataAnalyzeFragmentBindi
         List<Integer> ylabelTime = new ArrayList<>();
         double yTime = SportMaxUtils.getMaxTime(data.getDurationMax() / 60.0f);
         List<Integer> ylabelWeight = new ArrayList<>();
-        // Seven ticks from 0 to max in sixths. The cast happens before the division, so a max of
-        // 50 gives steps of 8: 0, 8, 16 … 48.
+        // Seven ticks from 0 to max in sixths. The cast comes after the division, so the top label
+        // is the axis maximum: a max of 5 gives 0, 0, 1, 2, 3, 4, 5.
         for (int i = 0; i < 7; i++) {
             if (i == 0) {
                 ylabelMiles.add(0);
@@ -245,10 +245,10 @@ public class DataAnalyzeFragment extends MyBaseFragment<DataAnalyzeFragmentBindi
                 ylabelTime.add(0);
                 ylabelWeight.add(0);
             } else {
-                ylabelMiles.add((int) yMiles / 6 * i);
+                ylabelMiles.add((int) (yMiles * i / 6));
                 ylabelSpeeds.add(ySpeeds / 6 * i);
-                ylabelCalorie.add((int) yCalorie / 6 * i);
-                ylabelTime.add((int) yTime / 6 * i);
+                ylabelCalorie.add((int) (yCalorie * i / 6));
+                ylabelTime.add((int) (yTime * i / 6));
                 // The weight axis is fixed at 0..150 in steps of 25.
                 ylabelWeight.add((int) 150 / 6 * i);
             }
