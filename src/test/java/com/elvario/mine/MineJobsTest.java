@@ -421,7 +421,9 @@ public class MineJobsTest {
         waitFor(() -> store.<JsonObject>table("addresses").where(a -> "Ann office".equals(a.get("name").getAsString())).size() == 1);
         assertEquals(2, store.table("addresses").size());
 
-        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.isShown());
+        // the list is cleared and reloaded after 保存: wait for the reloaded row, which shows the new name
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.isShown()
+                && findText(rows.findViewHolderForAdapterPosition(0).itemView, "Ann office") != null);
         StartApp.tap(ReflectionHelpers.getField(DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView), "edit"));
         ActivityController<MyContainerActivity> remove = startNext(MyContainerActivity.class);
         assertNotNull(findText(remove.get().getWindow().getDecorView(), "删除收货地址"));
