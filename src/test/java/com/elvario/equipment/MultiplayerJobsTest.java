@@ -13,6 +13,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,6 +180,11 @@ public class MultiplayerJobsTest {
         ViseBle.getInstance().connectByMac(BIKE_MAC, null);
         assertTrue(StartApp.await(() -> ViseBle.getInstance().getDeviceMirror(BIKE_MAC) != null, WAIT));
         Activity room = acceptBobsInvite(RType.MAP_BIKE);
+        RoomClient cy = RoomClient.login(store.addUser("13800000033", "pw", "Cy").id);   // Cy rides too, ready before Ann
+        others.add(cy);
+        cy.send(12, Map.of("roomNum", server.roomOf(bob.id)));
+        cy.send(13, Map.of("status", 1));
+        cy.await(13);
         touch(room, "准备");
         while (status(bobsPhone.await(18).getAsJsonObject(), ann) != 1) {
             // Bob's phone sees the room until Ann is ready
@@ -191,7 +199,21 @@ public class MultiplayerJobsTest {
         assertTrue("Ann's ride reaches the room", StartApp.await(() -> mileageOf(standings.playersList, ann) > 0, WAIT));
         bobsPhone.send(62, Map.of("mileage", 1.0, "duration", 120, "speed", 30.0, "calorie", 20));
         RecyclerView players = riding.findViewById(R.id.rv_users);
-        assertTrue("the players' list", StartApp.await(() -> players.getChildCount() == 2, WAIT));
+        assertTrue("the players' list", StartApp.await(() -> players.getChildCount() == 3, WAIT));
+        View window = riding.getWindow().getDecorView();                  // the riders' white names read on their list's ground
+        TextView name = players.getChildAt(0).findViewById(R.id.tv_name);
+        Finger.scrollTo(name);
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        int ground = shot.getPixel(at[0] + name.getWidth() - 2, at[1] + name.getHeight() / 2);
+        assertTrue("name on its ground", Math.abs(Color.luminance(ground) - Color.luminance(name.getCurrentTextColor())) > 0.5f);
+        View time = riding.getSupportFragmentManager().findFragmentById(R.id.fl_running_info).requireView().findViewById(R.id.tv_time);
+        click(riding.findViewById(R.id.btn_panel_control));              // the data panel folds away and back
+        assertFalse(time.isShown());
+        click(riding.findViewById(R.id.btn_panel_control));
+        assertTrue(time.isShown());
         View map = riding.findViewById(R.id.map_view);
         Finger.scrollTo(map);
         assertTrue("the route's map", map.getHeight() > riding.getWindow().getDecorView().getHeight() / 3);
@@ -205,7 +227,7 @@ public class MultiplayerJobsTest {
         assertTrue(StartApp.await(() -> ranks.getChildCount() > 0, WAIT));
         assertEquals("Bob", ((TextView) ranks.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         ReportRideMultiViewModel ranking = ReflectionHelpers.getField(report, "viewModel");
-        assertEquals(2, ranking.items.size());
+        assertEquals(3, ranking.items.size());
         assertEquals("Ann", ranking.items.get(1).getNickName());
 
         touch(report, "分享");
@@ -217,6 +239,13 @@ public class MultiplayerJobsTest {
         Finger.tap(card.findViewById(R.id.tv_user_name));               // a tap on the card shares its picture
         Intent shared = StartApp.awaitStarted(app, WAIT);
         assertTrue("the card's picture shared", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
+        RecyclerView riders = card.findViewById(R.id.rv);                 // each rider's row whole on the card, so in its picture
+        assertTrue(StartApp.await(() -> riders.getChildCount() == 3, WAIT));
+        for (int i = 0; i < 3; i++) {
+            View row = riders.getChildAt(i);
+            assertTrue("row " + i + " whole on the card", within(row, riders) && within(row, card.findViewById(R.id.llShare)));
+        }
+        Finger.scrollTo(riders.getChildAt(2));
     }
 
     // ---- J93 ----
@@ -463,6 +492,15 @@ public class MultiplayerJobsTest {
                 && ((pl.droidsonroids.gif.GifDrawable) ((pl.droidsonroids.gif.GifImageView) view).getDrawable()).isPlaying() ? 1 : 0;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) playing += runningGifs(((ViewGroup) view).getChildAt(i));
         return playing;
+    }
+
+    /** Whether the view lies wholly inside the other (in the window's coordinates). */
+    private static boolean within(View view, View other) {
+        int[] v = new int[2];
+        int[] o = new int[2];
+        view.getLocationInWindow(v);
+        other.getLocationInWindow(o);
+        return view.getHeight() > 0 && v[1] >= o[1] && v[1] + view.getHeight() <= o[1] + other.getHeight();
     }
 
     /** The list row holding the view. */
