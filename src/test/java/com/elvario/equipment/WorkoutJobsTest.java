@@ -168,6 +168,16 @@ public class WorkoutJobsTest {
         Activity share = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(share instanceof ReportRideBoatShareActivity);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(share).contains("Rider"), 10000));
+        shadowOf(app).clearNextStartedActivities();                      // the card's request for storage
+        Finger.tap(share.findViewById(R.id.tv_user_name));               // a tap on the card shares its picture
+        Intent shared = StartApp.awaitStarted(app, 10000);
+        assertTrue("the card's picture shared", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
+        for (int id : new int[] {R.id.frequency_avg, R.id.frequency_max, R.id.frequency_min, R.id.speed_avg, R.id.speed_max, R.id.speed_min, R.id.paddle_stroke_avg,
+                R.id.paddle_stroke_max, R.id.paddle_stroke_min, R.id.pull_avg, R.id.pull_max, R.id.pull_min, R.id.tv_title_total_cnt_value,
+                R.id.tv_title_calories_value, R.id.tv_title_power_value, R.id.tv_time}) { // every figure and the date, scrolled to
+            StartApp.scrollTo(share.findViewById(id));
+            assertTrue(share.getResources().getResourceEntryName(id), share.findViewById(id).getHeight() > 0);
+        }
     }
 
     @Test
@@ -240,6 +250,7 @@ public class WorkoutJobsTest {
         tapRow(list.getWindow().getDecorView(), "湖畔骑行");
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunRealActivity);
+        panelFolds(ride, R.id.tv_mileage);
 
         assertTrue("the profile's first levels", rideUntil(() -> levels(bike).containsAll(List.of(20, 40, 60)), 100));
         int level = bike.level();
@@ -266,6 +277,7 @@ public class WorkoutJobsTest {
         assertTrue(ride instanceof BikeRunMapActivity);
         Object vm = org.robolectric.util.ReflectionHelpers.getField(ride, "viewModel");
         assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 15000));
+        panelFolds(ride, R.id.tv_mileage);
 
         ride(130);
         assertTrue(StartApp.visibleTexts(ride) + " " + levels(bike), levels(bike).containsAll(List.of(20, 40, 60)));
@@ -290,6 +302,7 @@ public class WorkoutJobsTest {
         tapRow(home.requireView(), "爬坡骑行");
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunGuideActivity);
+        panelFolds(ride, R.id.ll_distance);
 
         ride(30);
         assertEquals(30, bike.level());
@@ -297,9 +310,16 @@ public class WorkoutJobsTest {
         assertTrue(StartApp.await(() -> bike.level() == 40, 5000));
         click(ride.findViewById(R.id.btn_reduce));
         assertTrue(StartApp.await(() -> bike.level() == 30, 5000));
+        View video = ride.findViewById(R.id.fl_video);                  // a touch on the video pauses it, another plays it on
+        Finger.scrollTo(video);
+        Finger.tap(video);
+        String at = videoTime(ride);
+        ride(2);
+        assertEquals(at, videoTime(ride));
+        Finger.tap(video);
         ride(60);
         assertEquals(StartApp.visibleTexts(ride) + " " + levels(bike), 70, bike.level());
-        ride(70);
+        ride(65);
         assertEquals(50, bike.level());
         float km = bike.distance() / 1000; // the video ended a few seconds ago
         JsonObject saved = awaitWorkout();
@@ -351,6 +371,7 @@ public class WorkoutJobsTest {
         tapRow(list.getWindow().getDecorView(), "江边慢跑");
         Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(run instanceof TreadmillRunRealActivity);
+        panelFolds(run, R.id.tv_mileage);
         assertTrue(rideUntil(() -> treadmill.speed() == 6f, 40));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 150));
         assertEquals(R.drawable.equipment_sign_minus, shadowOf(((android.widget.ImageView) run.findViewById(R.id.btn_reduce).findViewById(R.id.iv_sign)).getDrawable()).getCreatedFromResId());
@@ -372,6 +393,7 @@ public class WorkoutJobsTest {
         assertTrue(rideUntil(() -> treadmill.speed() == 5f, 30));
         assertTrue(rideUntil(() -> treadmill.speed() == 11f, 60));
         assertTrue(guided instanceof TreadmillRunGuideActivity);
+        panelFolds(guided, R.id.ll_distance);
         click(guided.findViewById(R.id.btn_reduce));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 10));
         click(await(guided.getWindow().getDecorView(), "播放/暂停视频")); // the video and the belt pause
@@ -482,6 +504,23 @@ public class WorkoutJobsTest {
         if (!activity.isFinishing()) activity.finish();
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performDestroy");
         StartApp.idleFor(0);
+    }
+
+    /** 数据面板 folds away the panel showing this figure, and a second touch brings it back. */
+    private static void panelFolds(Activity screen, int figure) {
+        View shown = screen.findViewById(figure);
+        click(screen.findViewById(R.id.btn_panel_control));
+        assertFalse("the panel folded away", shown.isShown());
+        click(screen.findViewById(R.id.btn_panel_control));
+        Finger.scrollTo(shown);
+        assertTrue("the panel back", shown.getHeight() > 0);
+    }
+
+    /** The video's time the screen shows (mm:ss). */
+    private static String videoTime(Activity screen) {
+        String time = StartApp.visibleTexts(screen).stream().filter(t -> t.matches("\\d\\d:\\d\\d")).findFirst().orElse(null);
+        assertNotNull(StartApp.visibleTexts(screen).toString(), time);
+        return time;
     }
 
     /** The resistance levels the machine was told, in order. */
