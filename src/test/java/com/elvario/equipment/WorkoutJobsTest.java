@@ -277,7 +277,7 @@ public class WorkoutJobsTest {
         assertTrue(ride instanceof BikeRunMapActivity);
         Object vm = org.robolectric.util.ReflectionHelpers.getField(ride, "viewModel");
         assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 15000));
-        panelFolds(ride, R.id.tv_mileage);
+        panelFolds(ride, R.id.tv_mileage, R.id.btn_add, R.id.btn_reduce);
 
         ride(130);
         assertTrue(StartApp.visibleTexts(ride) + " " + levels(bike), levels(bike).containsAll(List.of(20, 40, 60)));
@@ -507,10 +507,13 @@ public class WorkoutJobsTest {
     }
 
     /** 数据面板 folds away the panel showing this figure, and a second touch brings it back. */
-    private static void panelFolds(Activity screen, int figure) {
+    private static void panelFolds(Activity screen, int figure, int... withIt) {
         View shown = screen.findViewById(figure);
         click(screen.findViewById(R.id.btn_panel_control));
         assertFalse("the panel folded away", shown.isShown());
+        for (int id : withIt) {
+            assertFalse("folded with the panel", screen.findViewById(id).isShown());
+        }
         click(screen.findViewById(R.id.btn_panel_control));
         Finger.scrollTo(shown);
         assertTrue("the panel back", shown.getHeight() > 0);
