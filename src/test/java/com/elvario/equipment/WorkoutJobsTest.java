@@ -251,6 +251,7 @@ public class WorkoutJobsTest {
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunRealActivity);
         panelFolds(ride, R.id.tv_mileage);
+        assertTrue("the figures' labels", StartApp.visibleTexts(ride).containsAll(List.of("里程", "速度", "卡路里", "当前阻力", "%")));
 
         assertTrue("the profile's first levels", rideUntil(() -> levels(bike).containsAll(List.of(20, 40, 60)), 100));
         int level = bike.level();
@@ -278,6 +279,7 @@ public class WorkoutJobsTest {
         Object vm = org.robolectric.util.ReflectionHelpers.getField(ride, "viewModel");
         assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 15000));
         panelFolds(ride, R.id.tv_mileage, R.id.btn_add, R.id.btn_reduce);
+        assertTrue("the figures' labels", StartApp.visibleTexts(ride).containsAll(List.of("里程", "速度", "卡路里")));
 
         ride(130);
         assertTrue(StartApp.visibleTexts(ride) + " " + levels(bike), levels(bike).containsAll(List.of(20, 40, 60)));
