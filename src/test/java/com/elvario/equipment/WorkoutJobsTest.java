@@ -303,6 +303,7 @@ public class WorkoutJobsTest {
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunGuideActivity);
         panelFolds(ride, R.id.ll_distance);
+        assertTrue(StartApp.visibleTexts(ride).toString(), StartApp.visibleTexts(ride).containsAll(java.util.Arrays.asList("当前阻力", "速度", "km/h", "里程", "公里", "卡路里", "千卡")));
 
         ride(30);
         assertEquals(30, bike.level());
@@ -372,6 +373,7 @@ public class WorkoutJobsTest {
         Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(run instanceof TreadmillRunRealActivity);
         panelFolds(run, R.id.tv_mileage);
+        assertTrue(StartApp.visibleTexts(run).toString(), StartApp.visibleTexts(run).containsAll(java.util.Arrays.asList("里程", "公里", "速度", "km/h", "卡路里", "千卡")));
         assertTrue(rideUntil(() -> treadmill.speed() == 6f, 40));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 150));
         assertEquals(R.drawable.equipment_sign_minus, shadowOf(((android.widget.ImageView) run.findViewById(R.id.btn_reduce).findViewById(R.id.iv_sign)).getDrawable()).getCreatedFromResId());
@@ -394,6 +396,7 @@ public class WorkoutJobsTest {
         assertTrue(rideUntil(() -> treadmill.speed() == 11f, 60));
         assertTrue(guided instanceof TreadmillRunGuideActivity);
         panelFolds(guided, R.id.ll_distance);
+        assertTrue(StartApp.visibleTexts(guided).toString(), StartApp.visibleTexts(guided).containsAll(java.util.Arrays.asList("里程", "公里", "速度", "km/h", "卡路里", "千卡")));
         click(guided.findViewById(R.id.btn_reduce));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 10));
         click(await(guided.getWindow().getDecorView(), "播放/暂停视频")); // the video and the belt pause
