@@ -214,6 +214,7 @@ public class MultiplayerJobsTest {
         assertFalse(time.isShown());
         click(riding.findViewById(R.id.btn_panel_control));
         assertTrue(time.isShown());
+        assertTrue("the panel's figures labelled", StartApp.visibleTexts(riding).containsAll(List.of("用时", "里程", "速度", "卡路里", "转速")));
         View map = riding.findViewById(R.id.map_view);
         Finger.scrollTo(map);
         assertTrue("the route's map", map.getHeight() > riding.getWindow().getDecorView().getHeight() / 3);
@@ -229,6 +230,7 @@ public class MultiplayerJobsTest {
         ReportRideMultiViewModel ranking = ReflectionHelpers.getField(report, "viewModel");
         assertEquals(3, ranking.items.size());
         assertEquals("Ann", ranking.items.get(1).getNickName());
+        assertTrue("the race's time labelled", StartApp.visibleTexts(report).contains("用时"));
 
         touch(report, "分享");
         Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
