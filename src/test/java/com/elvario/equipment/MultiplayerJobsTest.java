@@ -231,6 +231,7 @@ public class MultiplayerJobsTest {
         assertEquals(3, ranking.items.size());
         assertEquals("Ann", ranking.items.get(1).getNickName());
         assertTrue("the race's time labelled", StartApp.visibleTexts(report).contains("用时"));
+        assertEquals("the riders' figures with their units", List.of("km/h", "千卡", "公里"), units(ranks.getChildAt(0)));
 
         touch(report, "分享");
         Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
@@ -246,6 +247,7 @@ public class MultiplayerJobsTest {
         for (int i = 0; i < 3; i++) {
             View row = riders.getChildAt(i);
             assertTrue("row " + i + " whole on the card", within(row, riders) && within(row, card.findViewById(R.id.llShare)));
+            assertEquals("row " + i + " with its units", List.of("km/h", "千卡", "公里"), units(row));
         }
         Finger.scrollTo(riders.getChildAt(2));
     }
@@ -453,6 +455,16 @@ public class MultiplayerJobsTest {
             return d != null && d.isShowing() && find(d.getWindow().getDecorView(), words, true) != null && (found[0] = d) != null;
         }, WAIT));
         return found[0];
+    }
+
+    /** The units a rider's row shows beside its speed, calories and distance. */
+    private static List<String> units(View row) {
+        List<String> units = new java.util.ArrayList<>();
+        for (int id : new int[] {R.id.tv_unit_speed, R.id.tv_unit_calories, R.id.tv_unit_distance}) {
+            TextView unit = row.findViewById(id);
+            if (unit.isShown()) units.add(unit.getText().toString());
+        }
+        return units;
     }
 
     private static void tap(Dialog dialog, String label) {
