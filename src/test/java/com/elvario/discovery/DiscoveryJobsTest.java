@@ -561,6 +561,12 @@ public class DiscoveryJobsTest {
             screenshot(c.get(), "J72-course-home");
             Object binding = ReflectionHelpers.getField(fragment(c), "binding");
             for (String icon : new String[]{"ivActionMenu", "ivActionMore"}) assertTrue(icon, ReflectionHelpers.<android.widget.ImageView>getField(binding, icon).getDrawable() != null);
+            // the action library's icon opens 动作库, whose unselected tab titles show on its white page
+            StartApp.tap(ReflectionHelpers.<View>getField(binding, "ivActionMore"));
+            android.app.Activity actions = StartApp.open(StartApp.awaitStarted(app, 10000));
+            waitFor(() -> StartApp.find(actions.getWindow().getDecorView(), "胸部") != null);
+            int chest = ((TextView) StartApp.find(actions.getWindow().getDecorView(), "胸部")).getCurrentTextColor();
+            assertTrue("the unselected tab's title shows on the white page", (chest | android.graphics.Color.BLACK) != android.graphics.Color.WHITE);
         }
         // a training's result screen, which the playing screen starts by its class
         CoursePlayResult result = new CoursePlayResult();

@@ -299,14 +299,6 @@ public class CourseJobsTest {
         assertNotEquals("the unselected tab's title shows on the white page", Color.WHITE, favouriteTab.getCurrentTextColor() | Color.BLACK);
         StartApp.tap(favouriteTab);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(mine).contains("哈他瑜伽"), 10000));
-        // the action library (动作库, the same tab page), opened as the course homes' action-library icon opens it
-        Bundle library = new Bundle();
-        library.putSerializable(com.elvario.base.router.PageCode.KEY_REQUEST_FROM, com.elvario.base.router.PageCode.Page.ACTION_GROUP_LIST);
-        com.elvario.base.router.RouterUtils.nav2Fragment(com.elvario.base.router.PageCode.Page.ACTION_GROUP_LIST.getPath(), library);
-        Activity actionLibrary = StartApp.open(StartApp.awaitStarted(app, 5000));
-        assertTrue(StartApp.await(() -> find(actionLibrary.getWindow().getDecorView(), "胸部") != null, 10000));
-        TextView chestTab = (TextView) find(actionLibrary.getWindow().getDecorView(), "胸部");
-        assertNotEquals("the unselected tab's title shows on the white page", Color.WHITE, chestTab.getCurrentTextColor() | Color.BLACK);
     }
 
     @Test
