@@ -406,6 +406,8 @@ public class WorkoutJobsTest {
         android.widget.CompoundButton played = guided.findViewById(R.id.cb_play);
         Finger.scrollTo(played); // shows the video paused
         assertTrue(played.isChecked());
+        Finger.scrollTo(guided.findViewById(R.id.fl_video));
+        assertTrue("the course video shows", guided.findViewById(R.id.fl_video).getHeight() > 0);
         click(guided.findViewById(R.id.btn_over));
         assertTrue(StartApp.visibleTexts(guided).toString(), StartApp.visibleTexts(guided).contains("继续"));
     }
