@@ -1,7 +1,10 @@
 package com.elvario.equipment;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +21,27 @@ final class Finger {
     static void tap(View view) {
         float[] centre = centre(view);
         touch(view.getRootView(), centre[0], centre[1], centre[0], centre[1]);
+    }
+
+    /** Taps the view, or the clickable view holding it, once it is scrolled into the window. */
+    static void click(View view) {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        scrollTo(view);
+        tap(view);
+    }
+
+    /** 数据面板 folds away the panel showing this figure (and the views folded with it), and a second touch brings it back. */
+    static void panelFolds(Activity screen, int figure, int... withIt) {
+        View shown = screen.findViewById(figure);
+        click(screen.findViewById(R.id.btn_panel_control));
+        assertFalse("the panel folded away", shown.isShown());
+        for (int id : withIt) {
+            assertFalse("folded with the panel", screen.findViewById(id).isShown());
+        }
+        click(screen.findViewById(R.id.btn_panel_control));
+        scrollTo(shown);
+        assertTrue("the panel back", shown.getHeight() > 0);
     }
 
     /** Swipes the page under the view up (down when the view is above the window) until the whole view shows inside the window (ten strokes at most). */

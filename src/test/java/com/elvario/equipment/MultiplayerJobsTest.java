@@ -1,7 +1,6 @@
 package com.elvario.equipment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -163,11 +162,7 @@ public class MultiplayerJobsTest {
         // the race on the track: each player rides as a running GIF
         Activity riding = StartApp.open(race);
         assertTrue(StartApp.await(() -> runningGifs(riding.getWindow().getDecorView()) == 2, WAIT));
-        View time = riding.findViewById(R.id.tv_time);                   // the data panel folds away and back
-        click(riding.findViewById(R.id.btn_panel_control));
-        assertFalse(time.isShown());
-        click(riding.findViewById(R.id.btn_panel_control));
-        assertTrue(time.isShown());
+        Finger.panelFolds(riding, R.id.tv_time);
     }
 
     // ---- J92 ----
@@ -209,11 +204,7 @@ public class MultiplayerJobsTest {
         name.getLocationInWindow(at);
         int ground = shot.getPixel(at[0] + name.getWidth() - 2, at[1] + name.getHeight() / 2);
         assertTrue("name on its ground", Math.abs(Color.luminance(ground) - Color.luminance(name.getCurrentTextColor())) > 0.5f);
-        View time = riding.getSupportFragmentManager().findFragmentById(R.id.fl_running_info).requireView().findViewById(R.id.tv_time);
-        click(riding.findViewById(R.id.btn_panel_control));              // the data panel folds away and back
-        assertFalse(time.isShown());
-        click(riding.findViewById(R.id.btn_panel_control));
-        assertTrue(time.isShown());
+        Finger.panelFolds(riding, R.id.tv_time);
         assertTrue("the panel's figures labelled", StartApp.visibleTexts(riding).containsAll(List.of("用时", "里程", "速度", "卡路里", "转速")));
         View map = riding.findViewById(R.id.map_view);
         Finger.scrollTo(map);
@@ -338,7 +329,7 @@ public class MultiplayerJobsTest {
         Fragment home = openMainLoggedIn();
         com.google.android.material.tabs.TabLayout tabs = home.requireView().findViewById(R.id.tablayout);
         Finger.tap(tabs.getTabAt(0).view);                                // the bike's tab
-        click(await(home.requireView(), "地图竞赛"));
+        Finger.click(await(home.requireView(), "地图竞赛"));
         Activity list = StartApp.open(StartApp.awaitStarted(app, WAIT));
         View route = clickable(row(await(list.getWindow().getDecorView(), "Lakeside")));
         Finger.scrollTo(route);
@@ -533,13 +524,6 @@ public class MultiplayerJobsTest {
             }
         }
         return null;
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        Finger.scrollTo(view);
-        Finger.tap(view);
     }
 
     /** Waits for a shown view with this text. */

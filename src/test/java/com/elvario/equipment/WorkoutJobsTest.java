@@ -107,7 +107,7 @@ public class WorkoutJobsTest {
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
         assertNotNull(await(home.requireView(), "断开设备"));
-        click(await(home.requireView(), "自由训练"));
+        Finger.click(await(home.requireView(), "自由训练"));
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunFreeActivity);
         assertTrue(StartApp.visibleTexts(ride).toString(), StartApp.await(bike::isRunMode, 5000));
@@ -115,12 +115,12 @@ public class WorkoutJobsTest {
         ride(130);
         String speed = String.valueOf(Math.round(bike.speed() * 10) / 10f);
         assertTrue(StartApp.visibleTexts(ride) + " " + speed, StartApp.visibleTexts(ride).contains(speed));
-        click(ride.findViewById(R.id.v_btn_add));
+        Finger.click(ride.findViewById(R.id.v_btn_add));
         assertTrue(StartApp.await(() -> bike.level() == 10, 5000));
-        click(ride.findViewById(R.id.v_btn_reduce));
+        Finger.click(ride.findViewById(R.id.v_btn_reduce));
         assertTrue(StartApp.await(() -> bike.level() == 0, 5000));
         float km = bike.distance() / 1000;
-        click(ride.findViewById(R.id.btn_finish));
+        Finger.click(ride.findViewById(R.id.btn_finish));
         tap(ride, "退出");
 
         JsonObject saved = awaitWorkout();
@@ -131,7 +131,7 @@ public class WorkoutJobsTest {
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BikeRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(saved.get("mileage").getAsString()));
-        click(report.findViewById(R.id.btn_finish));
+        Finger.click(report.findViewById(R.id.btn_finish));
         assertTrue(report.isFinishing());
     }
 
@@ -141,7 +141,7 @@ public class WorkoutJobsTest {
         FitnessMachine rower = new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-12", ROWER_MAC).switchOn();
         Fragment home = openHomeTab();
         connect(ROWER_MAC);
-        click(await(devicePage(home, EqpType.MODEL.BOAT), "自由训练"));
+        Finger.click(await(devicePage(home, EqpType.MODEL.BOAT), "自由训练"));
         Activity row = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(row instanceof BoatRunFreeActivity);
         assertTrue(StartApp.await(rower::isRunMode, 5000));
@@ -149,10 +149,10 @@ public class WorkoutJobsTest {
         ride(130);
         String metres = ((TextView) row.findViewById(R.id.tv_distance_value)).getText().toString();
         assertEquals(rower.distance(), Float.parseFloat(metres), 20);
-        click(row.findViewById(R.id.v_btn_add));
+        Finger.click(row.findViewById(R.id.v_btn_add));
         assertTrue(StartApp.await(() -> rower.level() == 10, 5000));
         int strokes = rower.strokes();
-        click(row.findViewById(R.id.btn_finish));
+        Finger.click(row.findViewById(R.id.btn_finish));
         tap(row, "退出");
 
         JsonObject saved = awaitWorkout();
@@ -164,7 +164,7 @@ public class WorkoutJobsTest {
         assertTrue(report instanceof BoatRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(figures.get("countSlurry").getAsString()));
 
-        click(report.findViewById(R.id.btn_share));
+        Finger.click(report.findViewById(R.id.btn_share));
         Activity share = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(share instanceof ReportRideBoatShareActivity);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(share).contains("Rider"), 10000));
@@ -185,7 +185,7 @@ public class WorkoutJobsTest {
         FitnessMachine treadmill = new FitnessMachine(FitnessMachine.Kind.TREADMILL, FitnessMachine.Board.V4, "Treadmill-13", TREADMILL_MAC).switchOn();
         Fragment home = openHomeTab();
         connect(TREADMILL_MAC);
-        click(await(devicePage(home, EqpType.MODEL.TREADMILL), "自由训练"));
+        Finger.click(await(devicePage(home, EqpType.MODEL.TREADMILL), "自由训练"));
         Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(run instanceof TreadmillRunFreeActivity);
         assertTrue("the belt starts", StartApp.await(() -> treadmill.treadmillState() == 2, 5000));
@@ -196,20 +196,20 @@ public class WorkoutJobsTest {
         assertEquals(R.drawable.equipment_sign_minus, shadowOf(((android.widget.ImageView) slower.findViewById(R.id.iv_sign)).getDrawable()).getCreatedFromResId());
         assertFalse(((TextView) faster.findViewById(R.id.tv_text)).getText().toString().equals(((TextView) slower.findViewById(R.id.tv_text)).getText().toString()));
         for (int i = 0; i < 8; i++) {
-            click(faster);
+            Finger.click(faster);
             ride(3);
         }
         ride(120);
         assertEquals(8f, treadmill.speed(), 1.01f);
         assertTrue(StartApp.visibleTexts(run).contains(String.valueOf(treadmill.speed())));
 
-        click(run.findViewById(R.id.btn_start_pause));
+        Finger.click(run.findViewById(R.id.btn_start_pause));
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 4 && StartApp.visibleTexts(run).contains("启动"), 5000));
-        click(run.findViewById(R.id.btn_start_pause));
+        Finger.click(run.findViewById(R.id.btn_start_pause));
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 2 && StartApp.visibleTexts(run).contains("暂停"), 5000));
 
         float km = treadmill.distance() / 1000;
-        click(run.findViewById(R.id.btn_finish));
+        Finger.click(run.findViewById(R.id.btn_finish));
         tap(run, "退出");
         JsonObject saved = awaitWorkout();
         assertEquals(4, saved.get("type").getAsInt());
@@ -245,17 +245,17 @@ public class WorkoutJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(route.get("videoFile").getAsString()), new ShadowMediaPlayer.MediaInfo(200_000, 0));
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
-        click(await(home.requireView(), "实景训练"));
+        Finger.click(await(home.requireView(), "实景训练"));
         Activity list = StartApp.open(StartApp.awaitStarted(app, 10000));
         tapRow(list.getWindow().getDecorView(), "湖畔骑行");
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunRealActivity);
-        panelFolds(ride, R.id.tv_mileage);
+        Finger.panelFolds(ride, R.id.tv_mileage);
         assertTrue("the figures' labels", StartApp.visibleTexts(ride).containsAll(List.of("里程", "速度", "卡路里", "当前阻力", "%")));
 
         assertTrue("the profile's first levels", rideUntil(() -> levels(bike).containsAll(List.of(20, 40, 60)), 100));
         int level = bike.level();
-        click(ride.findViewById(R.id.btn_reduce));
+        Finger.click(ride.findViewById(R.id.btn_reduce));
         assertTrue(StartApp.await(() -> bike.level() == level - 5, 5000));
         ride(200);
         JsonObject saved = awaitWorkout();
@@ -278,16 +278,16 @@ public class WorkoutJobsTest {
         assertTrue(ride instanceof BikeRunMapActivity);
         Object vm = org.robolectric.util.ReflectionHelpers.getField(ride, "viewModel");
         assertTrue("the route's map shows", StartApp.await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(vm, "isMapReady"), 15000));
-        panelFolds(ride, R.id.tv_mileage, R.id.btn_add, R.id.btn_reduce);
+        Finger.panelFolds(ride, R.id.tv_mileage, R.id.btn_add, R.id.btn_reduce);
         assertTrue("the figures' labels", StartApp.visibleTexts(ride).containsAll(List.of("里程", "速度", "卡路里")));
 
         ride(130);
         assertTrue(StartApp.visibleTexts(ride) + " " + levels(bike), levels(bike).containsAll(List.of(20, 40, 60)));
         int level = bike.level();
-        click(ride.findViewById(R.id.btn_add));
+        Finger.click(ride.findViewById(R.id.btn_add));
         assertTrue(StartApp.await(() -> bike.level() == level + 10, 5000));
         float km = Math.round(bike.distance()) / 1000f;
-        click(ride.findViewById(R.id.btn_over));
+        Finger.click(ride.findViewById(R.id.btn_over));
         tap(ride, "退出");
         JsonObject saved = awaitWorkout();
         assertEquals(3, saved.get("model").getAsInt());
@@ -304,14 +304,14 @@ public class WorkoutJobsTest {
         tapRow(home.requireView(), "爬坡骑行");
         Activity ride = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(ride instanceof BikeRunGuideActivity);
-        panelFolds(ride, R.id.ll_distance);
+        Finger.panelFolds(ride, R.id.ll_distance);
         assertTrue(StartApp.visibleTexts(ride).toString(), StartApp.visibleTexts(ride).containsAll(java.util.Arrays.asList("当前阻力", "速度", "km/h", "里程", "公里", "卡路里", "千卡")));
 
         ride(30);
         assertEquals(30, bike.level());
-        click(ride.findViewById(R.id.btn_add));
+        Finger.click(ride.findViewById(R.id.btn_add));
         assertTrue(StartApp.await(() -> bike.level() == 40, 5000));
-        click(ride.findViewById(R.id.btn_reduce));
+        Finger.click(ride.findViewById(R.id.btn_reduce));
         assertTrue(StartApp.await(() -> bike.level() == 30, 5000));
         View video = ride.findViewById(R.id.fl_video);                  // a touch on the video pauses it, another plays it on
         Finger.scrollTo(video);
@@ -369,19 +369,19 @@ public class WorkoutJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(route.get("videoFile").getAsString()), new ShadowMediaPlayer.MediaInfo(100_000, 0));
         Fragment home = openHomeTab();
         connect(TREADMILL_MAC);
-        click(await(devicePage(home, EqpType.MODEL.TREADMILL), "实景训练"));
+        Finger.click(await(devicePage(home, EqpType.MODEL.TREADMILL), "实景训练"));
         Activity list = StartApp.open(StartApp.awaitStarted(app, 10000));
         tapRow(list.getWindow().getDecorView(), "江边慢跑");
         Activity run = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(run instanceof TreadmillRunRealActivity);
-        panelFolds(run, R.id.tv_mileage);
+        Finger.panelFolds(run, R.id.tv_mileage);
         assertTrue(StartApp.visibleTexts(run).toString(), StartApp.visibleTexts(run).containsAll(java.util.Arrays.asList("里程", "公里", "速度", "km/h", "卡路里", "千卡")));
         assertTrue(rideUntil(() -> treadmill.speed() == 6f, 40));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 150));
         assertEquals(R.drawable.equipment_sign_minus, shadowOf(((android.widget.ImageView) run.findViewById(R.id.btn_reduce).findViewById(R.id.iv_sign)).getDrawable()).getCreatedFromResId());
-        click(run.findViewById(R.id.btn_add));
+        Finger.click(run.findViewById(R.id.btn_add));
         assertTrue(rideUntil(() -> treadmill.speed() == 11f, 10));
-        click(run.findViewById(R.id.btn_over));
+        Finger.click(run.findViewById(R.id.btn_over));
         tap(run, "退出"); // too short to keep
         close(run);
         assertEquals(0, treadmill.treadmillState());
@@ -397,18 +397,18 @@ public class WorkoutJobsTest {
         assertTrue(rideUntil(() -> treadmill.speed() == 5f, 30));
         assertTrue(rideUntil(() -> treadmill.speed() == 11f, 60));
         assertTrue(guided instanceof TreadmillRunGuideActivity);
-        panelFolds(guided, R.id.ll_distance);
+        Finger.panelFolds(guided, R.id.ll_distance);
         assertTrue(StartApp.visibleTexts(guided).toString(), StartApp.visibleTexts(guided).containsAll(java.util.Arrays.asList("里程", "公里", "速度", "km/h", "卡路里", "千卡")));
-        click(guided.findViewById(R.id.btn_reduce));
+        Finger.click(guided.findViewById(R.id.btn_reduce));
         assertTrue(rideUntil(() -> treadmill.speed() == 10f, 10));
-        click(await(guided.getWindow().getDecorView(), "播放/暂停视频")); // the video and the belt pause
+        Finger.click(await(guided.getWindow().getDecorView(), "播放/暂停视频")); // the video and the belt pause
         assertTrue(StartApp.await(() -> treadmill.treadmillState() == 4, 5000));
         android.widget.CompoundButton played = guided.findViewById(R.id.cb_play);
         Finger.scrollTo(played); // shows the video paused
         assertTrue(played.isChecked());
         Finger.scrollTo(guided.findViewById(R.id.fl_video));
         assertTrue("the course video shows", guided.findViewById(R.id.fl_video).getHeight() > 0);
-        click(guided.findViewById(R.id.btn_over));
+        Finger.click(guided.findViewById(R.id.btn_over));
         assertTrue(StartApp.visibleTexts(guided).toString(), StartApp.visibleTexts(guided).contains("继续"));
     }
 
@@ -465,7 +465,7 @@ public class WorkoutJobsTest {
         FitnessMachine spinning = new FitnessMachine(FitnessMachine.Kind.SPINNING, FitnessMachine.Board.V4, "SpinBike-31", BIKE_MAC).switchOn();
         Fragment home = openHomeTab();
         connect(BIKE_MAC);
-        click(await(devicePage(home, EqpType.MODEL.SPINNING), "自由训练"));
+        Finger.click(await(devicePage(home, EqpType.MODEL.SPINNING), "自由训练"));
         Intent started = StartApp.awaitStarted(app, 10000);
         assertEquals(EqpType.MODEL.SPINNING_FREE, started.getSerializableExtra("EqpModel"));
         Activity ride = StartApp.open(started);
@@ -474,7 +474,7 @@ public class WorkoutJobsTest {
         ride(130);
         assertTrue(StartApp.visibleTexts(ride).contains(String.valueOf(Math.round(spinning.speed() * 10) / 10f)));
         float km = spinning.distance() / 1000;
-        click(ride.findViewById(R.id.btn_finish));
+        Finger.click(ride.findViewById(R.id.btn_finish));
         tap(ride, "退出");
         JsonObject saved = awaitWorkout();
         assertEquals(6, saved.get("type").getAsInt());
@@ -511,19 +511,6 @@ public class WorkoutJobsTest {
         if (!activity.isFinishing()) activity.finish();
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performDestroy");
         StartApp.idleFor(0);
-    }
-
-    /** 数据面板 folds away the panel showing this figure, and a second touch brings it back. */
-    private static void panelFolds(Activity screen, int figure, int... withIt) {
-        View shown = screen.findViewById(figure);
-        click(screen.findViewById(R.id.btn_panel_control));
-        assertFalse("the panel folded away", shown.isShown());
-        for (int id : withIt) {
-            assertFalse("folded with the panel", screen.findViewById(id).isShown());
-        }
-        click(screen.findViewById(R.id.btn_panel_control));
-        Finger.scrollTo(shown);
-        assertTrue("the panel back", shown.getHeight() > 0);
     }
 
     /** The video's time the screen shows (mm:ss). */
@@ -619,13 +606,6 @@ public class WorkoutJobsTest {
             }
         }
         return null;
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        Finger.scrollTo(view);
-        Finger.tap(view);
     }
 
     /** Waits (5 s at most) for a shown view with this text. */
