@@ -41,6 +41,7 @@ import com.elvario.data.ui.DataComListFragment;
 import com.elvario.data.ui.DataFragment;
 import com.elvario.data.ui.SportDetailActivity;
 import com.elvario.data.viewmodel.BestViewModel;
+import com.elvario.data.viewmodel.CourseDataDetailNewViewModel;
 import com.elvario.data.viewmodel.DataAnalyzeViewModel;
 import com.elvario.data.viewmodel.ExerciseDataViewModel2;
 import com.elvario.data.viewmodel.RankListViewModel;
@@ -207,7 +208,10 @@ public class DataJobsTest {
 
         try (ActivityController<MyContainerActivity> c = openRecords()) {
             CourseDataDetailNewActivity detail = openByTap(c, CourseDataDetailNewActivity.class);
-            waitFor(() -> "Ann".contentEquals(((TextView) detail.findViewById(R.id.tv_user_name)).getText()));
+            CourseDataDetailNewViewModel vm = ReflectionHelpers.getField(detail, "viewModel");
+            // the owner's name and the course's figures have come (two requests) before the person shares
+            waitFor(() -> "Ann".contentEquals(((TextView) detail.findViewById(R.id.tv_user_name)).getText())
+                    && vm.uc.refreshState.getValue() == DataLoadState.Success);
             assertEquals("燃脂课", text(detail, R.id.tv_result));
 
             assertEquals("分享", text(detail, R.id.toolbar_right_tv));
