@@ -97,14 +97,15 @@ public class CourseJobsTest {
         Activity list = openAllCourses();
         Finger.tap(find(list.getWindow().getDecorView(), app.getString(R.string.equipment_fitness_courses)));
         Activity fitness = StartApp.open(StartApp.awaitStarted(app, 5000));
-        // the page settles before the grade is touched: each of its three filter rows, filling in, selects
-        // its 全部 tab and reloads the list, and a reload still on its way would bring back the ungraded list
-        assertTrue(StartApp.await(() -> StartApp.visibleTexts(fitness).containsAll(Arrays.asList("腿部", "减脂", "徒手", "燃脂训练", "核心强化"))
-                && noCallRunning(), 10000));
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(fitness).containsAll(Arrays.asList("腿部", "减脂", "徒手", "燃脂训练", "核心强化")), 10000));
         assertFalse(StartApp.visibleTexts(fitness).contains("哈他瑜伽"));
         StartApp.tap(fitness.findViewById(R.id.rbtn2));
         assertTrue(StartApp.await(() -> !StartApp.visibleTexts(fitness).contains("燃脂训练")
                 && StartApp.visibleTexts(fitness).contains("核心强化"), 10000));
+        // and stays so: each filter row, filling in, selects its 全部 tab and reloads the list, and such a reload,
+        // still on its way at the touch and coming back after the graded one, does not bring the ungraded list back
+        StartApp.idleFor(1000);
+        assertFalse(StartApp.visibleTexts(fitness).contains("燃脂训练"));
 
         Finger.tap(find(list.getWindow().getDecorView(), app.getString(R.string.equipment_yoga_courses)));
         Activity yoga = StartApp.open(StartApp.awaitStarted(app, 5000));
@@ -402,12 +403,6 @@ public class CourseJobsTest {
         Activity detail = StartApp.open(StartApp.awaitStarted(app, 5000));
         if (loaded) assertTrue(StartApp.await(() -> find(detail.getWindow().getDecorView(), "2个动作") != null, 10000));
         return detail;
-    }
-
-    /** No request of the app is on its way to the backend. */
-    private static boolean noCallRunning() {
-        okhttp3.OkHttpClient client = org.robolectric.util.ReflectionHelpers.getStaticField(com.elvario.base.data.net.RetrofitClient.class, "okHttpClient");
-        return client.dispatcher().runningCallsCount() == 0;
     }
 
     private static String id(JsonObject row) {

@@ -109,6 +109,12 @@ public class AllCourseFitnessViewModel extends MyBaseViewModel<RepositoryEqp> {
     RequestPagerData request = new RequestPagerData(1,10);
 
     /**
+     * The refresh on its way. A newer refresh (another tab or grade) disposes it, so its answer,
+     * should it come back last, does not replace the newer filters' list.
+     */
+    private Disposable refreshing;
+
+    /**
      * The three dictionary requests and the first page load run independently with no ordering.
      * The list can arrive before any tab row is filled.
      */
@@ -177,6 +183,7 @@ public class AllCourseFitnessViewModel extends MyBaseViewModel<RepositoryEqp> {
     public void loadData(final boolean isRefresh) {
         int page;
         if (isRefresh){
+            if (refreshing != null) refreshing.dispose();
             items.clear();
             current = 1;
             page = current;
@@ -211,7 +218,7 @@ public class AllCourseFitnessViewModel extends MyBaseViewModel<RepositoryEqp> {
         // Captures the requested page so that current is advanced only on success, not when the
         // request is sent.
         int pageTemp = page;
-        addSubscribe(model.getAllCourses(request)
+        Disposable load = model.getAllCourses(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.exceptionTransformer())
@@ -284,8 +291,9 @@ public class AllCourseFitnessViewModel extends MyBaseViewModel<RepositoryEqp> {
                             uc.loadMoreState.setValue(DataLoadState.Failed);
                         }
                     }
-                })
-        );
+                });
+        if (isRefresh) refreshing = load;
+        addSubscribe(load);
     }
 
 }
