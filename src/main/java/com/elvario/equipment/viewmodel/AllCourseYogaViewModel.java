@@ -150,11 +150,18 @@ public class AllCourseYogaViewModel extends MyBaseViewModel<RepositoryEqp> {
     }
 
 
+    /**
+     * The refresh on its way. A newer refresh (another tab or grade) disposes it, so its answer,
+     * should it come back last, does not replace the newer filters' list.
+     */
+    private Disposable refreshing;
+
     private void loadData(boolean refresh) {
         int currentTemp;
         // A refresh empties the list at once and resets to page 1; load-more keeps the items and
         // requests the next page without changing current yet.
         if (refresh) {
+            if (refreshing != null) refreshing.dispose();
             items.clear();
             current = 1;
             currentTemp = current;
@@ -185,8 +192,7 @@ public class AllCourseYogaViewModel extends MyBaseViewModel<RepositoryEqp> {
         query.put("attr", query1);
         request.setQuery(query);
 
-        addSubscribe(
-                model.getAllCourses(request)
+        Disposable load = model.getAllCourses(request)
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                         .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -269,8 +275,9 @@ public class AllCourseYogaViewModel extends MyBaseViewModel<RepositoryEqp> {
                                     uc.loadMoreState.setValue(DataLoadState.Failed);
                                 }
                             }
-                        })
-        );
+                        });
+        if (refresh) refreshing = load;
+        addSubscribe(load);
     }
 
 }
