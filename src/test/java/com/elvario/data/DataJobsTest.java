@@ -46,6 +46,7 @@ import com.elvario.data.viewmodel.DataAnalyzeViewModel;
 import com.elvario.data.viewmodel.ExerciseDataViewModel2;
 import com.elvario.data.viewmodel.RankListViewModel;
 import com.elvario.data.viewmodel.SportDetailViewModel;
+import com.elvario.equipment.ui.ReportRideMultiDetailShareActivity;
 import com.elvario.main.databinding.MainActivityMainBinding;
 import com.elvario.main.enmu.MainTabPage;
 import com.elvario.main.ui.MainActivity;
@@ -187,6 +188,26 @@ public class DataJobsTest {
             assertEquals("分享", share.getText().toString());
             StartApp.tap(share);
             assertTrue(nextStartedActivity().getComponent().getClassName().endsWith("ReportRideMultiDetailShareActivity"));
+        }
+    }
+
+    @Test
+    public void rowingRecordIsSharedAsACardWithItsStrokeRange() {
+        JsonObject row = workout(me, 2, 11, 1.2, 90, 6.5, 600, "2024-05-10 08:00:00");
+        row.addProperty("objData", "{\"countSlurry\":1500,\"decline\":60,\"maxDecline\":90,\"minDecline\":30}");
+
+        try (ActivityController<MyContainerActivity> c = openRecords()) {
+            SportDetailActivity detail = openByTap(c, SportDetailActivity.class);
+            SportDetailViewModel vm = ReflectionHelpers.getField(detail, "viewModel");
+            waitFor(() -> vm.uc.refreshState.getValue() == DataLoadState.Success);
+            StartApp.tap(detail.findViewById(R.id.toolbar_right_tv));
+            try (ActivityController<ReportRideMultiDetailShareActivity> s = Robolectric.buildActivity(ReportRideMultiDetailShareActivity.class, nextStartedActivity()).setup()) {
+                idle();
+                // the shortest stroke (30 of the bar's full 150), not the longest again
+                assertEquals("90.0", text(s.get(), R.id.paddle_stroke_max));
+                assertEquals("30.0", text(s.get(), R.id.paddle_stroke_min));
+                assertEquals(20, ((android.widget.ProgressBar) s.get().findViewById(R.id.pb_paddle_stroke_min)).getProgress());
+            }
         }
     }
 

@@ -174,6 +174,7 @@ public class ScaleFirmwareJobsTest {
 
         assertTrue(StartApp.visibleTexts(firmware) + " " + StartApp.latestToast(), StartApp.await(() -> StartApp.visibleTexts(firmware).contains("1.0.0"), 20000));
         assertTrue(StartApp.await(() -> "升级成功".equals(text(firmware.getWindow().getDecorView(), R.id.textPercentage)), 20000));
+        assertFalse("the pass-through shows its percentage in words, with no bar left at 0 beside them", shown(firmware.getWindow().getDecorView(), R.id.progressBar));
         assertEquals(0x42, bike.area());
         byte[] received = bike.upgradeImage();
         assertEquals(171, received.length);
@@ -190,6 +191,7 @@ public class ScaleFirmwareJobsTest {
         Intent[] dfu = new Intent[1];
         assertTrue(StartApp.await(() -> (dfu[0] = shadowOf(app).getNextStartedService()) != null, 10000));
         assertEquals(DfuService.class.getName(), dfu[0].getComponent().getClassName());
+        assertTrue("the DFU upgrade's bar shows", shown(firmware.getWindow().getDecorView(), R.id.progressBar));
         assertEquals(BIKE_MAC, dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
         assertArrayEquals(new byte[]{'P', 'K', 3, 4}, FileIOUtils.readFile2BytesByStream(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH)));
     }

@@ -71,7 +71,7 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
     private EquipmentActivityBoatRideReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 28 is the number of observable field slots, local ids 0 to 27. It must match the cases
         // in onFieldChange and the updateRegistration calls in executeBindings.
-        super(bindingComponent, root, 28
+        super(bindingComponent, root, 30
             , (com.elvario.base.widget.CButton) bindings[52]
             , (com.elvario.base.widget.CButton) bindings[54]
             , (com.elvario.base.widget.CButton) bindings[53]
@@ -283,6 +283,10 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
                 return onChangeVmPullMaxProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 27 :
                 return onChangeVmPullAve((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 28 :
+                return onChangeVmStrokeMin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 29 :
+                return onChangeVmStrokeMinProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -476,6 +480,24 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
         }
         return false;
     }
+    private boolean onChangeVmStrokeMin(androidx.databinding.ObservableField<java.lang.String> VmStrokeMin, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmStrokeMinProgress(androidx.databinding.ObservableField<java.lang.Integer> VmStrokeMinProgress, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeVmCalories(androidx.databinding.ObservableField<java.lang.String> VmCalories, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -612,6 +634,10 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
         java.lang.String frequencyAveValue = null;
         int speedMinProgressValue = 0;
         int strokeMaxProgressValue = 0;
+        androidx.databinding.ObservableField<java.lang.String> vmStrokeMin = null;
+        java.lang.String strokeMinValue = null;
+        androidx.databinding.ObservableField<java.lang.Integer> vmStrokeMinProgress = null;
+        int strokeMinProgressValue = 0;
         java.lang.String caloriesValue = null;
         int strokeAveProgressValue = 0;
         int pullAveProgressValue = 0;
@@ -621,9 +647,9 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
         int pullMaxProgressValue = 0;
         java.lang.String pullAveValue = null;
 
-        // Bits 0 to 29 cover every tracked field plus the vm and full-refresh bits, so a pass with
-        // only higher bits set, or none, skips every read.
-        if ((dirtyFlags & 0x3fffffffL) != 0) {
+        // Bits 0 to 31 cover every tracked field plus the vm and full-refresh bits, so a pass with
+        // none of them set skips every read.
+        if ((dirtyFlags & 0xffffffffL) != 0) {
 
 
             // Every field mask includes 0x30000000, so a new view model (bit 28) or invalidateAll
@@ -894,6 +920,32 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
                         strokeMaxProgressValue = ViewDataBinding.safeUnbox(vmStrokeMaxProgress.get());
                     }
             }
+            if ((dirtyFlags & 0x70000000L) != 0) {
+                    if (vm != null) {
+                        // read vm.strokeMin
+                        vmStrokeMin = vm.strokeMin;
+                    }
+                    updateRegistration(28, vmStrokeMin);
+
+
+                    if (vmStrokeMin != null) {
+                        // read vm.strokeMin.get()
+                        strokeMinValue = vmStrokeMin.get();
+                    }
+            }
+            if ((dirtyFlags & 0xb0000000L) != 0) {
+                    if (vm != null) {
+                        // read vm.strokeMinProgress
+                        vmStrokeMinProgress = vm.strokeMinProgress;
+                    }
+                    updateRegistration(29, vmStrokeMinProgress);
+
+
+                    if (vmStrokeMinProgress != null) {
+                        // read vm.strokeMinProgress.get()
+                        strokeMinProgressValue = ViewDataBinding.safeUnbox(vmStrokeMinProgress.get());
+                    }
+            }
             if ((dirtyFlags & 0x30100000L) != 0) {
                     if (vm != null) {
                         // read vm.calories
@@ -1024,11 +1076,13 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeAvg, strokeAveValue);
         }
-        // Both paddle stroke text views take strokeMaxValue under bit 9.
         if ((dirtyFlags & 0x30000200L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMax, strokeMaxValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMin, strokeMaxValue);
+        }
+        if ((dirtyFlags & 0x70000000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMin, strokeMinValue);
         }
         if ((dirtyFlags & 0x30000001L) != 0) {
 
@@ -1048,11 +1102,13 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
 
             this.pbPaddleStrokeAvg.setProgress(strokeAveProgressValue);
         }
-        // Both paddle stroke bars take strokeMaxProgressValue under bit 19.
         if ((dirtyFlags & 0x30080000L) != 0) {
 
             this.pbPaddleStrokeMax.setProgress(strokeMaxProgressValue);
-            this.pbPaddleStrokeMin.setProgress(strokeMaxProgressValue);
+        }
+        if ((dirtyFlags & 0xb0000000L) != 0) {
+
+            this.pbPaddleStrokeMin.setProgress(strokeMinProgressValue);
         }
         if ((dirtyFlags & 0x30400000L) != 0) {
 
@@ -1159,5 +1215,7 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
         flag 27 (0x8000000L): vm.pullAve
         flag 28 (0x10000000L): vm
         flag 29 (0x20000000L): null
+        flag 30 (0x40000000L): vm.strokeMin
+        flag 31 (0x80000000L): vm.strokeMinProgress
     flag mapping end*/
 }

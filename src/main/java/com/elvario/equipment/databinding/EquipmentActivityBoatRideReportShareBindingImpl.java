@@ -61,7 +61,7 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
     private EquipmentActivityBoatRideReportShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 31 is the count of observable fields this binding can register, local ids 0 to 30,
         // matching the cases in onFieldChange.
-        super(bindingComponent, root, 31
+        super(bindingComponent, root, 33
             , (com.elvario.base.widget.CTextView) bindings[8]
             , (com.elvario.base.widget.CTextView) bindings[10]
             , (com.elvario.base.widget.CTextView) bindings[12]
@@ -277,6 +277,10 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
                 return onChangeVmPullMaxProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 30 :
                 return onChangeVmPullAve((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 31 :
+                return onChangeVmStrokeMin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 32 :
+                return onChangeVmStrokeMinProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -489,6 +493,24 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
         }
         return false;
     }
+    private boolean onChangeVmStrokeMin(androidx.databinding.ObservableField<java.lang.String> VmStrokeMin, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmStrokeMinProgress(androidx.databinding.ObservableField<java.lang.Integer> VmStrokeMinProgress, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400000000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeVmCalories(androidx.databinding.ObservableField<java.lang.String> VmCalories, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -619,6 +641,10 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
         int vmSpeedMinProgressGetZero = 0;
         androidx.databinding.ObservableField<java.lang.Integer> vmStrokeMaxProgress = null;
         int vmStrokeMaxProgressGetZero = 0;
+        androidx.databinding.ObservableField<java.lang.String> vmStrokeMin = null;
+        java.lang.String vmStrokeMinGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> vmStrokeMinProgress = null;
+        int vmStrokeMinProgressGetZero = 0;
         androidx.databinding.ObservableField vmCalories = null;
         java.lang.String caloriesCaloriesKcal = null;
         androidx.databinding.ObservableField<java.lang.Integer> vmStrokeAveProgress = null;
@@ -637,10 +663,10 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
         java.lang.String vmPullAveGet = null;
         com.elvario.equipment.viewmodel.ReportRideBikeShareViewModel vm = mVm;
 
-        // 0x1ffffffffL covers bits 0 to 32: the 31 observed fields, the vm variable (bit 31) and
+        // 0x7ffffffffL covers bits 0 to 34: the 33 observed fields, the vm variable (bit 31) and
         // the invalidate-all bit (bit 32). If no bit is set, nothing is read and no view is
         // touched.
-        if ((dirtyFlags & 0x1ffffffffL) != 0) {
+        if ((dirtyFlags & 0x7ffffffffL) != 0) {
 
 
             // Every mask here has the form 0x180000000 plus one field bit. Bit 31 (a new vm) and
@@ -960,6 +986,31 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
                 // read safeUnbox(vm.strokeMaxProgress.get())
                 vmStrokeMaxProgressGetZero = androidx.databinding.ViewDataBinding.safeUnbox(vmStrokeMaxProgress != null ? vmStrokeMaxProgress.get() : null);
             }
+            if ((dirtyFlags & 0x380000000L) != 0) {
+
+                if (vm != null) {
+                    // read vm.strokeMin
+                    vmStrokeMin = vm.strokeMin;
+                }
+                updateRegistration(31, vmStrokeMin);
+
+
+                if (vmStrokeMin != null) {
+                    // read vm.strokeMin.get()
+                    vmStrokeMinGet = vmStrokeMin.get();
+                }
+            }
+            if ((dirtyFlags & 0x580000000L) != 0) {
+
+                if (vm != null) {
+                    // read vm.strokeMinProgress
+                    vmStrokeMinProgress = vm.strokeMinProgress;
+                }
+                updateRegistration(32, vmStrokeMinProgress);
+
+                // read safeUnbox(vm.strokeMinProgress.get())
+                vmStrokeMinProgressGetZero = androidx.databinding.ViewDataBinding.safeUnbox(vmStrokeMinProgress != null ? vmStrokeMinProgress.get() : null);
+            }
             if ((dirtyFlags & 0x180800000L) != 0) {
 
                 if (vm != null) {
@@ -1087,9 +1138,9 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
         }
         if ((dirtyFlags & 0x180000800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMax, vmStrokeMaxGet);
-            // paddleStrokeMin gets the same text as paddleStrokeMax, because both read
-            // vm.strokeMax; there is no separate minimum value feeding it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMin, vmStrokeMaxGet);
+        }
+        if ((dirtyFlags & 0x380000000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMin, vmStrokeMinGet);
         }
         if ((dirtyFlags & 0x180000001L) != 0) {
             this.pbFrequencyAvg.setProgress(vmFrequencyAveProgressGetZero);
@@ -1104,12 +1155,10 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
             this.pbPaddleStrokeAvg.setProgress(vmStrokeAveProgressGetZero);
         }
         if ((dirtyFlags & 0x180400000L) != 0) {
-            // pbPaddleStrokeMin gets the same progress as pbPaddleStrokeMax, because both read
-            // vm.strokeMaxProgress under a single dirty bit.
             this.pbPaddleStrokeMax.setProgress(vmStrokeMaxProgressGetZero);
-            // Because this shares the 0x400000 block, a change to vm.strokeMaxProgress moves both
-            // bars together.
-            this.pbPaddleStrokeMin.setProgress(vmStrokeMaxProgressGetZero);
+        }
+        if ((dirtyFlags & 0x580000000L) != 0) {
+            this.pbPaddleStrokeMin.setProgress(vmStrokeMinProgressGetZero);
         }
         if ((dirtyFlags & 0x182000000L) != 0) {
             this.pbPullAvg.setProgress(vmPullAveProgressGetZero);
@@ -1220,5 +1269,7 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
         flag 30 (0x40000000L): vm.pullAve
         flag 31 (0x80000000L): vm
         flag 32 (0x100000000L): null
+        flag 33 (0x200000000L): vm.strokeMin
+        flag 34 (0x400000000L): vm.strokeMinProgress
     flag mapping end*/
 }

@@ -72,7 +72,7 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         // onFieldChange and the ids passed to updateRegistration. Each bindings[n] cast must match
         // the type of view at index n in the layout, or construction fails with a
         // ClassCastException.
-        super(bindingComponent, root, 39
+        super(bindingComponent, root, 41
             , (com.elvario.base.widget.CTextView) bindings[11]
             , (com.elvario.base.widget.CTextView) bindings[13]
             , (com.elvario.base.widget.CTextView) bindings[15]
@@ -360,8 +360,12 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                 return onChangeVmPullMaxProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 38 :
                 return onChangeVmPullAve((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 39 :
+                return onChangeVmStrokeMin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 40 :
+                return onChangeVmStrokeMinProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
-        // An id outside 0 to 38 reports no change and schedules nothing.
+        // An id outside 0 to 40 reports no change and schedules nothing.
         return false;
     }
     private boolean onChangeVmFrequencyAveProgress(androidx.databinding.ObservableField<java.lang.Integer> VmFrequencyAveProgress, int fieldId) {
@@ -641,6 +645,24 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         }
         return false;
     }
+    private boolean onChangeVmStrokeMin(androidx.databinding.ObservableField<java.lang.String> VmStrokeMin, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmStrokeMinProgress(androidx.databinding.ObservableField<java.lang.Integer> VmStrokeMinProgress, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeVmStrokeAveProgress(androidx.databinding.ObservableField<java.lang.Integer> VmStrokeAveProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -796,6 +818,8 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         java.lang.String vmCaloriesText = null;
         java.lang.Integer vmStrokeMaxProgressGet = null;
         int vmStrokeMaxProgressValue = 0;
+        java.lang.String vmStrokeMinGet = null;
+        int vmStrokeMinProgressValue = 0;
         java.lang.Integer vmStrokeAveProgressGet = null;
         int vmStrokeAveProgressValue = 0;
         java.lang.Integer vmPullAveProgressGet = null;
@@ -812,9 +836,9 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
 
         // Every dirty mask below includes 0x28000000000, which is flag 41 (full invalidation) plus
         // flag 39 (vm replaced). Either event re-reads every vm field at once. Flag 40 sits in
-        // this outer mask 0x2ffffffffff but in no inner mask, so it never selects a block on its
+        // this outer mask 0xeffffffffff but in no inner mask, so it never selects a block on its
         // own.
-        if ((0x2ffffffffffL & dirtyFlags) != 0) {
+        if ((0xeffffffffffL & dirtyFlags) != 0) {
 
 
             if (((dirtyFlags & 0x28000000001L) != 0)) {
@@ -1084,7 +1108,6 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                     if (vm != null) {
                         VmStrokeMax = vm.strokeMax;
                     }
-                    // Slot 14 feeds both paddle stroke text views.
                     updateRegistration(14, VmStrokeMax);
 
 
@@ -1341,7 +1364,6 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                     if (vm != null) {
                         VmStrokeMaxProgress = vm.strokeMaxProgress;
                     }
-                    // Slot 29 feeds both paddle stroke bars.
                     updateRegistration(29, VmStrokeMaxProgress);
 
 
@@ -1349,8 +1371,34 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                         // read vm.strokeMaxProgress.get()
                         vmStrokeMaxProgressGet = VmStrokeMaxProgress.get();
                     }
-                    // This value drives both paddle stroke bars.
                     vmStrokeMaxProgressValue = androidx.databinding.ViewDataBinding.safeUnbox(vmStrokeMaxProgressGet);
+            }
+            if (((dirtyFlags & 0x68000000000L) != 0)) {
+
+                    // read vm.strokeMin
+                    androidx.databinding.ObservableField<java.lang.String> VmStrokeMin = null;
+                    if (vm != null) {
+                        VmStrokeMin = vm.strokeMin;
+                    }
+                    updateRegistration(39, VmStrokeMin);
+
+
+                    if (VmStrokeMin != null) {
+                        // read vm.strokeMin.get()
+                        vmStrokeMinGet = VmStrokeMin.get();
+                    }
+            }
+            if (((dirtyFlags & 0xa8000000000L) != 0)) {
+
+                    // read vm.strokeMinProgress
+                    androidx.databinding.ObservableField<java.lang.Integer> VmStrokeMinProgress = null;
+                    if (vm != null) {
+                        VmStrokeMinProgress = vm.strokeMinProgress;
+                    }
+                    updateRegistration(40, VmStrokeMinProgress);
+
+
+                    vmStrokeMinProgressValue = androidx.databinding.ViewDataBinding.safeUnbox(VmStrokeMinProgress != null ? VmStrokeMinProgress.get() : null);
             }
             if (((dirtyFlags & 0x28040000000L) != 0)) {
 
@@ -1573,8 +1621,10 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         if ((0x28000004000L & dirtyFlags) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMax, vmStrokeMaxGet);
-            // Both views take vmStrokeMaxGet, so a single bit-14 change updates them together.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMin, vmStrokeMaxGet);
+        }
+        if ((0x68000000000L & dirtyFlags) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paddleStrokeMin, vmStrokeMinGet);
         }
         // Mask 0x28000000001 matches the frequencyAveProgress read block.
         if ((0x28000000001L & dirtyFlags) != 0) {
@@ -1604,8 +1654,10 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         if ((0x28020000000L & dirtyFlags) != 0) {
 
             this.pbPaddleStrokeMax.setProgress(vmStrokeMaxProgressValue);
-            // Both progress bars read vm.strokeMaxProgress through bit 29.
-            this.pbPaddleStrokeMin.setProgress(vmStrokeMaxProgressValue);
+        }
+        if ((0xa8000000000L & dirtyFlags) != 0) {
+
+            this.pbPaddleStrokeMin.setProgress(vmStrokeMinProgressValue);
         }
         // Mask 0x28080000000 matches the pullAveProgress read block.
         if ((0x28080000000L & dirtyFlags) != 0) {
@@ -1832,5 +1884,7 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         flag 39 (0x8000000000L): vm
         flag 40 (0x10000000000L): adapter
         flag 41 (0x20000000000L): null
+        flag 42 (0x40000000000L): vm.strokeMin
+        flag 43 (0x80000000000L): vm.strokeMinProgress
     flag mapping end*/
 }
