@@ -69,7 +69,7 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     private EquipmentActivityBoatRideReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 28 is the number of observable field slots, local ids 0 to 27. It must match the cases
+        // 30 is the number of observable field slots, local ids 0 to 29. It must match the cases
         // in onFieldChange and the updateRegistration calls in executeBindings.
         super(bindingComponent, root, 30
             , (com.elvario.base.widget.CButton) bindings[52]

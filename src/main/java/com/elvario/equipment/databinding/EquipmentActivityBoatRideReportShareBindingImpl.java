@@ -59,7 +59,7 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private EquipmentActivityBoatRideReportShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 31 is the count of observable fields this binding can register, local ids 0 to 30,
+        // 33 is the count of observable fields this binding can register, local ids 0 to 32,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 33
             , (com.elvario.base.widget.CTextView) bindings[8]

@@ -68,7 +68,7 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private EquipmentActivityReportRideMultiDetailShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 39 is the number of observable slots, ids 0 to 38. It must match the cases in
+        // The 41 is the number of observable slots, ids 0 to 40. It must match the cases in
         // onFieldChange and the ids passed to updateRegistration. Each bindings[n] cast must match
         // the type of view at index n in the layout, or construction fails with a
         // ClassCastException.
