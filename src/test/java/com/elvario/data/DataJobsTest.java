@@ -177,6 +177,7 @@ public class DataJobsTest {
             samples.add(sample);
         }
         ride.addProperty("runData", GZIP.compress(samples.toString()));
+        ride.addProperty("objData", "{\"rotate\":189,\"maxRpm\":227,\"minRpm\":113,\"speed\":25,\"maxSpeed\":30,\"minSpeed\":15}");
 
         try (ActivityController<MyContainerActivity> c = openRecords()) {
             SportDetailActivity detail = openByTap(c, SportDetailActivity.class);
@@ -187,7 +188,13 @@ public class DataJobsTest {
             TextView share = detail.findViewById(R.id.toolbar_right_tv);
             assertEquals("分享", share.getText().toString());
             StartApp.tap(share);
-            assertTrue(nextStartedActivity().getComponent().getClassName().endsWith("ReportRideMultiDetailShareActivity"));
+            Intent card = nextStartedActivity();
+            assertTrue(card.getComponent().getClassName().endsWith("ReportRideMultiDetailShareActivity"));
+            try (ActivityController<ReportRideMultiDetailShareActivity> s = Robolectric.buildActivity(ReportRideMultiDetailShareActivity.class, card).setup()) {
+                idle();
+                // the slowest rpm of the ride, not the slowest speed's bar percentage (25)
+                assertEquals("113", text(s.get(), R.id.rpm_min));
+            }
         }
     }
 

@@ -43,9 +43,9 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private EquipmentActivityBikeRideReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 11 is the number of observable field slots, matching cases 0 to 10 in onFieldChange and
-        // flag bits 0x1 to 0x400.
-        super(bindingComponent, root, 11
+        // 12 is the number of observable field slots, matching cases 0 to 11 in onFieldChange and
+        // flag bits 0x1 to 0x400 and 0x2000.
+        super(bindingComponent, root, 12
             , (com.elvario.base.widget.CButton) bindings[26]
             , (com.elvario.base.widget.CButton) bindings[28]
             , (com.elvario.base.widget.CButton) bindings[27]
@@ -137,7 +137,7 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
     public void setVm(@Nullable com.elvario.equipment.viewmodel.ReportRideBikeViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Bit 0x800 is in every field mask, so a new vm re-reads and re-registers all eleven
+            // Bit 0x800 is in every field mask, so a new vm re-reads and re-registers all twelve
             // fields.
             mDirtyFlags |= 0x800L;
         }
@@ -174,6 +174,8 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
                 return onChangeVmSpeedMax((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
                 return onChangeVmRpmAve((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 11 :
+                return onChangeVmRpmMin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -278,6 +280,15 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
         }
         return false;
     }
+    private boolean onChangeVmRpmMin(androidx.databinding.ObservableField<java.lang.String> VmRpmMin, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -306,17 +317,17 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
         java.lang.String vmRpmMaxGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> vmSpeedAveProgress = null;
         androidx.databinding.ObservableField<java.lang.Integer> vmSpeedMinProgress = null;
-        java.lang.String vmRpmMinProgressJavaLangObjectNull = null;
         java.lang.String vmTimeGet = null;
         java.lang.String vmSpeedMaxGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmDistance = null;
         java.lang.String vmCaloriesGet = null;
-        java.lang.Integer vmRpmMinProgressJavaLangObjectNull1 = null;
         androidx.databinding.ObservableField<java.lang.String> vmCalories = null;
+        androidx.databinding.ObservableField<java.lang.String> vmRpmMin = null;
+        java.lang.String vmRpmMinGet = null;
 
-        // Bits 0x1 to 0x800 plus 0x1000 make 0x1fff, so any dirty bit at all means at least one
-        // view-model read below may be needed.
-        if ((dirtyFlags & 0x1fffL) != 0) {
+        // Bits 0x1 to 0x800 plus 0x1000 and 0x2000 make 0x3fff, so any dirty bit at all means at
+        // least one view-model read below may be needed.
+        if ((dirtyFlags & 0x3fffL) != 0) {
 
 
             // Each mask is one field bit plus 0x800 (vm replaced) and 0x1000 (invalidateAll), e.g.
@@ -435,14 +446,6 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
                         // read vm.speedMinProgress.get()
                         vmSpeedMinProgressGet = vmSpeedMinProgress.get();
                     }
-
-
-                        // read (vm.speedMinProgress.get())
-                        vmRpmMinProgressJavaLangObjectNull1 = vmSpeedMinProgressGet;
-
-
-                        // read "" + (vm.speedMinProgress.get())
-                        vmRpmMinProgressJavaLangObjectNull = ("" + vmRpmMinProgressJavaLangObjectNull1);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -486,6 +489,20 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
                         vmRpmAveGet = vmRpmAve.get();
                     }
             }
+            if ((dirtyFlags & 0x3800L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.rpmMin
+                        vmRpmMin = vm.rpmMin;
+                    }
+                    updateRegistration(11, vmRpmMin);
+
+
+                    if (vmRpmMin != null) {
+                        // read vm.rpmMin.get()
+                        vmRpmMinGet = vmRpmMin.get();
+                    }
+            }
         }
         // These writes reuse values fetched above under the same mask, so a view changes only when
         // its own field, vm or the full-rebind bit is set; with vm null every value stays null and
@@ -513,11 +530,9 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            // The rpm min bars and the rpmMin label all come from speedMinProgress, not from an
-            // rpm field.
+            // Both min bars share speedMinProgress, so one dirty bit (0x80) redraws both.
             this.pbRpmMin.setProgress(androidx.databinding.ViewDataBinding.safeUnbox(vmSpeedMinProgressGet));
             this.pbSpeedMin.setProgress(androidx.databinding.ViewDataBinding.safeUnbox(vmSpeedMinProgressGet));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmMin, vmRpmMinProgressJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -526,6 +541,10 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
         if ((dirtyFlags & 0x1810L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmMax, vmRpmMaxGet);
+        }
+        if ((dirtyFlags & 0x3800L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmMin, vmRpmMinGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -560,5 +579,6 @@ public class EquipmentActivityBikeRideReportBindingImpl extends EquipmentActivit
         flag 10 (0x400L): vm.rpmAve
         flag 11 (0x800L): vm
         flag 12 (0x1000L): null
+        flag 13 (0x2000L): vm.rpmMin
     flag mapping end*/
 }

@@ -11,7 +11,7 @@ import com.elvario.equipment.R;
 
 /**
  * This binding ties the multi-player ride report share layout to
- * ReportRideMultiDetailShareViewModel. Each of the 39 observable view model fields has one dirty
+ * ReportRideMultiDetailShareViewModel. Each of the 42 observable view model fields has one dirty
  * bit, and a view is rewritten only when the bit of a field it depends on is set.
  */
 public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends EquipmentActivityReportRideMultiDetailShareBinding  {
@@ -68,11 +68,11 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     private EquipmentActivityReportRideMultiDetailShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 41 is the number of observable slots, ids 0 to 40. It must match the cases in
+        // The 42 is the number of observable slots, ids 0 to 41. It must match the cases in
         // onFieldChange and the ids passed to updateRegistration. Each bindings[n] cast must match
         // the type of view at index n in the layout, or construction fails with a
         // ClassCastException.
-        super(bindingComponent, root, 41
+        super(bindingComponent, root, 42
             , (com.elvario.base.widget.CTextView) bindings[11]
             , (com.elvario.base.widget.CTextView) bindings[13]
             , (com.elvario.base.widget.CTextView) bindings[15]
@@ -265,7 +265,7 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         // notifyPropertyChanged lets anything observing this binding's vm property see the
         // replacement.
         notifyPropertyChanged(BR.vm);
-        // A new view model must re-register all 39 observables. Flag 39 is part of every read
+        // A new view model must re-register all 42 observables. Flag 39 is part of every read
         // mask, so every updateRegistration call below moves its listener from the old fields to
         // the new ones.
         super.requestRebind();
@@ -364,8 +364,10 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                 return onChangeVmStrokeMin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 40 :
                 return onChangeVmStrokeMinProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 41 :
+                return onChangeVmRpmMin((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
-        // An id outside 0 to 40 reports no change and schedules nothing.
+        // An id outside 0 to 41 reports no change and schedules nothing.
         return false;
     }
     private boolean onChangeVmFrequencyAveProgress(androidx.databinding.ObservableField<java.lang.Integer> VmFrequencyAveProgress, int fieldId) {
@@ -663,6 +665,15 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         }
         return false;
     }
+    private boolean onChangeVmRpmMin(androidx.databinding.ObservableField<java.lang.String> VmRpmMin, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeVmStrokeAveProgress(androidx.databinding.ObservableField<java.lang.Integer> VmStrokeAveProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -813,13 +824,13 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         java.lang.String vmFrequencyAveGet = null;
         java.lang.Integer vmSpeedMinProgressGet = null;
         int vmSpeedMinProgressValue = 0;
-        java.lang.String vmSpeedMinProgressText = null;
         java.lang.String vmCaloriesGet = null;
         java.lang.String vmCaloriesText = null;
         java.lang.Integer vmStrokeMaxProgressGet = null;
         int vmStrokeMaxProgressValue = 0;
         java.lang.String vmStrokeMinGet = null;
         int vmStrokeMinProgressValue = 0;
+        java.lang.String vmRpmMinGet = null;
         java.lang.Integer vmStrokeAveProgressGet = null;
         int vmStrokeAveProgressValue = 0;
         java.lang.Integer vmPullAveProgressGet = null;
@@ -835,10 +846,10 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         java.lang.String vmPullAveGet = null;
 
         // Every dirty mask below includes 0x28000000000, which is flag 41 (full invalidation) plus
-        // flag 39 (vm replaced). Either event re-reads every vm field at once. Flag 40 sits in
-        // this outer mask 0xeffffffffff but in no inner mask, so it never selects a block on its
-        // own.
-        if ((0xeffffffffffL & dirtyFlags) != 0) {
+        // flag 39 (vm replaced). Either event re-reads every vm field at once. Flag 40 is left out
+        // of this outer mask 0x1effffffffff and of every inner mask, so it never selects a block on
+        // its own.
+        if ((0x1effffffffffL & dirtyFlags) != 0) {
 
 
             if (((dirtyFlags & 0x28000000001L) != 0)) {
@@ -1323,7 +1334,7 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                     if (vm != null) {
                         VmSpeedMinProgress = vm.speedMinProgress;
                     }
-                    // Slot 27 feeds the three min bars and the rpmMin text.
+                    // Slot 27 feeds the three min bars.
                     updateRegistration(27, VmSpeedMinProgress);
 
 
@@ -1331,11 +1342,7 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                         // read vm.speedMinProgress.get()
                         vmSpeedMinProgressGet = VmSpeedMinProgress.get();
                     }
-                    // Both forms are derived from the same Integer. The bars and the text can
-                    // never disagree within one pass.
                     vmSpeedMinProgressValue = androidx.databinding.ViewDataBinding.safeUnbox(vmSpeedMinProgressGet);
-                    // read ("") + (vm.speedMinProgress.get())
-                    vmSpeedMinProgressText = ("") + (vmSpeedMinProgressGet);
             }
             if (((dirtyFlags & 0x28010000000L) != 0)) {
 
@@ -1399,6 +1406,21 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
 
 
                     vmStrokeMinProgressValue = androidx.databinding.ViewDataBinding.safeUnbox(VmStrokeMinProgress != null ? VmStrokeMinProgress.get() : null);
+            }
+            if (((dirtyFlags & 0x128000000000L) != 0)) {
+
+                    // read vm.rpmMin
+                    androidx.databinding.ObservableField<java.lang.String> VmRpmMin = null;
+                    if (vm != null) {
+                        VmRpmMin = vm.rpmMin;
+                    }
+                    updateRegistration(41, VmRpmMin);
+
+
+                    if (VmRpmMin != null) {
+                        // read vm.rpmMin.get()
+                        vmRpmMinGet = VmRpmMin.get();
+                    }
             }
             if (((dirtyFlags & 0x28040000000L) != 0)) {
 
@@ -1693,16 +1715,17 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
             this.pbSpeedMax.setProgress(vmSpeedMaxProgressValue);
             this.pbSpeedMax1.setProgress(vmSpeedMaxProgressValue);
         }
-        // Mask 0x28008000000 matches the speedMinProgress read block, which builds both the int
-        // and the text.
+        // Mask 0x28008000000 matches the speedMinProgress read block.
         if ((0x28008000000L & dirtyFlags) != 0) {
 
-            // These three bars and rpmMin all follow vm.speedMinProgress through bit 27. rpmMin
-            // gets the string form and the bars get the unboxed int.
+            // All three bars follow vm.speedMinProgress through bit 27.
             this.pbRpmMin.setProgress(vmSpeedMinProgressValue);
             this.pbSpeedMin.setProgress(vmSpeedMinProgressValue);
             this.pbSpeedMin1.setProgress(vmSpeedMinProgressValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmMin, vmSpeedMinProgressText);
+        }
+        if ((0x128000000000L & dirtyFlags) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpmMin, vmRpmMinGet);
         }
         // Mask 0x2c000000000 matches the pullAve read block.
         if ((0x2c000000000L & dirtyFlags) != 0) {
@@ -1886,5 +1909,6 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
         flag 41 (0x20000000000L): null
         flag 42 (0x40000000000L): vm.strokeMin
         flag 43 (0x80000000000L): vm.strokeMinProgress
+        flag 44 (0x100000000000L): vm.rpmMin
     flag mapping end*/
 }
