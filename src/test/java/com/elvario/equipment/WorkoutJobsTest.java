@@ -12,10 +12,13 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -60,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -137,6 +141,7 @@ public class WorkoutJobsTest {
 
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawables as on a phone: a spinner started by the screen throws when drawn off the main thread
     public void freeRowCountsTheRowersStrokesAndItsReportSharesThem() {
         FitnessMachine rower = new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-12", ROWER_MAC).switchOn();
         Fragment home = openHomeTab();
@@ -164,11 +169,18 @@ public class WorkoutJobsTest {
         assertTrue(report instanceof BoatRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(figures.get("countSlurry").getAsString()));
 
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
         Finger.click(report.findViewById(R.id.btn_share));
         Activity share = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(share instanceof ReportRideBoatShareActivity);
+        View page = share.getWindow().getDecorView();                    // the screen draws the page, then the card shares itself
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        Intent auto = StartApp.awaitStarted(app, 10000);
+        assertTrue("the card shared by itself", auto != null && Intent.ACTION_CHOOSER.equals(auto.getAction()));
+        ProgressBar bar = share.findViewById(R.id.pb_frequency_avg);
+        assertTrue("the bar shows its value", !bar.isIndeterminate() && bar.getProgress() > 0);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(share).contains("Rider"), 10000));
-        shadowOf(app).clearNextStartedActivities();                      // the card's request for storage
         Finger.tap(share.findViewById(R.id.tv_user_name));               // a tap on the card shares its picture
         Intent shared = StartApp.awaitStarted(app, 10000);
         assertTrue("the card's picture shared", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
