@@ -135,6 +135,8 @@ public class WorkoutJobsTest {
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BikeRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(saved.get("mileage").getAsString()));
+        JsonObject figures = com.google.gson.JsonParser.parseString(saved.get("objData").getAsString()).getAsJsonObject();
+        assertEquals(figures.get("minRpm").getAsString(), ((TextView) report.findViewById(R.id.rpm_min)).getText().toString());
         Finger.click(report.findViewById(R.id.btn_finish));
         assertTrue(report.isFinishing());
     }
@@ -156,6 +158,7 @@ public class WorkoutJobsTest {
         assertEquals(rower.distance(), Float.parseFloat(metres), 20);
         Finger.click(row.findViewById(R.id.v_btn_add));
         assertTrue(StartApp.await(() -> rower.level() == 10, 5000));
+        ride(10);                                                        // strokes at the harder level are shorter
         int strokes = rower.strokes();
         Finger.click(row.findViewById(R.id.btn_finish));
         tap(row, "退出");
@@ -168,6 +171,8 @@ public class WorkoutJobsTest {
         Activity report = StartApp.open(StartApp.awaitStarted(app, 10000));
         assertTrue(report instanceof BoatRideReportActivity);
         assertTrue(StartApp.visibleTexts(report).contains(figures.get("countSlurry").getAsString()));
+        assertTrue(figures.get("minDecline").getAsFloat() < figures.get("maxDecline").getAsFloat());
+        assertEquals("the shortest stroke", figures.get("minDecline").getAsString(), ((TextView) report.findViewById(R.id.paddle_stroke_min)).getText().toString());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -181,6 +186,7 @@ public class WorkoutJobsTest {
         ProgressBar bar = share.findViewById(R.id.pb_frequency_avg);
         assertTrue("the bar shows its value", !bar.isIndeterminate() && bar.getProgress() > 0);
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(share).contains("Rider"), 10000));
+        assertEquals("the shortest stroke", figures.get("minDecline").getAsString(), ((TextView) share.findViewById(R.id.paddle_stroke_min)).getText().toString());
         Finger.tap(share.findViewById(R.id.tv_user_name));               // a tap on the card shares its picture
         Intent shared = StartApp.awaitStarted(app, 10000);
         assertTrue("the card's picture shared", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
@@ -334,6 +340,7 @@ public class WorkoutJobsTest {
         Finger.tap(video);
         ride(60);
         assertEquals(StartApp.visibleTexts(ride) + " " + levels(bike), 70, bike.level());
+        barFollowsVideo(ride, 150);
         ride(65);
         assertEquals(50, bike.level());
         float km = bike.distance() / 1000; // the video ended a few seconds ago
@@ -420,6 +427,7 @@ public class WorkoutJobsTest {
         assertTrue(played.isChecked());
         Finger.scrollTo(guided.findViewById(R.id.fl_video));
         assertTrue("the course video shows", guided.findViewById(R.id.fl_video).getHeight() > 0);
+        barFollowsVideo(guided, 60);
         Finger.click(guided.findViewById(R.id.btn_over));
         assertTrue(StartApp.visibleTexts(guided).toString(), StartApp.visibleTexts(guided).contains("继续"));
     }
@@ -523,6 +531,25 @@ public class WorkoutJobsTest {
         if (!activity.isFinishing()) activity.finish();
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performDestroy");
         StartApp.idleFor(0);
+    }
+
+    /** The video's bar is as full as the video's time the screen shows, out of its length. */
+    private static void barFollowsVideo(Activity screen, int videoSeconds) {
+        String at = videoTime(screen);
+        ProgressBar bar = videoBar(screen.getWindow().getDecorView());
+        assertEquals(at, (Integer.parseInt(at.substring(0, 2)) * 60 + Integer.parseInt(at.substring(3))) / (float) videoSeconds, bar.getProgress() / (float) bar.getMax(), 0.02f);
+    }
+
+    /** The page's bar that shows a value (the loading spinner shows none). */
+    private static ProgressBar videoBar(View root) {
+        if (root instanceof ProgressBar && !((ProgressBar) root).isIndeterminate()) return (ProgressBar) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ProgressBar found = videoBar(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The video's time the screen shows (mm:ss). */
