@@ -213,7 +213,7 @@ public class EquipmentActivityBoatRideReportBindingImpl extends EquipmentActivit
         this.mVm = Vm;
         synchronized(this) {
             // Bit 28 marks the view model itself as replaced. Every field mask includes it, so all
-            // 27 fields are re-read and re-registered.
+            // 30 fields are re-read and re-registered.
             mDirtyFlags |= 0x10000000L;
         }
         // Listeners watching the vm property of this binding hear of the swap before the rebind is

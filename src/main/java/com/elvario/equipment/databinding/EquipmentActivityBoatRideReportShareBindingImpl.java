@@ -10,7 +10,8 @@ import com.elvario.equipment.R;
 
 /**
  * Binds ReportRideBikeShareViewModel fields to the share report layout. Each observable field owns
- * one dirty bit from 0 to 30, the vm itself owns bit 31, and a full rebind owns bit 32.
+ * one dirty bit from 0 to 30 or 33 to 34, the vm itself owns bit 31, and a full rebind owns bit
+ * 32.
  */
 public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentActivityBoatRideReportShareBinding {
 
@@ -200,7 +201,7 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
         // vm.
         this.mVm = Vm;
         synchronized(this) {
-            // Bit 31 marks a new vm. Every mask includes it, so all 31 fields are re-read and
+            // Bit 31 marks a new vm. Every mask includes it, so all 33 fields are re-read and
             // re-registered against the new object.
             mDirtyFlags |= 0x80000000L;
         }
@@ -210,7 +211,8 @@ public class EquipmentActivityBoatRideReportShareBindingImpl extends EquipmentAc
 
     /**
      * localFieldId is the registration id passed to updateRegistration, and it matches the flag
-     * bit of the same number. Unknown ids return false, so no rebind happens.
+     * bit of the same number, except ids 31 and 32, whose bits are 33 and 34. Unknown ids return
+     * false, so no rebind happens.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -697,7 +697,7 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
     private boolean onChangeVmVisiable3(androidx.databinding.ObservableField<java.lang.Integer> VmVisiable3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    // Bits 32 and above fit only because mDirtyFlags is a long. The map uses 42 of
+                    // Bits 32 and above fit only because mDirtyFlags is a long. The map uses 45 of
                     // its 64 bits.
                     mDirtyFlags |= 0x100000000L;
             }
@@ -1551,8 +1551,6 @@ public class EquipmentActivityReportRideMultiDetailShareBindingImpl extends Equi
                     if (vm != null) {
                         VmPullAve = vm.pullAve;
                     }
-                    // Slot 38 is the highest observable slot and matches the count of 39 given to
-                    // the base class.
                     updateRegistration(38, VmPullAve);
 
 
