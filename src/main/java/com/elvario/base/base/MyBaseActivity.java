@@ -74,17 +74,17 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     @Override
     public Resources getResources() {
         Resources res = super.getResources();
-        Configuration config = res.getConfiguration();
+        Configuration config = new Configuration(res.getConfiguration());
         if (config.fontScale != 1) {//非默认值
             config.fontScale = 1;
-            // Before API 24 the shared configuration is updated in place; from 24 on, a
-            // configuration context is created but its result is not used.
+            // Before API 24 the shared configuration is updated in place; from 24 on, the
+            // resources of a configuration context are returned instead.
             if (Build.VERSION.SDK_INT < 24) {
                 res.updateConfiguration(config, res.getDisplayMetrics());
             } else {
                 // newBase is set in attachBaseContext, so getResources must not reach this branch
                 // before that point.
-                newBase.createConfigurationContext(config);
+                res = newBase.createConfigurationContext(config).getResources();
             }
         }
         return res;
