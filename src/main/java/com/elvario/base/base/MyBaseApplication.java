@@ -38,13 +38,13 @@ public class MyBaseApplication extends BaseApplication {
     @Override
     public Resources getResources() {
         Resources res = super.getResources();
-        Configuration config = res.getConfiguration();
+        Configuration config = new Configuration(res.getConfiguration());
         if (config.fontScale != 1) {//非默认值
             config.fontScale = 1;
             if (Build.VERSION.SDK_INT < 24) {
                 res.updateConfiguration(config, res.getDisplayMetrics());
             } else {
-                newBase.createConfigurationContext(config);
+                res = newBase.createConfigurationContext(config).getResources();
             }
         }
 
