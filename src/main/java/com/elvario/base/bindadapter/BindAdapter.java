@@ -3,6 +3,7 @@ package com.elvario.base.bindadapter;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -368,9 +369,18 @@ public class BindAdapter {
                                 ds.setColor(ColorUtils.getColor(R.color.zt_blue));
                             }
 
+                            private long lastClickTime;
+
                             @Override
                             public void onClick(@NonNull View widget) {
-                                if (isThrottleFirst){
+                                if (isThrottleFirst) {
+                                    long now = SystemClock.elapsedRealtime();
+                                    if (now - lastClickTime < 1000) {
+                                        return;
+                                    }
+                                    lastClickTime = now;
+                                }
+                                if (!isThrottleFirst){
                                     Observable.just(0).subscribe(new Consumer<Object>() {
                                         @Override
                                         public void accept(Object o) throws Exception {
@@ -424,9 +434,18 @@ public class BindAdapter {
                             ds.setColor(ColorUtils.getColor(R.color.green_1c));
                         }
 
+                        private long lastClickTime;
+
                         @Override
                         public void onClick(@NonNull View widget) {
-                            if (isThrottleFirst){
+                            if (isThrottleFirst) {
+                                long now = SystemClock.elapsedRealtime();
+                                if (now - lastClickTime < 1000) {
+                                    return;
+                                }
+                                lastClickTime = now;
+                            }
+                            if (!isThrottleFirst){
                                 Observable.just(0).subscribe(new Consumer<Object>() {
                                     @Override
                                     public void accept(Object o) throws Exception {
