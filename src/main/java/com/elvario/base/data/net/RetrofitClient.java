@@ -60,7 +60,7 @@ public class RetrofitClient {
      * The value is a cache size in bytes, not a time: 10 * 1024 * 1024 = 10485760.
      */
     private static final int CACHE_TIMEOUT = 10 * 1024 * 1024;//10M的缓存大小
-    private static Retrofit retrofit;
+    private Retrofit retrofit;
     private static OkHttpClient okHttpClient;
     private Cache cache = null;
     private File httpCacheDirectory;
@@ -74,8 +74,8 @@ public class RetrofitClient {
      */
     private static Context mContext= Utils.getContext();
     /**
-     * Each construction replaces the static okHttpClient and retrofit, so every RetrofitClient
-     * instance's create() uses whichever one was built last.
+     * Each construction replaces the static okHttpClient; each RetrofitClient instance keeps its
+     * own retrofit for create().
      */
     private RetrofitClient(String url, Map<String, String> headers) {
         String currentUrl = url;
