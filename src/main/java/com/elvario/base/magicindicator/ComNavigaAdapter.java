@@ -79,6 +79,7 @@ public class ComNavigaAdapter extends CommonNavigatorAdapter {
                 mDataList.add(dataEntity);
             }
             selected = 0;
+            mFragmentContainerHelper.handlePageSelected(0, false);
         }
     }
 
