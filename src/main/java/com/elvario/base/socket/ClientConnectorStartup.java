@@ -201,12 +201,14 @@ public class ClientConnectorStartup {
         clientConnector.removeMessageReceivedListener(listener);
         clientConnector.removeChannelStateListener(channelStateListener);
         /*关闭通道*/
-        if (clientConnector.watchdog.ctx != null) {
+        if (clientConnector.watchdog != null && clientConnector.watchdog.ctx != null) {
             clientConnector.watchdog.ctx.close();
-            clientConnector.shutdownGracefully();
-            clientConnector.watchdog.getTimer().stop();
         } else {
             LogUtils.d(TAG, "close--fail");
+        }
+        if (clientConnector.watchdog != null) {
+            clientConnector.shutdownGracefully();
+            clientConnector.watchdog.getTimer().stop();
         }
     }
 
