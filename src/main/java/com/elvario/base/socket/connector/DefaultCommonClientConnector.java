@@ -49,7 +49,7 @@ public class DefaultCommonClientConnector {
     private final MessageEncoder encoder = new MessageEncoder();
     private final AcknowledgeEncoder ackEncoder = new AcknowledgeEncoder();
     private final AcknowledgeReplier ackReplier = new AcknowledgeReplier();
-    private final HashedWheelTimer timer = new HashedWheelTimer();
+    private HashedWheelTimer timer;
     private EventLoopGroup group;
     private Timeout ackScan;
 
@@ -57,6 +57,9 @@ public class DefaultCommonClientConnector {
     private ConnectionWatchdog.ChannelStateListener channelStateListener;
 
     public void connect(int port, String host, ConnectionWatchdog.ChannelStateListener listener) {
+        if (timer == null) {
+            timer = new HashedWheelTimer();
+        }
         group = new NioEventLoopGroup(1);
         Bootstrap bootstrap = new Bootstrap()
                 .group(group)
@@ -177,6 +180,10 @@ public class DefaultCommonClientConnector {
         if (ackScan != null) {
             ackScan.cancel();
         }
+        if (timer != null) {
+            timer.stop();
+            timer = null;
+        }
         if (group != null) {
             group.shutdownGracefully();
         }
@@ -205,7 +212,7 @@ public class DefaultCommonClientConnector {
                     nonAck.getChannel().writeAndFlush(nonAck.getMessage())
                             .addListener(new ChannelSendListener("重发消息", nonAck.getMessage().getMessage()));
                 }
-                if (!timeout.isCancelled()) {
+                if (!timeout.isCancelled() && timer == timeout.timer()) {
                     scheduleAckScan();
                 }
             }
