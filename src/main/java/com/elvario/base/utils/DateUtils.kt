@@ -144,15 +144,15 @@ open class DateUtils {
             // 格式化输入的日期字符串
             var theDay: Date? = null
             try {
-                // A parse failure only prints the stack trace, so theDay stays null and the null
-                // reaches the Calendar on the next line.
-                theDay = dateFormat.parse(sdate)
+                // A parse failure only prints the stack trace, so theDay stays null and the method
+                // returns false below.
+                theDay = dateFormat.parse(sdate ?: return false)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
             // 为方便操作，统一日历为Calendar类型
-            appointmentCal.time = theDay
+            appointmentCal.time = theDay ?: return false
             // The years are compared first because DAY_OF_YEAR alone repeats every year.
             return (appointmentCal[Calendar.YEAR] == TodayCal[Calendar.YEAR]
                     && appointmentCal[Calendar.DAY_OF_YEAR] - TodayCal[Calendar.DAY_OF_YEAR] == 0)
