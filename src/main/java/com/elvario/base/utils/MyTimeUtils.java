@@ -64,7 +64,9 @@ public class MyTimeUtils {
 
         Date date = TimeUtils.string2Date(dateString, new SimpleDateFormat("yyyy-MM-dd"));
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
+        if (date != null) {
+            calendar.setTime(date);
+        }
         return calendar;
     }
 
@@ -76,6 +78,9 @@ public class MyTimeUtils {
     public static String stringData2String(String string) {
 
         Date date = TimeUtils.string2Date(string, new SimpleDateFormat("yyyy-MM-dd"));
+        if (date == null) {
+            return "";
+        }
         return TimeUtils.date2String(date, DATE_FORMATE_2);
     }
 
@@ -174,7 +179,9 @@ public class MyTimeUtils {
 
     public static Date getFirstDayOfWeek() {
 
-        return getFirstDay(Calendar.getInstance().getTime(), Calendar.DAY_OF_WEEK_IN_MONTH);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        return calendar.getTime();
     }
 
     public static int getDayIndex(Date date, int field) {
