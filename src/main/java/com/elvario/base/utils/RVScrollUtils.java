@@ -9,9 +9,9 @@ public class RVScrollUtils {
         if (null != recyclerView) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
-            int layoutDirection = layoutManager.getLayoutDirection();
-            int itemCount = layoutManager.getChildCount();
-            if (layoutDirection == LinearLayoutManager.HORIZONTAL || layoutDirection == LinearLayoutManager.VERTICAL) {
+            int layoutDirection = layoutManager.canScrollHorizontally() ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL;
+            int itemCount = layoutManager.getItemCount();
+            if (layoutDirection == LinearLayoutManager.VERTICAL) {
                 if (isUp && recyclerView.canScrollVertically(-1)) {
                     recyclerView.scrollToPosition(0);
                 } else if (!isUp && recyclerView.canScrollVertically(1)) {
