@@ -13,12 +13,11 @@ public class SportMaxUtils {
     /**
      * 速度单位 转 匀速段单位
      *
-     * @param speed m/hr
-     * @return m/s
+     * @param speed m/s
      */
     public static float speedM2Pace(float speed) {
-        //     m/hr    m/min    m/s
-        return speedKM2Pace(speed * 1000 / 3600);
+        //     m/s    km/hr
+        return speedKM2Pace(speed * 3600 / 1000);
     }
 
     /**
