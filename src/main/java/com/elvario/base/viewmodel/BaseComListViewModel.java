@@ -49,7 +49,7 @@ public abstract class BaseComListViewModel<M extends BaseModel> extends MyBaseVi
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(this);
 
     /**
-     * The page being requested; current only advances to it after a load-more succeeds, so a
+     * The page being requested; current only moves to it after a request succeeds, so a
      * failed page is retried.
      */
     protected int pageTemp;
@@ -118,8 +118,7 @@ public abstract class BaseComListViewModel<M extends BaseModel> extends MyBaseVi
      */
     private synchronized void loadData(boolean refresh) {
         if (refresh) {
-            current.set(1);
-            pageTemp = current.get();
+            pageTemp = 1;
         } else {
             pageTemp = current.get() + 1;
         }
@@ -149,6 +148,7 @@ public abstract class BaseComListViewModel<M extends BaseModel> extends MyBaseVi
                                 // Items are cleared only on a successful refresh, so a failed
                                 // refresh keeps the old list.
                                 items.clear();
+                                current.set(pageTemp);
                             }
                             ResponseDataPager<JsonObject> data = response.getData();
                             List<JsonObject> listEntity = data.getRecords();//List<JsonObject>
@@ -173,6 +173,7 @@ public abstract class BaseComListViewModel<M extends BaseModel> extends MyBaseVi
                         } else if (response.getCode() == 8007) {
                             if (refresh) {
                                 items.clear();
+                                current.set(pageTemp);
                                 uc.refreshState.setValue(DataLoadState.NoData);
                             } else {
                                 uc.loadMoreState.setValue(DataLoadState.NoMoreData);
