@@ -130,8 +130,8 @@ public class ComListViewModel extends MyBaseViewModel<ComRepository> {
     }
 
     public void loadMoreData() {
-        // The page is advanced before the request; if the load fails, current is not rolled back,
-        // so the next load-more asks for the page after the failed one.
+        // The page is advanced before the request; if the load fails with an error, current is
+        // rolled back, so the next load-more asks for the same page again.
         current.set(current.get() + 1);
         isRefresh.set(false);
         loadData();
@@ -227,11 +227,13 @@ public class ComListViewModel extends MyBaseViewModel<ComRepository> {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // Network or conversion errors mark whichever load was running as
-                            // failed; the page counter is left as it was.
+                            // failed; a failed load-more steps the page counter back.
                             if (isRefresh.get())
                                 uc.refreshState.setValue(DataLoadState.Failed);
-                            else
+                            else {
+                                current.set(current.get() - 1);
                                 uc.loadMoreState.setValue(DataLoadState.Failed);
+                            }
 
                             showThrowable(throwable);
                         }
