@@ -92,6 +92,8 @@ public class CommentItemViewModel extends MultiItemViewModel<MyBaseViewModel> {
                             .withSerializable("KeyRequestObject2", id)
                             .withSerializable("KeyRequestObject3", userName.get())
                             .navigation();
+                } else {
+                    viewModel.onItemClick(CommentItemViewModel.this);
                 }
             } else {
                 viewModel.onItemClick(CommentItemViewModel.this);
