@@ -159,7 +159,9 @@ public class AnalysisLineView extends View {
 
         bgcolor = a.getColor(R.styleable.chartView_bgColor, bgcolor);
         xyText1 = a.getString(R.styleable.chartView_xyText1);
+        if (xyText1 == null) xyText1 = "";
         xyText1Unit = a.getString(R.styleable.chartView_xyText1Unit);
+        if (xyText1Unit == null) xyText1Unit = "";
         xyText2Unit = a.getString(R.styleable.chartView_xyText2Unit);
         xyDecimal = a.getInteger(R.styleable.chartView_xyDecimal, xyDecimal);
 
@@ -204,8 +206,8 @@ public class AnalysisLineView extends View {
     private void drawXY(Canvas canvas) {
         //绘制左上角标题
         xyTextPaint.setColor(xytextcolor);
-        // xyText1 comes from the layout attribute and is never defaulted, so a layout without it
-        // makes this line throw.
+        // xyText1 comes from the layout attribute and falls back to an empty string when the
+        // layout omits it.
         Rect xText1Bounds = getTextBounds(xyText1, xyTextPaint);
         canvas.drawText(xyText1, 0, xyText1.length(), xPaddingLeft,
                 xText1Bounds.height() + ConvertUtils.dp2px(10), xyTextPaint);
