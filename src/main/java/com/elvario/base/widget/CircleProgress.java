@@ -276,13 +276,14 @@ public class CircleProgress extends View {
             int size = mGradientColorss.size();
             for (int i = 0; i < gradientColor.size(); i++) {
                 int[] gcs = gradientColor.get(i);
-                // A short array is only logged and is still stored.
+                // A short array is logged and replaced by the gradient from XML.
                 if (gcs.length < 2) {
                     try {
                         throw new Throwable("渐变色数组不能小于2");
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
+                    gcs = mGradientColors;
                 }
                 if (i < size) {
                     mGradientColorss.set(i, gcs);
