@@ -263,14 +263,15 @@ public class CircleProgress2 extends View {
             for (int i = 0; i < colorss.size(); i++) {
                 int[] nCs = colorss.get(i);
 
-                // A gradient with fewer than two colours is only logged and still stored, so it
-                // reaches SweepGradient unchanged.
+                // A gradient with fewer than two colours is logged and replaced by the ring's
+                // current gradient, so it never reaches SweepGradient.
                 if (nCs.length < 2) {
                     try {
                         throw new Throwable("渐变色数组不能小于2");
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
+                    nCs = i < len ? mGradientColorss.get(i) : mGradientColors;
                 }
 
                 if (i < len) {
