@@ -248,11 +248,12 @@ public class CirclySeekBar extends View {
 	}
 
     public boolean setProgressColor(int startColor, int endColor) {
-        // Both colours must differ from the current ones; if either matches, nothing changes. No
-        // redraw is requested.
-        if(progressStartColor != startColor && progressEndColor != endColor) {
+        // If either colour differs from the current one, both are updated and a redraw is
+        // requested.
+        if(progressStartColor != startColor || progressEndColor != endColor) {
             progressStartColor = startColor;
             progressEndColor = endColor;
+            postInvalidate();
             return true;
         }
         return false;
