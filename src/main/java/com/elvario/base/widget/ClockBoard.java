@@ -30,7 +30,7 @@ public class ClockBoard extends View {
     private float widthPointerMinute = ConvertUtils.dp2px(3);
     private float heightPointerMinute = ConvertUtils.dp2px(30);
     private float timestamp = 45000000;
-    private float timestamp2Hour = -6f;          // 大于0时, timestamp = timestamp2Hour * 3600 * 1000
+    private float timestamp2Hour = -6f;          // 大于0时, timestamp = timestamp2Hour * 3600
     private float mViewWidth = 0;
     private float mViewHeight = 0;
     private float arcBoarder = 0;
@@ -86,7 +86,7 @@ public class ClockBoard extends View {
             // timestamp2Hour is read after timestamp and overrides it only when positive. The
             // default -6 keeps the XML timestamp.
             if (timestamp2Hour > 0) {
-                timestamp = timestamp2Hour * 3600 * 1000;
+                timestamp = timestamp2Hour * 3600;
             }
             typedArray.recycle();
         }
@@ -221,7 +221,7 @@ public class ClockBoard extends View {
         this.timestamp2Hour = timestamp2Hour;
         // Unlike the XML path, this setter always overwrites timestamp, even for zero or negative
         // hours.
-        this.timestamp = timestamp2Hour * 3600 * 1000;
+        this.timestamp = timestamp2Hour * 3600;
         postInvalidate();
     }
 
