@@ -203,10 +203,10 @@ public class CustomResistanceView extends View {
     private void initYValues() {
         yValue.clear();
         for (int i = 0; i < mTotal; i++) {
-            // colors holds 11 entries, so mTotal above 11 (from the grid_total attribute or
-            // setData) throws IndexOutOfBoundsException here; each row i gets the value mScale *
+            // colors holds 11 entries, so rows past the 11th (from the grid_total attribute or
+            // setData) reuse the last colour; each row i gets the value mScale *
             // i, e.g. the defaults give 0, 10, ..., 100.
-            yValue.add(new CoordinateBean(mScale * i, colors[i]));
+            yValue.add(new CoordinateBean(mScale * i, colors[Math.min(i, colors.length - 1)]));
         }
     }
 
@@ -538,6 +538,7 @@ public class CustomResistanceView extends View {
                         xInit += s;
                     }
                 }
+                invalidate();
             }
         });
         animator.addListener(new Animator.AnimatorListener() {
