@@ -537,7 +537,7 @@ public class CustomResistanceView2 extends View {
             for (int i = 0; i < xValue.size(); i++) {
                 xInitX = xInit + interval * i;
                 //i下标在x轴的所在区间
-                if (x >= xInitX - xValueRect.width() / 2 - offsetX && x <= xInitX + xValueRect.width() + offsetX / 2) {
+                if (x >= xInitX - xValueRect.width() / 2 - offsetX && x <= xInitX + xValueRect.width() / 2 + offsetX / 2) {
                     selectIndex = i;
 
                     if (selectIndex < value.size()) {
@@ -602,9 +602,13 @@ public class CustomResistanceView2 extends View {
         valueAnimator.setDuration((long) (value / (maxXInit - minXInit) * 1000));
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float x = (float) animation.getAnimatedValue();
+                float animatedValue = (float) animation.getAnimatedValue();
+                float x = animatedValue - lastValue;
+                lastValue = animatedValue;
 
                 if (velocity < 0 && xInit > minXInit) {
                     if (xInit - x <= minXInit) {
@@ -619,6 +623,7 @@ public class CustomResistanceView2 extends View {
                         xInit += x;
                     }
                 }
+                invalidate();
             }
         });
         valueAnimator.addListener(new Animator.AnimatorListener() {
