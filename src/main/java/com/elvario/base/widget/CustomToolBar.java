@@ -225,12 +225,11 @@ public class CustomToolBar extends LinearLayout implements View.OnClickListener 
     }
 
     /**
-     * This binds to the tb_title_text attribute but writes the value into the right text, not the
-     * title.
+     * This binds to the tb_title_text attribute and writes the value into the title.
      */
     @BindingAdapter(value = {"tb_title_text", "tb_right_tv_visible"})
     public static void setToolBarRightText(CustomToolBar tb, String rightText, boolean visiable) {
-        tb.setToolBarRightText(rightText);
+        tb.setToolBarTitle(rightText);
         tb.setToolBarRightTextVisiable(visiable);
     }
 
