@@ -143,7 +143,7 @@ public class EcgView extends View {
             width = getWidth();
 
             // Width per sample, set again in setData(List) when the sample count changes.
-            interval = getWidth() / time;
+            interval = (getWidth() - xPaddingLeft) / time;
 
             // Reserved vertical margin, split equally above and below the grid. Example: 5 lines
             // and width 2 give 42 px.
@@ -202,9 +202,9 @@ public class EcgView extends View {
         //绘制路径
         canvas.drawPath(path, linePaint);
 
-        // Removes only one sample per draw, keeping a scrolling window of about time samples when
-        // data is added one point at a time.
-        if (value.size() >= time - 1) {
+        // Removes one sample per draw once the list exceeds time, keeping a scrolling window of
+        // time samples when data is added one point at a time.
+        if (value.size() > time) {
             value.remove(0);
         }
     }
@@ -235,7 +235,7 @@ public class EcgView extends View {
             value = data;
             // Samples now fill the full width, so time follows the list length.
             time = value.size();
-            interval = getWidth() / time;
+            interval = (getWidth() - xPaddingLeft) / time;
             postInvalidate();
         }
     }
