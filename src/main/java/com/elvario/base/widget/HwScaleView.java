@@ -359,6 +359,7 @@ public class HwScaleView extends View {
      */
     private void changeMoveAndValue() {
         mPointX += mMove;
+        mMove = 0;
         // 边界处理操作
         if (mPointX <= 0) {
             mPointX = 0;
