@@ -145,6 +145,9 @@ public class LineGraphicView extends View {
         xPaddingRight = (int) ta.getDimension(R.styleable.chartView_xPaddingRight, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, xPaddingRight, getResources().getDisplayMetrics()));
 
         xyText1 = ta.getString(R.styleable.chartView_xyText1);
+        if (xyText1 == null) {
+            xyText1 = "";
+        }
         xyText2 = ta.getString(R.styleable.chartView_xyText2);
         xyDecimal = ta.getInteger(R.styleable.chartView_xyDecimal, xyDecimal);
         linecolor2 = ta.getColor(R.styleable.chartView_lineColor2, linecolor2);
@@ -152,6 +155,9 @@ public class LineGraphicView extends View {
         shadeColor = ta.getColor(R.styleable.chartView_mShaderColor, shadeColor);
 
         xyText1Unit = ta.getString(R.styleable.chartView_xyText1Unit);
+        if (xyText1Unit == null) {
+            xyText1Unit = "";
+        }
         xPaddingBottom = ConvertUtils.dp2px(30);
         xPaddingTop = ConvertUtils.dp2px(38);
         ta.recycle();
@@ -190,15 +196,13 @@ public class LineGraphicView extends View {
         xyTextPaint.setTextSize(dpToPx(14));
         xyTextPaint.setColor(Color.BLACK);
         Rect rect = getTextBounds(xyText1, xyTextPaint);
-        // xyText1 is drawn without a null check, so the chartView_xyText1 attribute must be set or
-        // drawing fails.
+        // xyText1 is an empty string when the chartView_xyText1 attribute is not set.
         canvas.drawText(xyText1, 0, xyText1.length(), dpToPx(11.5f), rect.height() + dpToPx(9), xyTextPaint);
         if (xyText2 != null) {
             canvas.drawText(xyText2, 0, xyText2.length(), dpToPx(11.5f) + rect.width() + dpToPx(2), rect.height(), xyTextPaint);
         }
-        // Only the animated list "value" is checked here, not "values". When setValue is called
-        // with animation false, nothing is ever appended to "value", so the chart keeps showing
-        // the no-data text.
+        // Only the drawn list "value" is checked here, not "values". When setValue is called
+        // with animation false, "value" is filled at once.
         if (value.size() == 0 || isEmpty) {
             xyTextPaint.setTextSize(dpToPx(14));
             String s = getContext().getString(R.string.no_data);
@@ -213,8 +217,8 @@ public class LineGraphicView extends View {
         for (int i = 0; i < yValue.size(); i++) {
             String text = String.valueOf(yValue.get(i));
             if (i == 0) {
-                // The lowest tick shows the unit text instead of its number. That means
-                // xyText1Unit must also be set.
+                // The lowest tick shows the unit text instead of its number, which is empty
+                // when xyText1Unit is not set.
                 text = xyText1Unit;
             }
             Rect rect1 = getTextBounds(text, xyTextPaint);
@@ -382,7 +386,7 @@ public class LineGraphicView extends View {
 
     /**
      * The lists are kept by reference, not copied, and weightbean is accepted but not stored. With
-     * animation false, the view is not invalidated here.
+     * animation false, all points are shown at once.
      */
     public void setValue(List<MotionValueBean> values, List<MotionValueBean> values2, List<String> xValue, List<Integer> yValue, List<Integer> weightbean, int count, boolean animation) {
         this.isEmpty = false;
@@ -393,7 +397,11 @@ public class LineGraphicView extends View {
         this.count = count;
         playIndex = 1;
 
-        if (!animation) return;
+        if (!animation) {
+            value = values == null ? new ArrayList<>() : new ArrayList<>(values);
+            this.invalidate();
+            return;
+        }
         if (values == null || this.values.size() == 0) {
             return;
         }
