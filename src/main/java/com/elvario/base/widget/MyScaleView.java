@@ -361,6 +361,7 @@ public class MyScaleView extends View {
                 // countMoveEnd must run before the fling starts. It resets mLastX to 0, which is
                 // the fling's start coordinate, so computeScroll measures its first delta from the
                 // same origin.
+                mMove = 0;
                 countMoveEnd();
                 countVelocityTracker();
                 // Returns false after lifting the finger. The tracker is recycled in
@@ -380,6 +381,7 @@ public class MyScaleView extends View {
             // Reaching the final position settles the gesture through countMoveEnd, which snaps to
             // a whole entry and reports it as final.
             if(mScroller.getCurrX()==mScroller.getFinalX()){
+                mMove = (mLastX - mScroller.getCurrX());
                 countMoveEnd();
             }else {
                 int currX = mScroller.getCurrX();
