@@ -395,6 +395,7 @@ public class DeviceMirror {
                     }
                     if (status == BluetoothGatt.GATT_SUCCESS) {
                         handler.removeCallbacks(operateTimeoutRunnable);
+                        handler.removeCallbacks(writeRunnable);
                         nextWrite();
                     } else {
                         onWriteFailure();
