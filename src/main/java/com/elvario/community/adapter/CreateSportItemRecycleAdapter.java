@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -19,16 +20,23 @@ import com.suke.widget.SwitchButton;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class CreateSportItemRecycleAdapter extends BindingRecyclerViewAdapter<CreateSportItemViewModel> {
 
     /**
-     * Rows are recycled, so every branch must reset what it changes; listeners added here are
-     * never removed and pile up when a row is rebound.
+     * Rows are recycled, so every branch must reset what it changes; text watchers added here
+     * are removed when a row is rebound.
      */
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, CreateSportItemViewModel item) {
+        clearWatchers(((CommunityItemCreateSportLayoutBinding) binding).etTitle);
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         CommunityItemCreateSportLayoutBinding bind = (CommunityItemCreateSportLayoutBinding) binding;
+        bind.sbAllow.setVisibility(View.GONE);
+        bind.tvRight.setVisibility(View.VISIBLE);
+        bind.ivArrow.setVisibility(View.VISIBLE);
         // First switch sets layout and behaviour for each row type; the second, below, adds the
         // shared text watcher for editable rows.
         switch (item.type.get()) {
@@ -70,7 +78,7 @@ public class CreateSportItemRecycleAdapter extends BindingRecyclerViewAdapter<Cr
                 // Caps the participant limit at 500. Typing 501 rewrites the field to "500" and
                 // puts the cursor at the end (index 3). Setting the text fires this watcher again,
                 // but 500 passes the check, so it stops.
-                bind.etTitle.addTextChangedListener(new TextWatcher() {
+                addWatcher(bind.etTitle, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +87,7 @@ public class CreateSportItemRecycleAdapter extends BindingRecyclerViewAdapter<Cr
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // cap the participant limit at 500
-                        if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(s.toString().trim()) && Integer.parseInt(s.toString().trim()) > 500) {
+                        if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(s.toString().trim()) && isOverLimit(s.toString().trim())) {
                             CharSequence charSequence = String.valueOf(500);
                             bind.etTitle.setText(charSequence);
                             bind.etTitle.setSelection(charSequence.toString().trim().length());
@@ -136,7 +144,7 @@ public class CreateSportItemRecycleAdapter extends BindingRecyclerViewAdapter<Cr
             case sportPhone:
             case sportPeople:
                 bind.etTitle.setVisibility(View.VISIBLE);
-                bind.etTitle.addTextChangedListener(new TextWatcher() {
+                addWatcher(bind.etTitle, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,6 +168,36 @@ public class CreateSportItemRecycleAdapter extends BindingRecyclerViewAdapter<Cr
                 break;
         }
 
+    }
+
+    private static boolean isOverLimit(String digits) {
+        try {
+            return Integer.parseInt(digits) > 500;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void addWatcher(TextView view, TextWatcher watcher) {
+        Object tag = view.getTag();
+        List<TextWatcher> watchers;
+        if (tag instanceof List) {
+            watchers = (List<TextWatcher>) tag;
+        } else {
+            watchers = new ArrayList<>();
+            view.setTag(watchers);
+        }
+        watchers.add(watcher);
+        view.addTextChangedListener(watcher);
+    }
+
+    private static void clearWatchers(TextView view) {
+        Object tag = view.getTag();
+        if (tag instanceof List) {
+            for (Object watcher : (List<?>) tag) view.removeTextChangedListener((TextWatcher) watcher);
+            ((List<?>) tag).clear();
+        }
     }
 
 }
