@@ -125,10 +125,12 @@ public class DebugActivity extends MyBaseActivity<CommunityActivityDebugBinding,
 
     private void initTopTab() {
         //创建tablayout
-        tabTitls = new String[3];
-        tabTitls[0] = getString(R.string.sport_community);
-        tabTitls[1] = getString(R.string.sport_place);
-        tabTitls[2] = getString(R.string.sport_enquipment);
+        String[] allTitls = new String[3];
+        allTitls[0] = getString(R.string.sport_community);
+        allTitls[1] = getString(R.string.sport_place);
+        allTitls[2] = getString(R.string.sport_enquipment);
+        // One title per page; the tab layout refuses an empty title list, so one title stays.
+        tabTitls = Arrays.copyOf(allTitls, Math.max(1, Math.min(allTitls.length, mFragments.size())));
         binding.tablayout.setViewPager(binding.viewPager, tabTitls, this, mFragments);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
