@@ -267,11 +267,11 @@ public class CreateSportActivity extends MyBaseActivity<CommunityActivityCreateS
         viewModel.itemDelEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
-                int size = selectList.size();
-                // The position is only removed when it falls within the cover list; the grid is
+                int size = selectList2.size();
+                // The position is only removed when it falls within the multi-image list; the grid is
                 // rebuilt only when its last cell is a deletable image rather than the add button.
                 if(position < size) {
-                    selectList.remove(position.intValue());
+                    selectList2.remove(position.intValue());
                     if(viewModel.itemsImage.get(viewModel.itemsImage.size()-1).delEnable.get()) {
                         viewModel.initImages();
                     }
