@@ -134,6 +134,7 @@ public class GroupInfoActivity extends MyBaseActivity<CommunityActivityGroupSett
 
             @Override
             public void onPageSelected(int position) {
+                viewModel.tabIndex.set(position);
                 binding.tablayout.setCurrentTab(position);
             }
 
