@@ -171,6 +171,7 @@ public class ActivityOrganizationViewModel extends MyBaseViewModel<RepositoryCom
     public void refreshData() {
         items.clear();
         isRefresh = true;
+        current = 1;
         GroupEntity entity = new GroupEntity();
         entity.setName("我自己");
         entity.setGroup(false);
