@@ -167,8 +167,9 @@ public class GroupAdminSetViewModel extends MyBaseViewModel<RepositoryCommunity>
                                 public void accept(ComBaseResponse response) throws Exception {
                                     if(response.isOk()) {
                                         // A successful response reloads the admin list.
-                                        // checkedUsers is not cleared, so ids already removed stay
-                                        // checked.
+                                        // The removed id is unchecked so the next click sends the
+                                        // still-checked admins.
+                                        checkedUsers.remove(userId);
                                         refreshData();
                                     } else {
                                         com.blankj.utilcode.util.ToastUtils.showLong(response.getMessage());
