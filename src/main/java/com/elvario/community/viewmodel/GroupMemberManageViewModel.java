@@ -190,10 +190,14 @@ public class GroupMemberManageViewModel extends MyBaseViewModel<RepositoryCommun
 
 
     /**
-     * The page is bumped before the request, but the request always fetches friends, even in
-     * member modes. Members come back unpaged, so load-more has no purpose there.
+     * The page is bumped before the friend request. Members come back unpaged, so load-more only
+     * reports that there is nothing more in member modes.
      */
     public void loadMoreData() {
+        if (type.get() != MemberManage.ADD_MEMBER) {
+            uc.loadMoreState.setValue(DataLoadState.NoMoreData);
+            return;
+        }
         isRefresh.set(false);
         if (isSearching.get()) {
             int page = current2.get();
@@ -271,6 +275,8 @@ public class GroupMemberManageViewModel extends MyBaseViewModel<RepositoryCommun
                                         // added so they cannot pick themselves.
                                         if (TextUtils.equals(userId, ComRetrofitManager.getMemberId())) {
                                             vm.isAdded.set(true);
+                                        } else if (cheekedIdsCopy.contains(userId)) {
+                                            vm.checked.set(true);
                                         }
                                     } else if (existsUsersIds.contains(userId) && type.get() == MemberManage.SET_ADMIM) {
                                         vm.isAdded.set(true);
@@ -321,9 +327,12 @@ public class GroupMemberManageViewModel extends MyBaseViewModel<RepositoryCommun
                     public void accept(ComBaseResponse<ResponseDataPager<JsonObject>> response) throws Exception {
                         if (response.isOk()) {
                             ResponseDataPager<JsonObject> data = response.getData();
-                            // The server's page number is written to current even during a search,
-                            // so current2 never takes the echoed value.
-                            current.set(data.getCurrent());
+                            // The server's page number is written to the counter of the active list.
+                            if (isSearching.get()) {
+                                current2.set(data.getCurrent());
+                            } else {
+                                current.set(data.getCurrent());
+                            }
                             int total = data.getTotal();
                             List<JsonObject> records = data.getRecords();
                             // An empty page means "no friends" on refresh but "no more data" on
