@@ -125,7 +125,12 @@ public class MsgCenter2ViewModel extends MyBaseViewModel<RepositoryCommunity> {
                 if(action instanceof String){
                     // valueOf throws IllegalArgumentException when the action string is not a
                     // MsgType constant name.
-                    MsgType msgType = MsgType.valueOf((String) action);
+                    MsgType msgType;
+                    try {
+                        msgType = MsgType.valueOf((String) action);
+                    } catch (IllegalArgumentException e) {
+                        return;
+                    }
                     // Looked up again from getEnables rather than from msgTypes; the two agree
                     // only if getEnables keeps returning the same order.
                     int index = MsgType.getEnables().indexOf(msgType);
@@ -185,6 +190,7 @@ public class MsgCenter2ViewModel extends MyBaseViewModel<RepositoryCommunity> {
             // only after page 3 comes back with records.
             pageTemp = current + 1;
         }
+        MsgType requestType = msgTypes.get(subIndex);
         // The apply list is fetched in full with no page or size, so a load-more on this tab would
         // append the same entries a second time.
         if(msgTypes.get(subIndex) == MsgType.apply){
@@ -203,6 +209,7 @@ public class MsgCenter2ViewModel extends MyBaseViewModel<RepositoryCommunity> {
                     .subscribe(new Consumer<ComBaseResponse<ArrayList<ApplyMsgEntity>>>() {
                         @Override
                         public void accept(ComBaseResponse<ArrayList<ApplyMsgEntity>> obj) {
+                            if(requestType != msgTypes.get(subIndex)) return;
                             if(obj.isOk()){
                                 ArrayList<ApplyMsgEntity> list = obj.getData();
                                 if(list != null && list.size() > 0) {
@@ -210,10 +217,8 @@ public class MsgCenter2ViewModel extends MyBaseViewModel<RepositoryCommunity> {
                                     for (int i = 0; i < len; i++) {
                                         ApplyMsgEntity applyMsgEntity = list.get(i);
                                         SystemMsgApplyItemViewModel itemViewModel = new SystemMsgApplyItemViewModel(MsgCenter2ViewModel.this, applyMsgEntity);
-                                        // The type is read from subIndex when the response
-                                        // arrives, not when it was requested, so a tab switch in
-                                        // between tags these rows with the new tab's type.
-                                        itemViewModel.multiItemType(msgTypes.get(subIndex));
+                                        // The type is the one captured when the request was made.
+                                        itemViewModel.multiItemType(requestType);
                                         items.add(itemViewModel);
                                     }
                                     if(isRefresh){
@@ -274,16 +279,20 @@ public class MsgCenter2ViewModel extends MyBaseViewModel<RepositoryCommunity> {
                         .subscribe(new Consumer<ComBaseResponse<ResponseDataPager<JsonObject>>>() {
                             @Override
                             public void accept(ComBaseResponse<ResponseDataPager<JsonObject>> obj) throws Exception {
+                                if (requestType != msgTypes.get(subIndex)) {
+                                    // A stale load-more still has to end the footer's spinner.
+                                    if (!isRefresh) uc.loadMoreState.setValue(DataLoadState.Success);
+                                    return;
+                                }
                                 if (obj.isOk()) {
                                     List<JsonObject> list = obj.getData().getRecords();
                                     // An empty page or a total of 0 is treated as "no data" or "no
                                     // more data" rather than as success, and current is not
                                     // advanced.
                                     if (list.size() != 0 && obj.getData().getTotal() != 0) {
-                                        // msgTypes.get(subIndex) is read at response time, so rows
-                                        // are parsed with whichever tab is selected when the reply
-                                        // lands.
-                                        parseData(list, msgTypes.get(subIndex));
+                                        // Rows are parsed with the type captured when the request
+                                        // was made.
+                                        parseData(list, requestType);
                                         if (isRefresh) {
                                             uc.refreshState.setValue(DataLoadState.Success);
                                         } else {
