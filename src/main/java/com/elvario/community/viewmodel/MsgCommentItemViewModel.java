@@ -35,10 +35,13 @@ public class MsgCommentItemViewModel extends MultiItemViewModel {
     public BindingCommand onItemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (msgContentType == null) {
+                return;
+            }
             switch (msgContentType){
                 case zone:
-                    // relateId is sent as the target id; tapping a row with a null entity throws,
-                    // and an unmatched content type does nothing.
+                    // relateId is sent as the target id; tapping a row with a null entity or an
+                    // unmatched content type does nothing.
                     ARouter.getInstance().build("/community/news_detail").withSerializable("KeyRequestObject", entity.getRelateId()).navigation();
                     break;
                 case activity:
@@ -59,9 +62,12 @@ public class MsgCommentItemViewModel extends MultiItemViewModel {
             time = entity.getCreateTime();
             photo = entity.getAvatar();
             String contentType = entity.getType();
-            // valueOf throws on null or unknown type strings, so the null check below never sees a
-            // null result.
-            msgContentType = MsgType.MsgContentType.valueOf(contentType);
+            // Null or unknown type strings leave msgContentType null, and the raw string is shown.
+            try {
+                msgContentType = MsgType.MsgContentType.valueOf(contentType);
+            } catch (IllegalArgumentException | NullPointerException e) {
+                msgContentType = null;
+            }
             if(msgContentType != null){
                 contentType = msgContentType.getTitle();
             }
