@@ -38,9 +38,10 @@ public class MsgThumbUpItemViewModel extends MultiItemViewModel{
     public BindingCommand onItemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // msgContentType is only set when the entity and its type are non-null, so a click on
-            // a row built from null data fails here; types other than activity and zone do
-            // nothing.
+            // msgContentType is only set when the entity and a known type are present, so a click
+            // on a row built from null data or an unknown type does nothing; types other than
+            // activity and zone do nothing either.
+            if (msgContentType == null) return;
             switch (msgContentType) {
                 case activity:
                     ARouter.getInstance()
@@ -81,9 +82,13 @@ public class MsgThumbUpItemViewModel extends MultiItemViewModel{
         }
 
         String msgType = thumbUpEntity.getType();
-        // valueOf throws for a type name the enum lacks, and for a null type, so the null check on
-        // the next line never sees null.
-        msgContentType = MsgType.MsgContentType.valueOf(msgType);
+        // A type name the enum lacks, or a null type, leaves msgContentType null, so the next line
+        // falls back to the raw type.
+        try {
+            msgContentType = msgType == null ? null : MsgType.MsgContentType.valueOf(msgType);
+        } catch (IllegalArgumentException e) {
+            msgContentType = null;
+        }
         content = "赞了你的" + (msgContentType != null ? msgContentType.getTitle() : msgType);
         String contentString = thumbUpEntity.getContent();
         // An empty text means the liked item is shown by its image, so the image view is made
