@@ -233,6 +233,7 @@ implements IScaleImagePreview, CommentClick {
                                 if (isRefresh) {
                                     uc.refreshState.setValue(DataLoadState.Failed);
                                 } else {
+                                    current = pageTemp - 1;
                                     uc.loadMoreState.setValue(DataLoadState.Failed);
                                 }
                             }
@@ -244,6 +245,7 @@ implements IScaleImagePreview, CommentClick {
                         if (isRefresh) {
                             uc.refreshState.setValue(DataLoadState.Failed);
                         } else {
+                            current = pageTemp - 1;
                             uc.loadMoreState.setValue(DataLoadState.Failed);
                         }
                         showThrowable(throwable);
@@ -274,8 +276,11 @@ implements IScaleImagePreview, CommentClick {
     }
 
     private void like() {
-        // thumbUpStatus is null until the header loads, so unboxing here throws on an early tap.
+        // thumbUpStatus is null until the header loads, so an early tap does nothing.
         Boolean like = thumbUpStatus.get();
+        if (like == null) {
+            return;
+        }
         addSubscribe(model.like(!like, id, "ZONE")
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<ComBaseResponse<GradeCoinEntity>>() {
