@@ -64,6 +64,10 @@ public class RunTogetherViewModel extends MyBaseViewModel<RepositoryCommunity>{
      */
     private int current = 1;
     private int size = 10;
+    /**
+     * The most recent list request, disposed when a refresh starts.
+     */
+    private Disposable loadDisposable;
 
     public RunTogetherViewModel(@NonNull Application application) {
         super(application);
@@ -138,13 +142,18 @@ public class RunTogetherViewModel extends MyBaseViewModel<RepositoryCommunity>{
         if(isRefresh){
             // Items are cleared before the request is sent, so the list shows as empty while it
             // loads and stays empty if the refresh fails.
+            if(loadDisposable != null && !loadDisposable.isDisposed()){
+                loadDisposable.dispose();
+                // A load-more cut short here still has to end the footer's spinner.
+                uc.loadMoreState.setValue(DataLoadState.Success);
+            }
             items.clear();
             current = 1;
             pageTemp = 1;
         }else{
             pageTemp = current + 1;
         }
-        addSubscribe(model.getGroupList(orderTypes.get(subTab),pageTemp,size)
+        addSubscribe(loadDisposable = model.getGroupList(orderTypes.get(subTab),pageTemp,size)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) // 请求与View周期同步
                 .compose(RxUtils.exceptionTransformer())
