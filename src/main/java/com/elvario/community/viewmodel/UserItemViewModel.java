@@ -85,7 +85,7 @@ public class UserItemViewModel extends MultiItemViewModel<MyBaseViewModel> {
                     if (model.type.get() == MemberManage.SET_ADMIM
                             || model.type.get() == MemberManage.OWNER_CHANGE) {
                         model.removeUser(null);
-                        if (model.lastItemViewModel != null) {
+                        if (model.lastItemViewModel != null && model.lastItemViewModel != this) {
                             ((UserItemViewModel) model.lastItemViewModel).checked.set(false);
                         }
 
