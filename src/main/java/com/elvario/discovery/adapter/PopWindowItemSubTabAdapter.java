@@ -115,9 +115,9 @@ public class PopWindowItemSubTabAdapter extends RecyclerView.Adapter<PopWindowIt
                         selected.set(0,position);
                     }
 
-                    // Passes the working list itself, so from now on the entity and the adapter
+                    // Passes a copy of the working list, so the entity and the adapter do not
                     // share one list.
-                    entity.setSelected(selected);
+                    entity.setSelected(new ArrayList<>(selected));
                     if (listener!=null){
                         listener.onClick(entity,sure);
                     }
