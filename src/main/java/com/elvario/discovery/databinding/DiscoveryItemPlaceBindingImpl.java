@@ -353,10 +353,10 @@ public class DiscoveryItemPlaceBindingImpl extends DiscoveryItemPlaceBinding imp
                 }
 
 
-                    // read !TextUtils.isEmpty(vm.coupon.get()) ? View.VISIBLE : View.INVISIBLE
-                    vmCouponGetVmCouponIsEmptyJavaLangStringVmCouponGetVmCouponViewVISIBLEVmCouponViewGONE = ((vmCouponIsEmptyJavaLangStringVmCouponGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
-                    // read !TextUtils.isEmpty(vm.coupon.get()) ? View.VISIBLE : View.INVISIBLE
-                    vmCouponIsEmptyJavaLangStringVmCouponGetVmCouponViewGONE = ((vmCouponIsEmptyJavaLangStringVmCouponGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read !TextUtils.isEmpty(vm.coupon.get()) ? View.VISIBLE : View.GONE
+                    vmCouponGetVmCouponIsEmptyJavaLangStringVmCouponGetVmCouponViewVISIBLEVmCouponViewGONE = ((vmCouponIsEmptyJavaLangStringVmCouponGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read !TextUtils.isEmpty(vm.coupon.get()) ? View.VISIBLE : View.GONE
+                    vmCouponIsEmptyJavaLangStringVmCouponGetVmCouponViewGONE = ((vmCouponIsEmptyJavaLangStringVmCouponGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x602L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> vmSales = null;
