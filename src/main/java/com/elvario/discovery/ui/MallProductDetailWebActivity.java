@@ -2,6 +2,7 @@ package com.elvario.discovery.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class MallProductDetailWebActivity extends MyBaseActivity<DiscoveryActivityMallProductDetailWebBinding, MallProductDetailWebViewModel> {
     private AgentWeb mAgentWeb;
     private int webProgress;
+    private volatile String currentPageUrl;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -144,6 +146,7 @@ public class MallProductDetailWebActivity extends MyBaseActivity<DiscoveryActivi
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             Logger.d(TAG + " %s", "onPageStarted: " + url);
+            currentPageUrl = url;
             webProgress = 0;
         }
 
@@ -178,7 +181,24 @@ public class MallProductDetailWebActivity extends MyBaseActivity<DiscoveryActivi
 
         @JavascriptInterface
         public String getToken(){
+            if (!isTrustedPage()) {
+                return null;
+            }
             return ComRetrofitManager.getToken();
+        }
+
+        private boolean isTrustedPage() {
+            String pageUrl = currentPageUrl;
+            if (pageUrl == null) {
+                return false;
+            }
+            Uri page = Uri.parse(pageUrl);
+            Uri home = Uri.parse(MallUrl.PRODUCT_DETAIL);
+            return page.getHost() != null
+                    && page.getHost().equalsIgnoreCase(home.getHost())
+                    && page.getScheme() != null
+                    && page.getScheme().equalsIgnoreCase(home.getScheme())
+                    && page.getPort() == home.getPort();
         }
 
         @JavascriptInterface
