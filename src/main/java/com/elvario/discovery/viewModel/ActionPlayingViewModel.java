@@ -193,6 +193,7 @@ public class ActionPlayingViewModel extends MyBaseViewModel<RepositoryDiscovery>
                 goalString = "/" + goalValue;
             }
         }
+        progressBarVisiable.set(goalValue > 0);
         actionProgressString.set("0" + goalString);
     }
 
@@ -392,6 +393,10 @@ public class ActionPlayingViewModel extends MyBaseViewModel<RepositoryDiscovery>
         if (disposableCountDown != null) {
             disposableCountDown.dispose();
             disposableCountDown = null;
+        }
+        if (dispoablePlayingTimeValue != null) {
+            dispoablePlayingTimeValue.dispose();
+            dispoablePlayingTimeValue = null;
         }
         super.onDestroy();
     }
