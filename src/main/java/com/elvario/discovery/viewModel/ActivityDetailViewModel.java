@@ -309,8 +309,10 @@ public class ActivityDetailViewModel extends MyBaseViewModel<RepositoryDiscovery
             ToastUtils.showShort("活动id异常");
             return;
         }
-        // Unboxes the favorite flag; if no detail load has set it yet, this throws a
-        // NullPointerException.
+        // Unboxes the favorite flag; until a detail load has set it, the tap is ignored.
+        if (onFavoriteEvent.getValue() == null) {
+            return;
+        }
         addSubscribe(
                 (onFavoriteEvent.getValue() ?
                         model.removeFavorite(activityId, FavoriteListType.ACTIVITY) :
