@@ -127,8 +127,8 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
     }
 
     /**
-     * Errors are ignored here; initTabs runs only on success and always calls refreshData, so a
-     * failed load leaves the tabs empty.
+     * Errors publish a failed refresh state; initTabs runs only on success and calls refreshData
+     * when categories exist, so a failed load leaves the tabs empty.
      */
     private void loadTabData() {
         addSubscribe(model.getCourseTypeList()
@@ -150,6 +150,8 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        showThrowable(throwable);
+                        uc.refreshState.setValue(DataLoadState.Failed);
                     }
                 }, new Action() {
                     @Override
@@ -353,8 +355,8 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
 
     /**
      * Publishes tab titles and then builds the sub-tabs for the current index, which is 0 on the
-     * first load. With no categories it passes -1, which clears the sub-tabs and still triggers
-     * refreshData.
+     * first load. With no categories it clears the sub-tabs and publishes no data without
+     * reloading.
      */
     private void initTabs() {
         if (null != allTabDatas && allTabDatas.size() > 0) {
@@ -366,8 +368,10 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
             }
             tabDatas.set(mInnerTabDatas);
             initSubTab(index);
-        } else
-            initSubTab(-1);
+        } else {
+            itemsSubTab.clear();
+            uc.refreshState.setValue(DataLoadState.NoData);
+        }
     }
 
     /**
@@ -402,7 +406,7 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
                     }
 
                 }
-                if (itemsSubTab.size() <= 5) {
+                if (itemsSubTab.size() > 0 && itemsSubTab.size() <= 5) {
                     // A grid spans one column per sub-tab when there are five or fewer of them.
                     layoutManager.set(LayoutManagers.grid(itemsSubTab.size()));
                     subTabgrid = true;
