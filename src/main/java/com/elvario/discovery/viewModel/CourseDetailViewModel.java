@@ -358,10 +358,11 @@ public class CourseDetailViewModel extends MyBaseViewModel<RepositoryEqp> {
                     public void accept(ComBaseResponse response) throws Exception {
                         if (response.isOk()) {
                             // The dialog shown here is dismissed by addCourseToGroup on
-                            // completion; if creation fails, nothing here dismisses it.
+                            // completion; if creation fails, it is dismissed here.
                             addCourseToGroup((String) response.getData());
                         } else {
                             ToastUtils.showShort(response.getMessage());
+                            dismissDialog();
                         }
                     }
                 }, new Consumer<Throwable>() {
