@@ -316,18 +316,23 @@ public class CourseViewModel extends MyBaseViewModel<RepositoryEqp> implements C
               CourseLibraryItemViewModel courseLibraryItemViewModel = new CourseLibraryItemViewModel(CourseViewModel.this, name, (String) response.getData(),
                   R.drawable.discovery_logo_course_group);
               // Keeps the add tile last: below 20 entries the new group goes just before it. At 20
-              // or more, the last item is replaced, so the add tile goes away once the limit is
-              // reached.
+              // or more, the add tile is replaced, so it goes away once the limit is reached. With
+              // no add tile the new group is appended.
               int size = itemsMine.size();
-              if (size >= 20)
+              // The group created here is also put into itemsMineMap, so messenger updates reach it.
+              itemsMineMap.put((String) response.getData(), courseLibraryItemViewModel);
+              Object lastType = size > 0 ? itemsMine.get(size - 1).getItemType() : null;
+              if (lastType == null || (int) lastType != MENU)
+              {
+                itemsMine.add(courseLibraryItemViewModel);
+              }
+              else if (size >= 20)
               {
                 itemsMine.remove(size - 1);
                 itemsMine.add(courseLibraryItemViewModel);
               }
               else
               {
-                // The group created here is not put into itemsMineMap, so messenger updates for it
-                // are ignored until the next full reload.
                 itemsMine.add(size - 1, courseLibraryItemViewModel);
               }
             }
