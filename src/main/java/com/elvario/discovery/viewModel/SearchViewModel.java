@@ -126,8 +126,7 @@ public class SearchViewModel extends MyBaseViewModel<RepositoryDiscovery> {
                             }
                             //整合搜索结果
                             ArrayList<SearchResultEntity> entities = response.getData();
-                            // A null or empty list sets NoData but leaves the old rows in items,
-                            // because showSearchResult is not called.
+                            // A null or empty list clears the old rows in items and sets NoData.
                             if (entities != null && entities.size() > 0) {
                                 for (int i = 0; i < entities.size(); i++) {
                                     SearchResultEntity entity = entities.get(i);
@@ -150,6 +149,7 @@ public class SearchViewModel extends MyBaseViewModel<RepositoryDiscovery> {
                                 //显示搜索结果
                                 showSearchResult();
                             } else {
+                                items.clear();
                                 uc.refreshState.setValue(DataLoadState.NoData);
                             }
                         } else if (response.isNoMoreData()) {
