@@ -73,7 +73,7 @@ public class TopmanItemViewModel extends MultiItemViewModel {
        public void call() {
           // The request direction comes from the current state. The local state only flips once
           // the server confirms the change.
-          attention(!followed.get());
+          attention(!Boolean.TRUE.equals(followed.get()));
        }
    });
 
