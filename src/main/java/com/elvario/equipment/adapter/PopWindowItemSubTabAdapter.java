@@ -101,9 +101,9 @@ public class PopWindowItemSubTabAdapter extends RecyclerView.Adapter<PopWindowIt
                     } else {
                         selected.set(0, position);
                     }
-                    // Passes the adapter's own list to the entity, so the entity and the adapter
-                    // share it from here on.
-                    entity.setSelected(selected);
+                    // Passes a copy of the adapter's list to the entity, so the entity and the
+                    // adapter do not share it.
+                    entity.setSelected(new ArrayList<>(selected));
                     if (listener != null) {
                         listener.onClick(entity, isChanged);
                     }
