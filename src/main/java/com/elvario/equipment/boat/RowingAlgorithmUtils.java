@@ -21,7 +21,7 @@ public class RowingAlgorithmUtils {
         if (data[5] == (byte) 0x06) {
             if (data[6] == (byte) 0x01) {// 动力行程和频率参数
                 boatPaddleSensor.setDataType(RowingData1);
-                long time = data[7] & 0xFF << data[8] + 8 & 0xFF;
+                long time = bytes2Int(data[7], data[8]);
                 // First reading of a session only sets the baseline, so a counter already above
                 // zero is not counted.
                 if (boatPaddleSensor.getPaddleTimesTotal() == 0){
