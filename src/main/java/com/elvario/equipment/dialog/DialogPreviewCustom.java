@@ -31,6 +31,10 @@ public class DialogPreviewCustom extends DialogFragment {
 
     private final IPreviewCustom previewCustom;
 
+    public DialogPreviewCustom() {
+        this(null);
+    }
+
     public DialogPreviewCustom(IPreviewCustom previewCustom) {
         this.previewCustom = previewCustom;
     }
@@ -63,11 +67,15 @@ public class DialogPreviewCustom extends DialogFragment {
         edit.setVisibility(listType == CustomList.CUSTOM ? View.VISIBLE : View.GONE);
         edit.setOnClickListener(v -> {
             dismiss();
-            previewCustom.onEdit(entity);
+            if (previewCustom != null) {
+                previewCustom.onEdit(entity);
+            }
         });
         view.findViewById(R.id.btn_go).setOnClickListener(v -> {
             dismiss();
-            previewCustom.onGo(entity);
+            if (previewCustom != null) {
+                previewCustom.onGo(entity);
+            }
         });
         return view;
     }
