@@ -75,8 +75,8 @@ public enum BmiType {
     }
 
     /**
-     * The ranges are closed, with gaps between them, for example 24.95 lies between 24.9 and 25.
-     * Such values match no range and fall back to UNDER. Example: 27.0 gives OVER, and 30.0 gives
+     * Each range runs up to the next range's down, so for example 24.95, between 24.9 and 25,
+     * gives NORMAL. Example: 27.0 gives OVER, and 30.0 gives
      * OBESE.
      */
     public static BmiType getBmi(float bmi) {
@@ -92,7 +92,7 @@ public enum BmiType {
                 if (value.getDown() < 0 || value.getLimit() < 0)
                     continue;
 
-                if (bmi >= value.getDown() && bmi <= value.getLimit()) {
+                if (bmi >= value.getDown() && bmi < BmiType.values()[value.ordinal() + 1].getDown()) {
                     bmiType = value;
                     break;
                 }
