@@ -68,6 +68,7 @@ public class AllCourseFitnessActivity extends MyBaseActivity<CourseActivityAllCo
                     viewModel.grade = "全部";
                 }
 
+                binding.srlMain.resetNoMoreData();
                 viewModel.refreshData();
             }
         });
