@@ -2,7 +2,6 @@ package com.elvario.equipment.utils;
 
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
-import android.text.TextUtils;
 
 import com.elvario.equipment.emus.BleType;
 
@@ -36,7 +35,7 @@ public class BleUtils {
      * Whether the device is a scale that broadcasts its readings in its advertisement.
      */
     public static boolean isAVD(String name) {
-        return TextUtils.equals(name, BleType.SCALL.getBleKey());
+        return name != null && name.startsWith(BleType.SCALL.getBleKey());
     }
 
     /**
