@@ -52,7 +52,9 @@ public class TreadmillUtils {
         } else {
             // Framing is two 0xfa header bytes, a length byte in 1..127, then that many payload
             // bytes.
+            int used = 0;
             for (Byte b : dataTemp) {
+                used++;
                 if (2 != head) {
                     // This mask only checks that the bits of 0xfa are set, so 0xfb or 0xff also
                     // count as header bytes.
@@ -82,8 +84,7 @@ public class TreadmillUtils {
                         receive_cnt++;
                         if (receive_cnt == dataLen) {
                             rxFinish = true;
-                            // Bytes after the frame end are cleared with dataTemp below and are
-                            // lost.
+                            // Bytes after the frame end stay in dataTemp for a later call.
                             break;
                         }
                     }
@@ -91,7 +92,7 @@ public class TreadmillUtils {
             }
             // The frame is carried on the payload only; the two header bytes and the length byte
             // are not put in dataBuf.
-            dataTemp.clear();
+            dataTemp.subList(0, used).clear();
             return null;
         }
     }
