@@ -45,9 +45,11 @@ public class ObjectParser {
                 continue;
             }
 
-            // Any trimmed line starting with "v" matches, including "vn" or "vt", so those lines
-            // are also read as geometric vertices.
-            if (line.trim().startsWith(OBJ_VERTEX)) {
+            // Only a trimmed line whose first token is exactly "v" is read as a geometric vertex;
+            // "vn" and "vt" lines are skipped.
+            String trimmed = line.trim();
+            if (trimmed.startsWith(OBJ_VERTEX) && (trimmed.length() == OBJ_VERTEX.length()
+                    || Character.isWhitespace(trimmed.charAt(OBJ_VERTEX.length())))) {
                 processVertex(line.trim());
             }
         }
