@@ -216,12 +216,15 @@ public class ActionDetailViewModel extends MyBaseViewModel<RepositoryEqp> {
                 PlanTaskEntity task = (PlanTaskEntity) planTask;
                 //计划只能设定目标值
                 int targetDuration = task.getTargetDuration();
+                // actionEntity is only set after a successful detail load on this path, so
+                // starting before the load finishes does nothing.
+                if (actionEntity == null) {
+                    return;
+                }
                 // A positive target duration takes precedence and sets measure type 2; otherwise
                 // measure type 1 uses the task's target frequency. For example, duration 0 and
                 // frequency 20 give type 1 with value 20.
                 if (targetDuration > 0) {
-                    // actionEntity is only set after a successful detail load on this path, so
-                    // starting before the load finishes would throw here.
                     actionEntity.setMeasureType(2);
                     actionEntity.setMeasureValue(targetDuration);
                 } else {
