@@ -248,6 +248,7 @@ public class ActionPlayingViewModel extends MyBaseViewModel<RepositoryEqp> {
                     goalString = "/" + goalValue;
                 }
             }
+            progressBarVisiable.set(goalValue == 0 ? View.GONE : View.VISIBLE);
             actionProgressString.set("0" + goalString);
         } else {
             ToastUtils.showShort("课程配置错误");
@@ -379,6 +380,7 @@ public class ActionPlayingViewModel extends MyBaseViewModel<RepositoryEqp> {
                 }
             });
         } else {
+            pauseCount();
             RunDataEntity runDataEntity = RunDataEntity.builder().build();
             runDataEntity.setEndTime(MyTimeUtils.millis2String(System.currentTimeMillis()));
             runDataEntity.setStartTime(startTime);
@@ -397,10 +399,8 @@ public class ActionPlayingViewModel extends MyBaseViewModel<RepositoryEqp> {
                 //录制记录规则：卡路里数值 当前训练计划卡路里*(完成/总数量)
                 float totalCalorie = actionEntity.getCalorie();
                 if (isForce) {
-                    if (actionEntity.getMeasureType() == 2)
-                        runDataEntity.setCalorie((float) (totalCalorie * (currentValue / (float) actionEntity.getDuring())));
-                    else
-                        runDataEntity.setCalorie((float) (totalCalorie * (currentValue / (float) actionEntity.getActionCount())));
+                    int target = actionEntity.getMeasureType() == 2 ? actionEntity.getDuring() : actionEntity.getActionCount();
+                    runDataEntity.setCalorie(target <= 0 ? 0 : (float) (totalCalorie * (currentValue / (float) target)));
                 } else {
                     runDataEntity.setCalorie(totalCalorie);
                 }
@@ -638,6 +638,10 @@ public class ActionPlayingViewModel extends MyBaseViewModel<RepositoryEqp> {
         if (disposableCountDown != null) {
             disposableCountDown.dispose();
             disposableCountDown = null;
+        }
+        if (dispoablePlayingTimeValue != null) {
+            dispoablePlayingTimeValue.dispose();
+            dispoablePlayingTimeValue = null;
         }
         super.onDestroy();
     }
