@@ -115,6 +115,12 @@ public class AllCourseFitnessViewModel extends MyBaseViewModel<RepositoryEqp> {
     private Disposable refreshing;
 
     /**
+     * The load-more on its way. A refresh disposes it, so its page is not appended to the
+     * newer filters' list, and ends the footer's loading that its answer would have ended.
+     */
+    private Disposable loadingMore;
+
+    /**
      * The three dictionary requests and the first page load run independently with no ordering.
      * The list can arrive before any tab row is filled.
      */
@@ -184,6 +190,10 @@ public class AllCourseFitnessViewModel extends MyBaseViewModel<RepositoryEqp> {
         int page;
         if (isRefresh){
             if (refreshing != null) refreshing.dispose();
+            if (loadingMore != null && !loadingMore.isDisposed()) {
+                loadingMore.dispose();
+                uc.loadMoreState.setValue(DataLoadState.Success);
+            }
             items.clear();
             current = 1;
             page = current;
@@ -292,7 +302,7 @@ public class AllCourseFitnessViewModel extends MyBaseViewModel<RepositoryEqp> {
                         }
                     }
                 });
-        if (isRefresh) refreshing = load;
+        if (isRefresh) refreshing = load; else loadingMore = load;
         addSubscribe(load);
     }
 
