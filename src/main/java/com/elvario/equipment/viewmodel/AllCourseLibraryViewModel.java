@@ -51,6 +51,7 @@ public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryEqp> im
 
     public int current = 1;
     public int size = 10;
+    private Disposable loadDisposable;
 
     public AllCourseLibraryViewModel(@NonNull Application application) {
         super(application);
@@ -122,6 +123,9 @@ public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryEqp> im
     private void loadData(final boolean isRefresh) {
         int page;
         if (isRefresh){
+            if (loadDisposable != null) {
+                loadDisposable.dispose();
+            }
             items.clear();
             current = 1;
             page = current;
@@ -130,7 +134,7 @@ public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryEqp> im
         }
 
         int pageTemp = page;
-        addSubscribe(model.getCourseLibraryList(page, size)
+        addSubscribe(loadDisposable = model.getCourseLibraryList(page, size)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.exceptionTransformer())
