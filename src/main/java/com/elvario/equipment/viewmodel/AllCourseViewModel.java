@@ -89,15 +89,16 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are swallowed here; with RxJava the completion action is skipped
-                    // after an error, so initTabs never runs.
+                    // Errors publish a failed refresh; with RxJava the completion action is
+                    // skipped after an error, so initTabs never runs.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        showThrowable(throwable);
+                        uc.refreshState.setValue(DataLoadState.Failed);
                     }
                 }, new Action() {
                     // Runs on completion even when the response was not ok, so initTabs sees an
-                    // empty list and falls back to index -1.
+                    // empty list, sets index -1 and publishes no data.
                     @Override
                     public void run() throws Exception {
                         initTabs();
@@ -106,8 +107,7 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
     }
 
     public void refreshData() {
-        // An empty type list makes this fetch the types again instead of courses, and that fetch
-        // can come back to initTabs and here again.
+        // An empty type list makes this fetch the types again instead of courses.
         if (allTabDatas != null && allTabDatas.size() > 0) {
             loadData(true);
         } else {
@@ -281,9 +281,10 @@ public class AllCourseViewModel extends MyBaseViewModel<RepositoryEqp> {
             this.tabDatas.set(tabDatas);
 
             // After the first load index is still 0, so the first tab is selected.
-            initSubTab(index);
+            initSubTab(index < 0 ? 0 : index);
         } else {
-            initSubTab(-1);
+            index = -1;
+            uc.refreshState.setValue(DataLoadState.NoData);
         }
     }
 
