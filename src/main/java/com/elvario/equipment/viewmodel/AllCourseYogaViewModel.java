@@ -156,12 +156,22 @@ public class AllCourseYogaViewModel extends MyBaseViewModel<RepositoryEqp> {
      */
     private Disposable refreshing;
 
+    /**
+     * The load-more on its way. A refresh disposes it, so its page is not appended to the list
+     * built for the newer filters, and ends the footer's loading that its answer would have ended.
+     */
+    private Disposable loadingMore;
+
     private void loadData(boolean refresh) {
         int currentTemp;
         // A refresh empties the list at once and resets to page 1; load-more keeps the items and
         // requests the next page without changing current yet.
         if (refresh) {
             if (refreshing != null) refreshing.dispose();
+            if (loadingMore != null && !loadingMore.isDisposed()) {
+                loadingMore.dispose();
+                uc.loadMoreState.setValue(DataLoadState.Success);
+            }
             items.clear();
             current = 1;
             currentTemp = current;
@@ -277,6 +287,7 @@ public class AllCourseYogaViewModel extends MyBaseViewModel<RepositoryEqp> {
                             }
                         });
         if (refresh) refreshing = load;
+        else loadingMore = load;
         addSubscribe(load);
     }
 
