@@ -177,10 +177,15 @@ public class BikeCourseViewModel extends BikeRunBaseViewModel<RepositoryEqp> imp
         float playTime = currentPosition * 1F / videoDuration;
         //设置阻力变化
         if (courseConfig != null && courseConfig.size() > 0) {
-            // Only the first config entry is ever read. Once its time has passed, the resistance
-            // is sent again on every playback tick.
-            CourseInfoBean infoBean = courseConfig.get(0);
-            if (infoBean.getTime() <= currentPosition) {
+            // The latest config entry whose time has passed is applied, and its resistance is
+            // sent again on every playback tick.
+            CourseInfoBean infoBean = null;
+            for (CourseInfoBean bean : courseConfig) {
+                if (bean.getTime() <= currentPosition && (infoBean == null || bean.getTime() >= infoBean.getTime())) {
+                    infoBean = bean;
+                }
+            }
+            if (infoBean != null) {
                 resSetUpValue = infoBean.getRes();
                 res.set(getResistance());
                 //发送阻力调节指令
