@@ -111,9 +111,11 @@ public abstract class BikeRunBaseViewModel<M extends RepositoryEqp> extends RunB
                     float speed = HexUtil.byte2Int(speedByte, true);
                     onBleSpeed(speed / 100);
                     //阻力
-                    byte[] resByte = new byte[]{data[10], data[11]};
-                    int res = HexUtil.byte2Int(resByte, true);
-                    showControlRes(res);
+                    if (data.length > 11) {
+                        byte[] resByte = new byte[]{data[10], data[11]};
+                        int res = HexUtil.byte2Int(resByte, true);
+                        showControlRes(res);
+                    }
                     //距离（里程）
                     byte[] distanceByte = new byte[]{data[7], data[8]};
                     int distance = HexUtil.byte2Int(distanceByte, true);
@@ -121,8 +123,10 @@ public abstract class BikeRunBaseViewModel<M extends RepositoryEqp> extends RunB
                     // 2.5.
                     distanceDisplay = ((float) distance) / 1000;
                     //时间
-                    byte time = data[22];
-                    timeFree.set(HexUtil.formatTime(time));
+                    if (data.length > 22) {
+                        byte time = data[22];
+                        timeFree.set(HexUtil.formatTime(time));
+                    }
                     // 处理distance值为0的情况
                     if (distanceDisplay == 0) {
                         // 使用前一个非零值
