@@ -53,8 +53,8 @@ public class BikeRunCustomViewModel extends BikeRunBaseViewModel<RepositoryEqp> 
             if (mDevice != null) {
                 sendResistance(res.get());
             }
-            // resPoints is built only when the list is non-empty; if it stays null, the lookup in
-            // onCountDownTick throws once the session starts.
+            // resPoints is built only when the list is non-empty; if it stays null, onCountDownTick
+            // skips the lookup.
             resPoints = new ConcurrentHashMap<>();
             for (ResistancePoint resistancePoint : resistancePoints) {
                 // Points with the same time overwrite each other, so only the last resistance for
@@ -102,7 +102,7 @@ public class BikeRunCustomViewModel extends BikeRunBaseViewModel<RepositoryEqp> 
                 runList.add(new RunningEntity(mTime, res.get(), speed.get()));
                 // Points are keyed by whole minutes since the start, e.g. mTime 125 gives key 2.
                 resIndex = mTime / 60;
-                if (resPoints.containsKey(resIndex)) {
+                if (resPoints != null && resPoints.containsKey(resIndex)) {
                     res.set(resPoints.get(resIndex));
                     // The point is removed once applied so later ticks in the same minute do not
                     // resend the resistance.
