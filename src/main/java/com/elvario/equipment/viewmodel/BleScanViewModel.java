@@ -206,13 +206,16 @@ public class BleScanViewModel extends MyBaseViewModel implements BleDeviceListen
             viewModel.multiItemType(type);
             allItems.add(viewModel);
             allItemMap.put(bluetoothDevice.getAddress(), viewModel);
-            // A new device is added to the visible list and to its type bucket only when it
-            // matches the tab selected at that moment. Devices of other types stay only in
-            // allItems and do not appear after switching tabs until the next scan.
-            BleType bleType = bleTypes.get(tabIndex.get());
-            if (BleDeviceUtils.isDeviceMath(bluetoothDevice.getName(), bleType)) {
-                items.add(viewModel);
-                listArrayList.get(bleType.getTitle()).add(viewModel);
+            // A new device is added to the bucket of each type it matches, and to the visible
+            // list only when it matches the tab selected at that moment.
+            BleType currentTab = bleTypes.get(tabIndex.get());
+            for (BleType bleType : bleTypes) {
+                if (BleDeviceUtils.isDeviceMath(bluetoothDevice.getName(), bleType)) {
+                    listArrayList.get(bleType.getTitle()).add(viewModel);
+                    if (bleType == currentTab) {
+                        items.add(viewModel);
+                    }
+                }
             }
         } else {
             MultiItemViewModel multiItemViewModel = allItemMap.get(bluetoothDevice.getAddress());
