@@ -120,10 +120,10 @@ public class BoatRunCustomViewModel extends BoatRunBaseViewModel<RepositoryEqp> 
             // 1.
             mTime++;
             runList.add(new RunningEntity(mTime, res.get(), speed.get()));
-            // Integer division maps seconds to plan minutes, e.g. mTime 125 gives minute 2. This
-            // reads resPoints without a null check, so a plan with no points has no map here.
+            // Integer division maps seconds to plan minutes, e.g. mTime 125 gives minute 2. A plan
+            // with no points has no map here, so no resistance change is applied.
             resIndex = mTime / 60;
-            if (resPoints.containsKey(resIndex)) {
+            if (resPoints != null && resPoints.containsKey(resIndex)) {
                 res.set(resPoints.get(resIndex));
                 resPoints.remove(resIndex);
                 //发送设备阻力变化指令
