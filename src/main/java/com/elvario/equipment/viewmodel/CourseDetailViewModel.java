@@ -405,6 +405,7 @@ public class CourseDetailViewModel extends MyBaseViewModel<RepositoryEqp> {
                                    } else {
                                        //错误信息
                                        ToastUtils.showShort(response.getMessage());
+                                       dismissDialog();
                                    }
                                }
                            }
