@@ -257,16 +257,19 @@ public class CourseViewModel extends MyBaseViewModel<RepositoryEqp> implements C
                     @Override
                     public void accept(ComBaseResponse response) throws Exception {
                         if(response.isOk()){
-                            // New tiles are not put into itemsMineMap, so messenger updates cannot
-                            // find them until the next full reload.
+                            // New tiles are put into itemsMineMap too, so messenger updates find
+                            // them.
                             CourseLibraryItemViewModel item = new CourseLibraryItemViewModel(CourseViewModel.this, name,(String)response.getData(),R.drawable.discovery_logo_course_group);
+                            itemsMineMap.put((String)response.getData(),item);
                             // Below 20 items the last one is the add tile, so the new tile goes
                             // right before it. At 20 or more the last item is dropped and the new
-                            // tile appended; this is meant to replace the add tile, but it removes
-                            // a group tile when no add tile was present.
+                            // tile appended; the last item is dropped only when it is the add tile.
                             int size=itemsMine.size();
                             if(size>=20){
-                                itemsMine.remove(size-1);
+                                CourseLibraryItemViewModel last=itemsMine.get(size-1);
+                                if(last.getItemType()!=null&&(int)last.getItemType()==CourseLibraryItemViewModel.Add){
+                                    itemsMine.remove(size-1);
+                                }
                                 itemsMine.add(item);
                             }else {
                                 itemsMine.add(size-1,item);
