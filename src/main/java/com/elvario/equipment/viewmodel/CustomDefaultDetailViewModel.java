@@ -132,6 +132,9 @@ public class CustomDefaultDetailViewModel extends MyBaseViewModel<RepositoryEqp>
     public void initData(Serializable entity, Serializable t, Serializable planJsonStr) {
         if (entity instanceof EqpType.MODEL) {
             eqpModel = (EqpType.MODEL) entity;
+            for (DeviceType type : DeviceType.values()) {
+                if (type.getType() == eqpModel.getDevice()) deviceType = type;
+            }
             if (planJsonStr instanceof PlanTaskEntity) {
                 planTask = (PlanTaskEntity) planJsonStr;
                 id = planTask.getRelateId();
@@ -341,7 +344,8 @@ public class CustomDefaultDetailViewModel extends MyBaseViewModel<RepositoryEqp>
                 }).subscribe(new Consumer<ArrayList<CourseInfoBean>>() {
                     @Override
                     public void accept(ArrayList<CourseInfoBean> courseInfoBeans) throws Exception {
-                        // The dialog is dismissed here but not in the error consumer below.
+                        // The dialog is dismissed here, and by showThrowable in the error consumer
+                        // below.
                         dismissDialog();
                         if (courseInfoBeans == null || courseInfoBeans.size() == 0) {
                             ToastUtils.showShort("课程配置文件异常");
