@@ -152,10 +152,9 @@ public class CustomListViewModel extends MyBaseViewModel<RepositoryEqp> implemen
 
             int pageTemp;
 
-            // A refresh resets current to 1 straight away, so later load-mores count from the
-            // first page even if this refresh fails.
+            // A refresh asks for the first page; current is reset only once the refresh succeeds.
             if (isRefresh) {
-                pageTemp = current = 1;
+                pageTemp = 1;
             } else {
                 pageTemp = current + 1;
             }
@@ -184,12 +183,13 @@ public class CustomListViewModel extends MyBaseViewModel<RepositoryEqp> implemen
                                 // refresh keeps the old rows visible.
                                 if (isRefresh) {
                                     items.clear();
+                                    current = 1;
                                 }
 
                                 ResponseDataPager<CustomListItemEntity> data = response.getData();
-                                // A total of zero ends paging: NoData on refresh, NoMoreData on
-                                // load-more.
-                                if (data.getTotal() == 0) {
+                                // A total of zero or an empty page ends paging: NoData on refresh,
+                                // NoMoreData on load-more.
+                                if (data.getTotal() == 0 || data.getRecords().isEmpty()) {
                                     if (isRefresh) {
                                         uc.refreshState.setValue(DataLoadState.NoData);
                                     } else {
