@@ -137,6 +137,8 @@ public class EqpModelListViewModel extends MyBaseViewModel<RepositoryEqp> implem
         // refresh with a toast, and load-more state is left untouched.
         switch (pageType.get().ordinal()) {
             case 6:
+            case 13:
+            case 40:
             case 20:
             case 34:
             case 27:
