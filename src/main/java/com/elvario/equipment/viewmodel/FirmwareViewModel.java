@@ -294,6 +294,7 @@ public class FirmwareViewModel extends MyBaseViewModel<RepositoryEqp> implements
                         break;
                     case V41:
                     case V42:
+                        retryTimes = 0;
                         handler.sendEmptyMessage(MSG_START_TP);
                         break;
                     default:
@@ -449,9 +450,11 @@ public class FirmwareViewModel extends MyBaseViewModel<RepositoryEqp> implements
                             String[] cv = currentV.split("\\.");
                             String[] lv = latestV.split("\\.");
                             if (lv.length >= 3) {
-                                for (int i = 1; i < lv.length; i++) {
-                                    if (cv[i].compareTo(lv[i]) < 0) {
-                                        updateV = true;
+                                for (int i = 0; i < lv.length; i++) {
+                                    int c = versionPart(cv, i);
+                                    int l = versionPart(lv, i);
+                                    if (c != l) {
+                                        updateV = c < l;
                                         break;
                                     }
                                 }
@@ -475,6 +478,14 @@ public class FirmwareViewModel extends MyBaseViewModel<RepositoryEqp> implements
                         showThrowable(throwable);
                     }
                 }));
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private DownLoadManager downLoadManager;
@@ -567,6 +578,7 @@ public class FirmwareViewModel extends MyBaseViewModel<RepositoryEqp> implements
                     break;
                 case MSG_RESEND:
                     int packIndex = msg.arg1;
+                    retryTimes++;
                     packSend(packIndex);
                     break;
             }
