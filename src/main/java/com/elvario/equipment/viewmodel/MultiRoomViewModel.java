@@ -34,6 +34,7 @@ import com.elvario.equipment.emus.EqpType;
 import com.elvario.equipment.entity.ComRouteEntity;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -490,7 +491,7 @@ public class MultiRoomViewModel extends MyBaseViewModel<RepositoryEqp> {
                                 model.inviteRandom(true);
                             }
                         })
-                        .delay(5,TimeUnit.SECONDS)
+                        .delay(5,TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
@@ -498,6 +499,7 @@ public class MultiRoomViewModel extends MyBaseViewModel<RepositoryEqp> {
                                 // room is still not full by then.
                                 if(currentNum < maxNum) //5s后重新发送一次邀请
                                     model.inviteRandom(false);
+                                dismissDialog();
                             }
                         }));
 
