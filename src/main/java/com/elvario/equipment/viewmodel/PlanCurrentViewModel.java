@@ -193,6 +193,7 @@ public class PlanCurrentViewModel extends MyBaseViewModel<RepositoryEqp> {
         public void call() {
             Bundle bundle = new Bundle();
             // Uses the plan at planIndex, which displayPlan keeps in step with the selected tab.
+            if (plans == null || plans.size() <= planIndex) return;
             bundle.putString("KeyRequestObject", plans.get(planIndex).getId());
             RouterUtils.nav2Activity("/equipment/pager_a_plan_calendar", bundle);
         }
@@ -509,8 +510,8 @@ public class PlanCurrentViewModel extends MyBaseViewModel<RepositoryEqp> {
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-                        // The completion action closes the dialog only on normal completion; the
-                        // error path shows the error without dismissing it.
+                        // The completion action closes the dialog on normal completion; on the
+                        // error path showThrowable closes it.
                         dismissDialog();
                     }
                 }));
