@@ -238,6 +238,10 @@ public class PlanListViewModel extends MyBaseViewModel<RepositoryEqp> {
                                 itemsTab.clear();
                                 for(PlanAttrEntity entity : list) {
                                     String attr = entity.getAttr();
+                                    Object savedValue = selected.get(attr);
+                                    if (null != savedValue) {
+                                        entity.setSelected(String.valueOf(savedValue));
+                                    }
                                     if(TextUtils.equals(attr,"eqp")) {
                                         // Preselects only the first time the list loads. After
                                         // bleType is cleared, later tab reloads keep the user's
