@@ -770,6 +770,7 @@ public abstract class RunBaseViewModel<M extends BaseModel> extends MyBaseViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownStop();
         if (mViseBle != null) {
             // The stop commands are sent before the listeners are removed, while the device is
             // still tracked.
