@@ -96,6 +96,7 @@ public class TabListViewModel extends MyBaseViewModel<RepositoryEqp> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        eventStatusTabs.setValue(DataLoadState.Failed);
                         showThrowable(throwable);
                     }
                 }));
