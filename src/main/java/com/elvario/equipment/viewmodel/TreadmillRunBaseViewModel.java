@@ -355,9 +355,9 @@ public abstract class TreadmillRunBaseViewModel<M extends RepositoryEqp> extends
                         pause = true;
                     }
                 } else if (responseResult == (byte) 0x01) { // 按键目标速度
-                    // The target speed is in tenths, so a result of 35 sets 3.5. result is a
-                    // signed byte, so values above 127 come out negative.
-                    speedTarget.set(result * 0.1f);
+                    // The target speed is in tenths, so a result of 35 sets 3.5. result is
+                    // masked to stay unsigned, so values above 127 stay positive.
+                    speedTarget.set((result & 0xFF) * 0.1f);
                 } else if (responseResult == (byte) 0x02) {
                     showControlRes(result);
                 }
@@ -551,7 +551,7 @@ public abstract class TreadmillRunBaseViewModel<M extends RepositoryEqp> extends
                     @Override
                     public void accept(ComBaseResponse comBaseResponse) throws Exception {
                         // Only a successful response moves on to the report screen; otherwise the
-                        // message is shown and the saveData flag stays set.
+                        // message is shown and the saveData flag is cleared.
                         if (comBaseResponse.isOk()) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("KeyRequestObject", bikeRideEntity);
@@ -562,6 +562,7 @@ public abstract class TreadmillRunBaseViewModel<M extends RepositoryEqp> extends
                             finish();
                         } else {
                             ToastUtils.showShort(comBaseResponse.getMessage());
+                            saveData = false;
                         }
 
                     }
