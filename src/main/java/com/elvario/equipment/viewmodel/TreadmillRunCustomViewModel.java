@@ -111,7 +111,7 @@ public class TreadmillRunCustomViewModel extends TreadmillRunBaseViewModel<Repos
             resIndex = mTime / 60;
             // Each point is removed after it is applied, so a minute's resistance is set and sent
             // to the device only once, even though this check runs every second of that minute.
-            if (resPoints.containsKey(resIndex)) {
+            if (resPoints != null && resPoints.containsKey(resIndex)) {
                 res.set(resPoints.get(resIndex));
                 resPoints.remove(resIndex);
                 sendSpeed(res.get());
