@@ -142,6 +142,12 @@ public class WeightMesureViewModel extends MyBaseViewModel<RepositoryEqp> {
         initData();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopScans();
+    }
+
     private void getBleAdapter() {
         //当前设备是否支持BLE
         if (!getApplication().getPackageManager().hasSystemFeature((PackageManager.FEATURE_BLUETOOTH_LE))) {
