@@ -66,6 +66,7 @@ public class WeightScallBindViewModel extends MyBaseViewModel<RepositoryEqp> {
     public BindingCommand onAbandon = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            stopScans();
             onBackPressed();
         }
     });
@@ -295,6 +296,12 @@ public class WeightScallBindViewModel extends MyBaseViewModel<RepositoryEqp> {
         this.mac = bluetoothDevice.getAddress();
         this.name = bluetoothDevice.getName();
         setState(Found);
+        stopScans();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
         stopScans();
     }
 
