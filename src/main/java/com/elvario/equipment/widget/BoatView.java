@@ -25,10 +25,14 @@ public class BoatView extends RelativeLayout {
      */
     private long paddleTimesTotal;
     /**
-     * Highest count already answered by an animation; loops keep going only while the total is
+     * Highest count already answered by an animation; a new cycle starts only when the total is
      * above it.
      */
     private long lastAnimCount;
+    /**
+     * Count each running loop last answered; a loop keeps going only while the total is above it.
+     */
+    private long leftAnimCount, rightAnimCount, boatAnimCount;
     Animation rotateLeftAnim;
     Animation rotateRightAnim;
     Animation rotateLeftBackAnim;
@@ -68,6 +72,7 @@ public class BoatView extends RelativeLayout {
     }
 
     private void startAnim() {
+        leftAnimCount = rightAnimCount = boatAnimCount = lastAnimCount;
         rotateLeftAnim();
         rotateRightAnim();
         translateAnim();
@@ -130,7 +135,8 @@ public class BoatView extends RelativeLayout {
                     pbBoatLeftPaddle.setImageResource(R.drawable.equipment_boat_left_paddle);
                     // Another stroke runs only if the count rose since the last check; otherwise
                     // the boat falls idle.
-                    if (getPaddleTimesTotal() > lastAnimCount) {
+                    if (getPaddleTimesTotal() > leftAnimCount) {
+                        leftAnimCount = getPaddleTimesTotal();
                         pbBoatLeftPaddle.startAnimation(rotateLeftAnim);
 
                     } else {
@@ -180,9 +186,10 @@ public class BoatView extends RelativeLayout {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    // The paddle listeners check the same condition, so all loops see one shared
-                    // lastAnimCount.
-                    if (getPaddleTimesTotal() > lastAnimCount) {
+                    // The paddle listeners check the same condition, each against the count it
+                    // last answered.
+                    if (getPaddleTimesTotal() > boatAnimCount) {
+                        boatAnimCount = getPaddleTimesTotal();
                         ivBoat.startAnimation(translateAnimation);
                     } else {
                         spinningType = 0;
@@ -233,7 +240,8 @@ public class BoatView extends RelativeLayout {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     pbBoatRightPaddle.setImageResource(R.drawable.equipment_boat_right_paddle);
-                    if (getPaddleTimesTotal() > lastAnimCount) {
+                    if (getPaddleTimesTotal() > rightAnimCount) {
+                        rightAnimCount = getPaddleTimesTotal();
                         pbBoatRightPaddle.startAnimation(rotateRightAnim);
                     } else {
                         spinningType = 0;
