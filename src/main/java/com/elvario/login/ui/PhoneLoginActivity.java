@@ -114,7 +114,7 @@ public class PhoneLoginActivity extends MyBaseActivity<LoginActivityPhoneLoginBi
                 {
                     // In password mode the input type follows the current visibility choice; in
                     // code mode only digits are accepted.
-                    binding.etCode.setInputType(viewModel.pswVisiable?InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD:InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.etCode.setInputType(viewModel.pswVisiable?InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD:InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 else
                 {
@@ -128,7 +128,7 @@ public class PhoneLoginActivity extends MyBaseActivity<LoginActivityPhoneLoginBi
             public void onChanged(Boolean aBoolean) {
                 binding.ivPswVisiable.setImageResource(aBoolean?R.drawable.icon_psw_visiable:R.drawable.icon_psw_invisiable);
                 // Changing the input type resets the cursor, so it is moved to the end afterwards.
-                binding.etCode.setInputType(aBoolean?InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD:InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.etCode.setInputType(aBoolean?InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD:InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                 // 光标移到末尾
                 if (!TextUtils.isEmpty(binding.etCode.getText()))
