@@ -114,6 +114,7 @@ public class AddressManageViewModel extends MyBaseViewModel<RepositoryMine> {
                             if (isRefresh.get()) {
                                 uc.refreshState.setValue(DataLoadState.Failed);
                             } else {
+                                current.set(current.get() - 1);
                                 uc.loadMoreState.setValue(DataLoadState.Failed);
                             }
                         }
@@ -124,6 +125,7 @@ public class AddressManageViewModel extends MyBaseViewModel<RepositoryMine> {
                         if (isRefresh.get()) {
                             uc.refreshState.setValue(DataLoadState.Failed);
                         } else {
+                            current.set(current.get() - 1);
                             uc.loadMoreState.setValue(DataLoadState.Failed);
                         }
                         showThrowable(throwable);
