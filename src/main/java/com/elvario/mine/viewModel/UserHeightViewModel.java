@@ -57,6 +57,15 @@ public class UserHeightViewModel extends MyBaseViewModel<RepositoryMine>{
     private float heightCurrent = -1;
     private String heightCurrentId = "";
 
+    private int pendingSaves = 0;
+
+    private void onSaveDone() {
+        if (pendingSaves > 0 && --pendingSaves == 0) {
+            ARouter.getInstance().build("/mine/name_pic").navigation();
+            finish();
+        }
+    }
+
     public ObservableField<Integer> height = new ObservableField<>();
     public ObservableField<Float> weight = new ObservableField<>();
 
@@ -91,6 +100,7 @@ public class UserHeightViewModel extends MyBaseViewModel<RepositoryMine>{
     public BindingCommand onClickNextPage = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            pendingSaves = 2;
             setHeight();
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -98,13 +108,6 @@ public class UserHeightViewModel extends MyBaseViewModel<RepositoryMine>{
                     setWeight();
                 }
             }, 300);
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    ARouter.getInstance().build("/mine/name_pic").navigation();
-                    finish();
-                }
-            }, 600);
         }
     });
 
@@ -141,12 +144,13 @@ public class UserHeightViewModel extends MyBaseViewModel<RepositoryMine>{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        onSaveDone();
                     }
 
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-
+                        onSaveDone();
                     }
                 }));
 
@@ -176,12 +180,13 @@ public class UserHeightViewModel extends MyBaseViewModel<RepositoryMine>{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        onSaveDone();
                     }
 
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-
+                        onSaveDone();
                     }
                 }));
     }
