@@ -297,7 +297,8 @@ public class VideoPlayerFragment extends Fragment implements VideoPlayerProvider
 
     /**
      * 1 is normal speed; the bike and treadmill pages pass their speed over VideoRate /
-     * VideoRateTreadmill, and 0 or less only pauses.
+     * VideoRateTreadmill, and 0 or less only pauses. While the screen is not in front, a paused
+     * video only keeps the speed, so that it does not play on unseen.
      */
     @Override
     public void setVideoSpeed(float rate) {
@@ -306,7 +307,7 @@ public class VideoPlayerFragment extends Fragment implements VideoPlayerProvider
             return;
         }
         speed = rate;
-        if (player != null && prepared && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (player != null && prepared && (player.isPlaying() || isResumed()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             player.setPlaybackParams(new PlaybackParams().setSpeed(rate));
             handler.removeCallbacks(playingTicker);
             handler.post(playingTicker);
