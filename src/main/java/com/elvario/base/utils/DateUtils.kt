@@ -175,13 +175,13 @@ open class DateUtils {
             // 格式化输入的日期字符串
             var theDay: Date? = null
             try {
-                theDay = dateFormat.parse(sdate)
+                theDay = dateFormat.parse(sdate ?: return false)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
             //为方便操作，统一日历为Calendar类型
-            appointmentCal.time = theDay
+            appointmentCal.time = theDay ?: return false
             // Subtracting DAY_OF_YEAR within the same year misses the case across a year boundary,
             // e.g. input Dec 31 when today is Jan 1.
             return appointmentCal[Calendar.YEAR] == TodayCal[Calendar.YEAR] && appointmentCal[Calendar.DAY_OF_YEAR] - TodayCal[Calendar.DAY_OF_YEAR] == -1
@@ -203,13 +203,13 @@ open class DateUtils {
             // 格式化输入的日期字符串
             var theDay: Date? = null
             try {
-                theDay = dateFormat.parse(sdate)
+                theDay = dateFormat.parse(sdate ?: return false)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
             //为方便操作，统一日历为Calendar类型
-            appointmentCal.time = theDay
+            appointmentCal.time = theDay ?: return false
             // Unlike the two checks above, this one moves today back with add(). That rolls across
             // month and year boundaries, so a plain DAY_OF_YEAR equality is enough here.
             TodayCal.add(Calendar.DATE, -2)
