@@ -20,6 +20,7 @@ import com.elvario.base.enums.RType;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.socket.ClientConnectorStartup;
 import com.elvario.base.utils.SPUtilsBase;
+import com.elvario.base.utils.SystemUtils;
 import com.elvario.main.ui.MainActivity;
 import com.elvario.stubs.StartApp;
 import com.elvario.stubs.backend.Backend;
@@ -152,6 +153,18 @@ public class SocketJobTest {
             tap(dialogSaying("是否重新进入房间？"), "取消");
             assertTrue(StartApp.await(() -> server.roomOf(ann.id) == null, WAIT));
             assertFalse(server.racing(ann.id));
+        }
+    }
+
+    @Test
+    public void leavingRightAfterTheConnectionStartsDoesNotCrash() {
+        SystemUtils.setSocktEnable(true);
+        try {
+            ClientConnectorStartup.getInstance().start(message -> { });
+            ClientConnectorStartup.getInstance().close(null); // before the connect thread has its watchdog
+            assertFalse(ClientConnectorStartup.getInstance().isActive());
+        } finally {
+            SystemUtils.setSocktEnable(false);
         }
     }
 
