@@ -106,6 +106,27 @@ public class BaseJobsTest {
     }
 
     @Test
+    public void aPageThatFailedOnTheNetworkComesOnTheNextLoadMore() {
+        addActivities(SportType.CHALLENGE, 12);
+
+        try (ActivityController<MyContainerActivity> c = openList(SportType.CHALLENGE)) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            ComListViewModel vm = listVm(c);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+
+            Backend.get().stop(); // no network
+            try {
+                vm.loadMoreData();
+                waitFor(() -> vm.uc.loadMoreState.getValue() == DataLoadState.Failed);
+            } finally {
+                Backend.get().start();
+            }
+            vm.loadMoreData();
+            waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        }
+    }
+
+    @Test
     public void listOfASportTypeWithoutActivitiesEndsAsNoData() {
         addActivities(SportType.MATCH, 1);
 
