@@ -189,6 +189,31 @@ public class DiscoveryJobsTest {
     }
 
     @Test
+    public void loadingMoreCommentsAfterAFailedRefreshShowsNoneTwice() {
+        String id = addActivity("夜跑", false, 10);
+        for (int i = 0; i < 12; i++) comment(id, me, "评论 " + i);
+
+        try (ActivityController<ActivityDetailActivity> c = openDetail(id)) {
+            waitFor(() -> "夜跑".equals(text(c.get(), com.elvario.discovery.R.id.title)));
+            DisComListViewModel comments = pageVm(c.get().getSupportFragmentManager().getFragments(), ComPageType.ACTIVITY_COMMENT);
+            waitFor(() -> comments.items.size() == 10);
+            comments.loadMoreData();
+            waitFor(() -> comments.items.size() == 12);
+
+            Backend.get().stop(); // no network
+            try {
+                comments.refreshData();
+                waitFor(() -> comments.uc.refreshState.getValue() == DataLoadState.Failed);
+            } finally {
+                Backend.get().start();
+            }
+            comments.loadMoreData();
+            waitFor(() -> comments.uc.loadMoreState.getValue() == DataLoadState.NoMoreData || comments.items.size() > 12);
+            assertEquals(12, comments.items.size());
+        }
+    }
+
+    @Test
     public void activityDetailFavouritesListsApplicantsAndCommentsAndShares() {
         String id = addActivity("周末骑行", false, 10);
         User bob = store.addUser("13800000002", "secret2", "Bob");
