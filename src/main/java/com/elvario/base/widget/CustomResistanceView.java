@@ -453,9 +453,9 @@ public class CustomResistanceView extends View {
             float xLength = xInit + interval * i;
 
 
-            // Hit area around each x label: from half the label width plus 10 dp on the left to a
-            // full label width plus 5 dp on the right of the column centre.
-            if (x >= xLength - xValueRect.width() / 2 - offset && x <= xLength + xValueRect.width() + offset / 2) {
+            // Hit area around each x label: from half the label width plus 10 dp on the left to
+            // half the label width plus 5 dp on the right of the column centre.
+            if (x >= xLength - xValueRect.width() / 2 - offset && x <= xLength + xValueRect.width() / 2 + offset / 2) {
 
                 selectIndex = i;
                 if (selectIndex < value.size()) {
@@ -520,11 +520,15 @@ public class CustomResistanceView extends View {
         animator.setDuration((long) ((v / (maxXInit - minXInit)) * 1000));
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                float s = (float) animator.getAnimatedValue();
-                // Each animation frame adds the cumulative animated value again, so the travel
-                // grows faster than v; the clamps keep xInit inside its range.
+                float animatedValue = (float) animator.getAnimatedValue();
+                // Each animation frame moves by the step since the previous frame, so the travel
+                // totals v; the clamps keep xInit inside its range.
+                float s = animatedValue - lastValue;
+                lastValue = animatedValue;
                 if (velocity < 0 && xInit > minXInit) {
                     if (xInit - s <= minXInit) {
                         xInit = minXInit;
