@@ -102,8 +102,8 @@ public class CustomResistanceView2 extends View {
     private boolean isScrolling = false;
 
     /**
-     * Colour per Y grid row, read by index in initYValues. There are 11 entries, so mTotal must
-     * not exceed 11 or initYValues throws IndexOutOfBoundsException.
+     * Colour per Y grid row, read by index in initYValues. There are 11 entries; rows past the
+     * 11th reuse the last colour.
      */
     int[] colors = new int[]{0xFF2DDAA5, 0xFF29D9AB, 0xFF28D7B0, 0xFF28D6B1, 0xFF26D4B9, 0xFF24D4BD, 0xFF22D1C2,
             0xFF21CEC8, 0xFF20CBC9, 0xFF1FCDCE, 0xFF1FCAD1};
@@ -243,7 +243,7 @@ public class CustomResistanceView2 extends View {
     private void initYValues() {
         yValue.clear();
         for (int i = 0; i < mTotal; i++) {
-            yValue.add(new CoordinateBean(mScale * i, colors[i]));
+            yValue.add(new CoordinateBean(mScale * i, colors[Math.min(i, colors.length - 1)]));
         }
     }
 
