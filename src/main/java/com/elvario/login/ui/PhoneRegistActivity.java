@@ -87,7 +87,7 @@ public class PhoneRegistActivity extends MyBaseActivity<LoginActivityPhoneRegist
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.ivPswVisiable.setImageResource(aBoolean ? R.drawable.icon_psw_visiable : R.drawable.icon_psw_invisiable);
-                binding.etPsw.setInputType(aBoolean ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.etPsw.setInputType(aBoolean ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // 光标移到末尾
                 if (!TextUtils.isEmpty(binding.etPsw.getText())) {
                     binding.etPsw.setSelection(binding.etPsw.getText().length());
