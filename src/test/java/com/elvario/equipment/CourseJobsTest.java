@@ -206,6 +206,28 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void theGoalIsTheEntryTheScaleIsDraggedTo() {
+        Bundle extras = new Bundle();
+        extras.putSerializable("KeyRequestObject2", new Gson().fromJson(jump, ActionEntity.class));
+        ARouter.getInstance().build("/equipment/pager_activity_action_goal").with(extras).navigation();
+        Activity goal = StartApp.open(StartApp.awaitStarted(app, 5000));
+        StartApp.tap(goal.findViewById(R.id.btn_time));
+        View scale = goal.findViewById(R.id.scale_view);
+        float unit = org.robolectric.util.ReflectionHelpers.getField(scale, "mUnit");
+        int[] at = new int[2];
+        scale.getLocationInWindow(at);
+        float x = at[0] + scale.getWidth() / 2f, y = at[1] + scale.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis(); // three entries (10 s each) to the left, held still before the finger lifts
+        scale.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        scale.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_MOVE, x - 3 * unit, y, 0));
+        scale.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x - 3 * unit, y, 0));
+        StartApp.idleFor(500);
+        StartApp.tap(goal.findViewById(R.id.btn));
+        ActionEntity action = (ActionEntity) StartApp.awaitStarted(app, 5000).getSerializableExtra("KeyRequestObject2");
+        assertEquals(Integer.valueOf(30), action.getMeasureValue());
+    }
+
+    @Test
     public void courseGroupsAreListedOpenedRenamedEmptiedEditedAndDeleted() {
         group("g1", "晨练", "/files/g1.png", id(fatBurn));
         group("g2", "夜跑", "");
