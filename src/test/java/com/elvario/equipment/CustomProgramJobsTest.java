@@ -123,6 +123,24 @@ public class CustomProgramJobsTest {
     }
 
     @Test
+    public void aTapOnTheGridSetsTheColumnItIsNearest() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/equipment/pager_a_create_custom").withInt("KeyRequestObject", 1).navigation();
+        Activity create = StartApp.open(StartApp.awaitStarted(app, 5000));
+        CustomResistanceView grid = create.findViewById(R.id.crv_resistance);
+        StartApp.scrollTo(grid);
+        float first = org.robolectric.util.ReflectionHelpers.getField(grid, "xInit");
+        float interval = org.robolectric.util.ReflectionHelpers.getField(grid, "interval");
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        float x = at[0] + first + interval * 1.7f, y = at[1] + grid.getHeight() * 0.5f; // 70% of the way from the 2nd column to the 3rd
+        long t = SystemClock.uptimeMillis();
+        grid.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.idleFor(0);
+        assertTrue(grid.getValue().get(2).getyNumber() > 0);
+    }
+
+    @Test
     public void mineOpensThePreviewWhoseEditChangesItAndWhoseStartOpensTheWorkout() {
         JsonObject mine = CustomProgramRoutes.add(store, me.id, 1, "我的间歇", "0,30;1,50;2,30");
         FragmentActivity list = openList();
