@@ -134,7 +134,7 @@ public class UserInfoActivity extends MyBaseActivity<CommunityActivityUserInfoBi
 
             @Override
             public void onPageSelected(int position) {
-
+                viewModel.tabIndex.set(position);
                 binding.tablayout.setCurrentTab(position);
             }
 
