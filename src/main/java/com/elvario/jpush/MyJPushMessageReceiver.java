@@ -60,7 +60,12 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         String notifyContent = notificationMessage.notificationExtras;
         if (!TextUtils.isEmpty(notifyContent)) {
             MessageEntity messageEntity = GsonUtils.fromJson(notifyContent, MessageEntity.class);
-            MsgType type = MsgType.valueOf(messageEntity.getType());
+            MsgType type;
+            try {
+                type = MsgType.valueOf(messageEntity.getType());
+            } catch (IllegalArgumentException e) {
+                return;
+            }
             int index = MsgType.getEnables().indexOf(type);
             if (index >= 0) {
                 Bundle bundle = new Bundle();
