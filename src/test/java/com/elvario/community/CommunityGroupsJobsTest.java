@@ -351,6 +351,9 @@ public class CommunityGroupsJobsTest {
             type(a, "主题", "Night run");
             type(a, "发起人联系电话", "13800000001");
             type(a, "发起人联系电话", "+86 138-0000-0001");
+            // a head count too long for a number is capped at 500, like any count over 500
+            type(a, "活动人数", "12345678901");
+            assertEquals("500", text(row(a, "活动人数"), R.id.et_title));
             type(a, "活动人数", "20");
             Touch.tap(Touch.bringIntoSight(a.findViewById(R.id.et_text)));
             ((EditText) a.findViewById(R.id.et_text)).setText("10 km along the river");
@@ -455,6 +458,10 @@ public class CommunityGroupsJobsTest {
             RecyclerView rv = bound(a, "mboundView4");
             waitFor(() -> rv.getChildCount() == 3);
             Touch.tap(row(rv, 2));
+            // ticked, unticked and ticked again, the row shows its tick
+            Touch.tap(row(rv, 2));
+            Touch.tap(row(rv, 2));
+            waitFor(() -> ((android.widget.CompoundButton) row(rv, 2).findViewById(R.id.rb)).isChecked());
             Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv));
             clickText(dialogView(a), "我选好了");
             waitFor(a::isFinishing);
