@@ -150,6 +150,8 @@ public class CommunityMessagesJobsTest {
             MsgCenter2ViewModel vm = vm(a);
             // the list of the first tab (评论) is in the window, under the tab titles
             waitFor(() -> Touch.shown(a, "nice pace") != null);
+            // a push of a kind this version does not know, as the receiver passes it on, is let be
+            me.goldze.mvvmhabit.bus.Messenger.getDefault().send(new com.elvario.base.enums.MessengerBean("/jiguang/message_receiver", "newKind"), "/community/msgcenter");
             Touch.screenshot(a, "J42-message-centre");
             Touch.tapText(a, "留言");
             waitFor(() -> Touch.shown(a, "hello Ann") != null && Touch.shown(a, "Bob") != null);
