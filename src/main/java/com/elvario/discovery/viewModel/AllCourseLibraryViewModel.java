@@ -55,6 +55,7 @@ public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryEqp>
      */
     public int current = 1;
     public int size = 10;
+    private Disposable loadDisposable;
 
     public SingleLiveEvent<CourseLibraryItemViewModel> onItemMenuClick = new SingleLiveEvent<>();
 
@@ -126,13 +127,15 @@ public class AllCourseLibraryViewModel extends MyBaseViewModel<RepositoryEqp>
     private void loadData(boolean isRefresh) {
         final int pageTemp;
         if (isRefresh) {
+            if (loadDisposable != null)
+                loadDisposable.dispose();
             items.clear();
             current = 1;
             pageTemp = current;
         } else {
             pageTemp = current + 1;
         }
-        addSubscribe(model.getCourseLibraryList(pageTemp, size)
+        addSubscribe(loadDisposable = model.getCourseLibraryList(pageTemp, size)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.exceptionTransformer())
