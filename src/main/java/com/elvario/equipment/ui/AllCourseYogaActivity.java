@@ -70,6 +70,7 @@ public class AllCourseYogaActivity extends MyBaseActivity<CourseActivityAllCours
 
                 // Reloads after every change, including when an unmatched id leaves grade
                 // unchanged.
+                binding.srlMain.resetNoMoreData();
                 viewModel.refreshData();
             }
         });
