@@ -604,6 +604,40 @@ public class DiscoveryJobsTest {
         }
     }
 
+    @Test
+    public void aCourseGroupMadeFromTheMenuWhenNoAddCardShowsKeepsTheGroupsShown() {
+        for (int i = 1; i <= 19; i++) {
+            JsonObject group = new JsonObject();
+            group.addProperty("id", "g" + i);
+            group.addProperty("memberId", me.id);
+            group.addProperty("name", "课程组" + i);
+            store.table(CourseRoutes.LIBRARIES).put("g" + i, group);
+        }
+        try (ActivityController<MyContainerActivity> c = openFragment("/discovery/course_list2", new Bundle())) {
+            RecyclerView mine = fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my);
+            // the favourites card and the 19 groups fill the row, so no add card shows
+            waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 20);
+            StartApp.tap(ReflectionHelpers.<View>getField(ReflectionHelpers.getField(fragment(c), "binding"), "ivActionMenu"));
+            waitFor(() -> StartApp.tap(c.get(), "创建新课程库"));
+            EditText[] name = new EditText[1];
+            waitFor(() -> (name[0] = shownInput()) != null);
+            name[0].setText("晚练");
+            assertTrue(StartApp.tap(c.get(), app.getString(R.string.confirm)));
+            waitFor(() -> store.table(CourseRoutes.LIBRARIES).size() == 20);
+            // the new group joins the row; none of the 19 goes
+            waitFor(() -> mine.getAdapter().getItemCount() == 21);
+        }
+    }
+
+    /** The input box of a dialog shown, or null. */
+    private static EditText shownInput() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            EditText input = d.isShowing() ? findView(d.getWindow().getDecorView(), EditText.class) : null;
+            if (input != null) return input;
+        }
+        return null;
+    }
+
     // ---- store ----
 
     private String addActivity(String theme, boolean recommended, int maxNum) {
