@@ -262,8 +262,7 @@ public abstract class BikeRunBaseViewModel<M extends RepositoryEqp> extends RunB
                     @Override
                     public void accept(ComBaseResponse base) throws Exception {
                         // Only a successful response opens the report and closes this screen; a
-                        // server-side failure leaves saveData set, so another save attempt returns
-                        // early.
+                        // server-side failure clears saveData, so the user can save again.
                         if (base.isOk()) {
                             Bundle data = new Bundle();
                             data.putSerializable("KeyRequestObject", runDataEntity);
@@ -274,6 +273,7 @@ public abstract class BikeRunBaseViewModel<M extends RepositoryEqp> extends RunB
                             finish();
                         } else {
                             ToastUtils.showShort(base.getMessage());
+                            saveData = false;
                         }
                     }
                 }, new Consumer<Throwable>() {
