@@ -466,6 +466,7 @@ public abstract class BoatRunBaseViewModel<M extends RepositoryEqp> extends RunB
                             finish();
                         } else {
                             ToastUtils.showShort(response.getMessage());
+                            saveData = false;
                         }
                     }
                 }, new Consumer<Throwable>() {
