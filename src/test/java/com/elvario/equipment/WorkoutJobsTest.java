@@ -466,6 +466,34 @@ public class WorkoutJobsTest {
     }
 
     @Test
+    public void aerobicCourseModeSetsEachResistanceOfItsScriptInTurn() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-32", BIKE_MAC).switchOn();
+        JsonObject course = route("燃脂骑行");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(course.get("courseVideo").getAsString()), new ShadowMediaPlayer.MediaInfo(150_000, 0));
+        com.elvario.equipment.entity.ComRouteEntity entity = com.blankj.utilcode.util.GsonUtils.fromJson(course.toString(), com.elvario.equipment.entity.ComRouteEntity.class);
+        entity.setCourseConfig(com.blankj.utilcode.util.GsonUtils.fromJson("[{\"id\":0,\"res\":30,\"time\":0},{\"id\":1,\"res\":70,\"time\":60000}]",
+                com.blankj.utilcode.util.GsonUtils.getListType(com.elvario.equipment.entity.CourseInfoBean.class)));
+        openHomeTab();
+        connect(BIKE_MAC);
+        ARouter.getInstance().build("/equipment/pager_a_run_course").withSerializable("KeyRequestObject", entity).navigation();
+        StartApp.open(StartApp.awaitStarted(app, 10000));
+        ride(30);
+        assertEquals(30, bike.level());
+        ride(60);
+        assertEquals(levels(bike).toString(), 70, bike.level());
+    }
+
+    @Test
+    public void customRideOfAProgramWithNoPointsRunsOn() {
+        new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-33", BIKE_MAC).switchOn();
+        openHomeTab();
+        connect(BIKE_MAC);
+        Activity ride = startWorkout("/equipment/pager_a_run_custom", EqpType.MODEL.BIKE_CUSTOM, program(3));
+        ride(30);
+        assertTrue(StartApp.visibleTexts(ride).toString(), StartApp.visibleTexts(ride).stream().anyMatch(t -> t.matches("02:[345]\\d")));
+    }
+
+    @Test
     public void aTreadmillAlreadyRunningIsNotTakenOverUntilStoppedByHand() {
         FitnessMachine treadmill = new FitnessMachine(FitnessMachine.Kind.TREADMILL, FitnessMachine.Board.V4, "Treadmill-28", TREADMILL_MAC).switchOn();
         openHomeTab();
