@@ -141,6 +141,17 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void machinesFoundForOneTabShowOnTheirOwnTabWithoutANewSearch() {
+        new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-06", BIKE_MAC).switchOn();
+        new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-06", ROWER_MAC).switchOn();
+        Activity scan = openScanPage(EqpType.MODEL.BIKE);
+        assertNotNull(await(scan.getWindow().getDecorView(), "DearBike-06"));
+        StartApp.idleFor(2000);
+        Finger.tap(((TabLayout) scan.findViewById(R.id.tablayout)).getTabAt(1).view);
+        assertNotNull(await(scan.getWindow().getDecorView(), "DearRower-06"));
+    }
+
+    @Test
     public void scanningWithBluetoothOffAsksToSwitchItOnAndWithLocationOffShowsTheAppsPrompt() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         Activity scan = openScanPage(EqpType.MODEL.BIKE);
