@@ -297,6 +297,17 @@ public class MultiplayerJobsTest {
     }
 
     @Test
+    public void inviteToAllEndsItsWaitWhenTheRoomStaysShortOfPlayers() {
+        Activity room = openLobbyFromTheRouteList();
+        View invite = room.findViewById(R.id.btn_invite);
+        Finger.scrollTo(invite);
+        Finger.tap(invite);
+        assertTrue(shows(room, "邀请中..."));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertTrue(StartApp.await(() -> !StartApp.visibleTexts(room).contains("邀请中..."), WAIT));
+    }
+
+    @Test
     public void guestKickedByTheHostIsToldAndLeavesTheRoom() {
         Activity room = joinBobsRoom(RType.TRACK_BIKE);
         assertTrue(StartApp.visibleTexts(room).contains("加入房间"));
