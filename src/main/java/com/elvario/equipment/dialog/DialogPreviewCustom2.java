@@ -14,6 +14,10 @@ import java.util.List;
  */
 public class DialogPreviewCustom2 extends DialogPreviewCustom {
 
+    public DialogPreviewCustom2() {
+        this(null);
+    }
+
     public DialogPreviewCustom2(IPreviewCustom previewCustom) {
         super(previewCustom);
     }
