@@ -111,9 +111,9 @@ public class TopManItemViewModel extends MultiItemViewModel {
     public BindingCommand onFollow = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Requests the opposite of the shown state; followed must already be set (constructor
-            // or multiItemType), or unboxing null throws.
-            attention(!followed.get());
+            // Requests the opposite of the shown state; a followed never set (no constructor
+            // entity and no multiItemType) counts as not followed.
+            attention(!Boolean.TRUE.equals(followed.get()));
         }
     });
 
