@@ -206,6 +206,15 @@ public class ScaleFirmwareJobsTest {
     }
 
     @Test
+    public void aTwoDigitVersionPartIsNewerThanAOneDigitOne() {
+        FitnessMachine bike = new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-11", "AA:BB:CC:00:00:15").firmware(1, 9, 0).switchOn();
+        FirmwareRoutes.publish(store, 1, "42", "1.10.0", new byte[57]);
+        FragmentActivity firmware = openFirmwareAndPick("DearBike-11");
+        assertTrue(StartApp.latestToast(), StartApp.await(() -> "升级成功".equals(text(firmware.getWindow().getDecorView(), R.id.textPercentage)), 20000));
+        assertEquals(0x42, bike.area());
+    }
+
+    @Test
     public void aBoardTheServerHasNoFirmwareForIsToldSo() {
         new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V4, "DearBike-10", "AA:BB:CC:00:00:14").switchOn();
         FirmwareRoutes.publish(store, 1, "41", "1.3.0", new byte[57]);
