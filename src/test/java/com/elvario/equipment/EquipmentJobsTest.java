@@ -117,6 +117,17 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void theRowersGuidedCourseListShowsItsCourses() {
+        com.elvario.stubs.backend.routes.EquipmentRoutes.addCourse(store, EqpType.MODEL.BOAT_GUIDE.getModel(), "划船入门", "0,20,20,30");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putSerializable("KeyRequestObject", EqpType.MODEL.BOAT_GUIDE);
+        com.elvario.base.router.RouterUtils.nav2Fragment("/equipment/eqp_model_list", bundle);
+        Activity list = StartApp.open(StartApp.awaitStarted(app, 5000));
+        assertTrue(containerShows(list) instanceof EqpModelListFragment);
+        assertTrue(StartApp.latestToast(), StartApp.await(() -> StartApp.visibleTexts(list).contains("划船入门"), 5000));
+    }
+
+    @Test
     public void addDeviceScansTheKindShownAndConnectsThePickedMachine() {
         new FitnessMachine(FitnessMachine.Kind.BIKE, FitnessMachine.Board.V3, "DearBike-01", BIKE_MAC).switchOn();
         new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-02", ROWER_MAC).switchOn();
