@@ -168,6 +168,20 @@ public class CustomProgramJobsTest {
     }
 
     @Test
+    public void theShownPreviewComesBackWhenTheScreenIsRecreated() {
+        CustomProgramRoutes.add(store, me.id, 1, "我的间歇", "0,30;1,50;2,30");
+        FragmentActivity first = openList();
+        showMine(first);
+        tap(row(first, "我的间歇"));
+        assertTrue(StartApp.await(() -> inPreview(first, "编辑") != null, 5000));
+        Bundle state = new Bundle();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, first, "performSaveInstanceState",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Bundle.class, state));
+        FragmentActivity again = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup(state).get();
+        assertTrue(StartApp.await(() -> inPreview(again, "编辑") != null, 5000));
+    }
+
+    @Test
     public void presetOpensItsDetailWhoseStartOpensTheWorkout() {
         FragmentActivity list = openList();
         assertTrue(StartApp.await(() -> texts(list).contains("间歇燃脂"), 10000));
