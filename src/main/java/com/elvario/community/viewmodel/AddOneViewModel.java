@@ -127,15 +127,14 @@ public class AddOneViewModel extends MyBaseViewModel<RepositoryCommunity> {
     }
 
     /**
-     * A refresh resets to page 1. A load-more asks for current + 1 and only commits that number on
-     * success. A blank or whitespace-only keyword shows a toast, marks no more data and skips the
-     * request.
+     * A refresh asks for page 1 and resets to it only on success. A load-more asks for current + 1
+     * and only commits that number on success. A blank or whitespace-only keyword shows a toast,
+     * marks no more data and skips the request.
      */
     private void loadData(boolean isRefresh) {
         int current;
         if (isRefresh) {
-            this.current = 1;
-            current = this.current;
+            current = 1;
         } else {
             // the page counter is only advanced once the next page has loaded
             current = this.current + 1;
@@ -184,6 +183,7 @@ public class AddOneViewModel extends MyBaseViewModel<RepositoryCommunity> {
                                 // Old results are cleared only once a refresh succeeds, so a
                                 // failed refresh keeps the previous list.
                                 items2.clear();
+                                current = 1;
                             }
                             ResponseDataPager<GroupEntity> data = response.getData();
                             int total = data.getTotal();
@@ -263,6 +263,7 @@ public class AddOneViewModel extends MyBaseViewModel<RepositoryCommunity> {
                         if (response.isOk()) {
                             if (isRefresh) {
                                 items2.clear();
+                                current = 1;
                             }
                             ResponseDataPager<UserEntity> data = response.getData();
                             int total = data.getTotal();
