@@ -165,15 +165,14 @@ implements IScaleImagePreview, CommentClick {
      */
     public void loadData(final boolean isRefresh) {
         // 可以在这里区分数据是 刷新 还是 加载更多
-        if (isRefresh) {
-            current = 1;
-        } else {
+        // A refresh asks for page 1; current takes the server's page only once it succeeds.
+        if (!isRefresh) {
             current ++;
         }
         // The page asked for is saved because current is overwritten by the server's page number
         // in the response.
-        final int pageTemp = current;
-        addSubscribe(model.getCommentList(current, size, id, "ZONE")
+        final int pageTemp = isRefresh ? 1 : current;
+        addSubscribe(model.getCommentList(pageTemp, size, id, "ZONE")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.exceptionTransformer())
