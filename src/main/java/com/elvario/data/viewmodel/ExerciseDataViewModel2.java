@@ -214,12 +214,12 @@ public class ExerciseDataViewModel2 extends MyBaseViewModel<RepositoryData> {
    * 获取运动记录
    */
   private void getMotionRecords(final boolean isRefresh) {
-    // A refresh resets current to 1 before requesting. A load-more asks for current + 1, and
-    // current moves only on success, so a failed load-more requests the same page again.
+    // A refresh asks for page 1 and resets current to 1 only on success. A load-more asks for
+    // current + 1, and current moves only on success, so a failed load-more requests the same page
+    // again.
     final int pageTemp;
     if (isRefresh) {
-      current = 1;
-      pageTemp = current;
+      pageTemp = 1;
     } else {
       pageTemp = current + 1;
     }
@@ -243,6 +243,7 @@ public class ExerciseDataViewModel2 extends MyBaseViewModel<RepositoryData> {
                     // The list is cleared only once a refresh succeeds, so a failed refresh keeps
                     // the old items on screen.
                     items.clear();
+                    current = 1;
                   }
                   ResponseDataPager<JsonObject> dataPager = response.getData();
                   List<JsonObject> array = dataPager.getRecords();
