@@ -135,15 +135,15 @@ public class RankListViewModel extends MyBaseViewModel<RepositoryData> {
     }
 
     /**
-     * A refresh always requests page 1 and resets current; load-more requests current + 1.
+     * A refresh always requests page 1 and resets current once it succeeds; load-more requests
+     * current + 1.
      * Example: after pages 1 and 2 have loaded, current is 2 and the next loadMore asks for page 3
      * with size 20.
      */
     private void loadData(boolean isRefresh){
         int pageTemp;
         if (isRefresh) {
-            current = 1;
-            pageTemp = current;
+            pageTemp = 1;
         } else {
             pageTemp = current + 1;
         }
@@ -175,6 +175,7 @@ public class RankListViewModel extends MyBaseViewModel<RepositoryData> {
                             if (isRefresh) {
                                 items.clear();
                                 itemsTop.clear();
+                                current = 1;
                             }
 
                             ResponseDataPager<RankingEntity> responseDataPager = response.getData();
