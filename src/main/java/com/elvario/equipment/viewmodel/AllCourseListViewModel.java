@@ -265,8 +265,7 @@ public class AllCourseListViewModel extends MyBaseViewModel<RepositoryEqp> imple
         // succeeds.
         final int pageTemp;
         if (isRefresh) {
-            this.current = 1;
-            pageTemp = current;
+            pageTemp = 1;
         } else {
             // Example: after page 3 has loaded, current is 3 and this asks for page 4; if that
             // fails, the next attempt asks for page 4 again.
@@ -292,9 +291,10 @@ public class AllCourseListViewModel extends MyBaseViewModel<RepositoryEqp> imple
                     public void accept(ComBaseResponse<ResponseDataPager<ComRouteEntity>> response) throws Exception {
                         // Old items are cleared only when the refresh response arrives, so the
                         // previous list stays visible while loading and is cleared even if the
-                        // response is an error.
+                        // response is an error; current goes back to 1 with them.
                         if (isRefresh) {
                             items.clear();
+                            current = 1;
                         }
 
                         if (response.isOk()) {
