@@ -101,8 +101,8 @@ public class CustomListViewModel2 extends MyBaseViewModel<RepositoryEqp> impleme
         int pageTemp;
 
         if (isRefresh) {
-            // A refresh resets current to 1 at once, even if the request later fails.
-            pageTemp = current = 1;
+            // A refresh asks for the first page; current is reset only once the refresh succeeds.
+            pageTemp = 1;
         } else {
             pageTemp = current + 1;
         }
@@ -137,6 +137,7 @@ public class CustomListViewModel2 extends MyBaseViewModel<RepositoryEqp> impleme
                             // the current rows.
                             if (isRefresh) {
                                 items.clear();
+                                current = 1;
                             }
 
                             ResponseDataPager<CustomListItemEntity> data = response.getData();
