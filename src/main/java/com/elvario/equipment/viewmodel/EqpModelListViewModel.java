@@ -265,13 +265,12 @@ public class EqpModelListViewModel extends MyBaseViewModel<RepositoryEqp> implem
 
     /**
      * Paged route fetch with 6 records per page. current holds the last page that loaded
-     * successfully. A refresh resets it to 1. A load-more asks for current+1 and only advances
-     * current on success, so a failed page is asked for again next time. For example, with pages 1
-     * and 2 loaded, current is 2 and the next load-more requests 3.
+     * successfully. A refresh resets it to 1 once it succeeds. A load-more asks for current+1 and
+     * only advances current on success, so a failed page is asked for again next time. For
+     * example, with pages 1 and 2 loaded, current is 2 and the next load-more requests 3.
      */
     private void loadData(final boolean isRefresh, final EqpType.MODEL pageType) {
-        if (isRefresh) current = 1;
-        int pageTemp = isRefresh ? current : current + 1;
+        int pageTemp = isRefresh ? 1 : current + 1;
         addSubscribe(model.getRouteList(pageTemp, 6, pageType)
                 .compose(RxUtils.schedulersTransformer())             //线程调度
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))       //请求与View周期同步
@@ -286,7 +285,10 @@ public class EqpModelListViewModel extends MyBaseViewModel<RepositoryEqp> implem
                                @Override
                                public void accept(ComBaseResponse<ResponseDataPager<ComRouteEntity>> response) throws Exception {
                                    if (response.isOk()) {
-                                       if (isRefresh) items.clear();
+                                       if (isRefresh) {
+                                           items.clear();
+                                           current = 1;
+                                       }
                                        ResponseDataPager<ComRouteEntity> responseInfo = response.getData();
                                        // getData() is dereferenced without a null check, so an OK
                                        // response with no body throws inside the consumer.
