@@ -189,6 +189,31 @@ public class DiscoveryJobsTest {
     }
 
     @Test
+    public void loadingMoreCommentsAfterAFailedRefreshShowsNoneTwice() {
+        String id = addActivity("夜跑", false, 10);
+        for (int i = 0; i < 12; i++) comment(id, me, "评论 " + i);
+
+        try (ActivityController<ActivityDetailActivity> c = openDetail(id)) {
+            waitFor(() -> "夜跑".equals(text(c.get(), com.elvario.discovery.R.id.title)));
+            DisComListViewModel comments = pageVm(c.get().getSupportFragmentManager().getFragments(), ComPageType.ACTIVITY_COMMENT);
+            waitFor(() -> comments.items.size() == 10);
+            comments.loadMoreData();
+            waitFor(() -> comments.items.size() == 12);
+
+            Backend.get().stop(); // no network
+            try {
+                comments.refreshData();
+                waitFor(() -> comments.uc.refreshState.getValue() == DataLoadState.Failed);
+            } finally {
+                Backend.get().start();
+            }
+            comments.loadMoreData();
+            waitFor(() -> comments.uc.loadMoreState.getValue() == DataLoadState.NoMoreData || comments.items.size() > 12);
+            assertEquals(12, comments.items.size());
+        }
+    }
+
+    @Test
     public void activityDetailFavouritesListsApplicantsAndCommentsAndShares() {
         String id = addActivity("周末骑行", false, 10);
         User bob = store.addUser("13800000002", "secret2", "Bob");
@@ -577,6 +602,40 @@ public class DiscoveryJobsTest {
             ActionPlayingResultViewModel vm = vm(c.get());
             assertEquals("核心训练", vm.title.get());
         }
+    }
+
+    @Test
+    public void aCourseGroupMadeFromTheMenuWhenNoAddCardShowsKeepsTheGroupsShown() {
+        for (int i = 1; i <= 19; i++) {
+            JsonObject group = new JsonObject();
+            group.addProperty("id", "g" + i);
+            group.addProperty("memberId", me.id);
+            group.addProperty("name", "课程组" + i);
+            store.table(CourseRoutes.LIBRARIES).put("g" + i, group);
+        }
+        try (ActivityController<MyContainerActivity> c = openFragment("/discovery/course_list2", new Bundle())) {
+            RecyclerView mine = fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my);
+            // the favourites card and the 19 groups fill the row, so no add card shows
+            waitFor(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 20);
+            StartApp.tap(ReflectionHelpers.<View>getField(ReflectionHelpers.getField(fragment(c), "binding"), "ivActionMenu"));
+            waitFor(() -> StartApp.tap(c.get(), "创建新课程库"));
+            EditText[] name = new EditText[1];
+            waitFor(() -> (name[0] = shownInput()) != null);
+            name[0].setText("晚练");
+            assertTrue(StartApp.tap(c.get(), app.getString(R.string.confirm)));
+            waitFor(() -> store.table(CourseRoutes.LIBRARIES).size() == 20);
+            // the new group joins the row; none of the 19 goes
+            waitFor(() -> mine.getAdapter().getItemCount() == 21);
+        }
+    }
+
+    /** The input box of a dialog shown, or null. */
+    private static EditText shownInput() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            EditText input = d.isShowing() ? findView(d.getWindow().getDecorView(), EditText.class) : null;
+            if (input != null) return input;
+        }
+        return null;
     }
 
     // ---- store ----

@@ -144,15 +144,15 @@ open class DateUtils {
             // 格式化输入的日期字符串
             var theDay: Date? = null
             try {
-                // A parse failure only prints the stack trace, so theDay stays null and the null
-                // reaches the Calendar on the next line.
-                theDay = dateFormat.parse(sdate)
+                // A parse failure only prints the stack trace, so theDay stays null and the method
+                // returns false below.
+                theDay = dateFormat.parse(sdate ?: return false)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
             // 为方便操作，统一日历为Calendar类型
-            appointmentCal.time = theDay
+            appointmentCal.time = theDay ?: return false
             // The years are compared first because DAY_OF_YEAR alone repeats every year.
             return (appointmentCal[Calendar.YEAR] == TodayCal[Calendar.YEAR]
                     && appointmentCal[Calendar.DAY_OF_YEAR] - TodayCal[Calendar.DAY_OF_YEAR] == 0)
@@ -175,13 +175,13 @@ open class DateUtils {
             // 格式化输入的日期字符串
             var theDay: Date? = null
             try {
-                theDay = dateFormat.parse(sdate)
+                theDay = dateFormat.parse(sdate ?: return false)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
             //为方便操作，统一日历为Calendar类型
-            appointmentCal.time = theDay
+            appointmentCal.time = theDay ?: return false
             // Subtracting DAY_OF_YEAR within the same year misses the case across a year boundary,
             // e.g. input Dec 31 when today is Jan 1.
             return appointmentCal[Calendar.YEAR] == TodayCal[Calendar.YEAR] && appointmentCal[Calendar.DAY_OF_YEAR] - TodayCal[Calendar.DAY_OF_YEAR] == -1
@@ -203,13 +203,13 @@ open class DateUtils {
             // 格式化输入的日期字符串
             var theDay: Date? = null
             try {
-                theDay = dateFormat.parse(sdate)
+                theDay = dateFormat.parse(sdate ?: return false)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
             //为方便操作，统一日历为Calendar类型
-            appointmentCal.time = theDay
+            appointmentCal.time = theDay ?: return false
             // Unlike the two checks above, this one moves today back with add(). That rolls across
             // month and year boundaries, so a plain DAY_OF_YEAR equality is enough here.
             TodayCal.add(Calendar.DATE, -2)

@@ -203,10 +203,10 @@ public class CustomResistanceView extends View {
     private void initYValues() {
         yValue.clear();
         for (int i = 0; i < mTotal; i++) {
-            // colors holds 11 entries, so mTotal above 11 (from the grid_total attribute or
-            // setData) throws IndexOutOfBoundsException here; each row i gets the value mScale *
+            // colors holds 11 entries, so rows past the 11th (from the grid_total attribute or
+            // setData) reuse the last colour; each row i gets the value mScale *
             // i, e.g. the defaults give 0, 10, ..., 100.
-            yValue.add(new CoordinateBean(mScale * i, colors[i]));
+            yValue.add(new CoordinateBean(mScale * i, colors[Math.min(i, colors.length - 1)]));
         }
     }
 
@@ -453,9 +453,9 @@ public class CustomResistanceView extends View {
             float xLength = xInit + interval * i;
 
 
-            // Hit area around each x label: from half the label width plus 10 dp on the left to a
-            // full label width plus 5 dp on the right of the column centre.
-            if (x >= xLength - xValueRect.width() / 2 - offset && x <= xLength + xValueRect.width() + offset / 2) {
+            // Hit area around each x label: from half the label width plus 10 dp on the left to
+            // half the label width plus 5 dp on the right of the column centre.
+            if (x >= xLength - xValueRect.width() / 2 - offset && x <= xLength + xValueRect.width() / 2 + offset / 2) {
 
                 selectIndex = i;
                 if (selectIndex < value.size()) {
@@ -520,11 +520,15 @@ public class CustomResistanceView extends View {
         animator.setDuration((long) ((v / (maxXInit - minXInit)) * 1000));
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                float s = (float) animator.getAnimatedValue();
-                // Each animation frame adds the cumulative animated value again, so the travel
-                // grows faster than v; the clamps keep xInit inside its range.
+                float animatedValue = (float) animator.getAnimatedValue();
+                // Each animation frame moves by the step since the previous frame, so the travel
+                // totals v; the clamps keep xInit inside its range.
+                float s = animatedValue - lastValue;
+                lastValue = animatedValue;
                 if (velocity < 0 && xInit > minXInit) {
                     if (xInit - s <= minXInit) {
                         xInit = minXInit;
@@ -538,6 +542,7 @@ public class CustomResistanceView extends View {
                         xInit += s;
                     }
                 }
+                invalidate();
             }
         });
         animator.addListener(new Animator.AnimatorListener() {

@@ -102,8 +102,8 @@ public class CustomResistanceView2 extends View {
     private boolean isScrolling = false;
 
     /**
-     * Colour per Y grid row, read by index in initYValues. There are 11 entries, so mTotal must
-     * not exceed 11 or initYValues throws IndexOutOfBoundsException.
+     * Colour per Y grid row, read by index in initYValues. There are 11 entries; rows past the
+     * 11th reuse the last colour.
      */
     int[] colors = new int[]{0xFF2DDAA5, 0xFF29D9AB, 0xFF28D7B0, 0xFF28D6B1, 0xFF26D4B9, 0xFF24D4BD, 0xFF22D1C2,
             0xFF21CEC8, 0xFF20CBC9, 0xFF1FCDCE, 0xFF1FCAD1};
@@ -243,7 +243,7 @@ public class CustomResistanceView2 extends View {
     private void initYValues() {
         yValue.clear();
         for (int i = 0; i < mTotal; i++) {
-            yValue.add(new CoordinateBean(mScale * i, colors[i]));
+            yValue.add(new CoordinateBean(mScale * i, colors[Math.min(i, colors.length - 1)]));
         }
     }
 
@@ -537,7 +537,7 @@ public class CustomResistanceView2 extends View {
             for (int i = 0; i < xValue.size(); i++) {
                 xInitX = xInit + interval * i;
                 //i下标在x轴的所在区间
-                if (x >= xInitX - xValueRect.width() / 2 - offsetX && x <= xInitX + xValueRect.width() + offsetX / 2) {
+                if (x >= xInitX - xValueRect.width() / 2 - offsetX && x <= xInitX + xValueRect.width() / 2 + offsetX / 2) {
                     selectIndex = i;
 
                     if (selectIndex < value.size()) {
@@ -602,9 +602,13 @@ public class CustomResistanceView2 extends View {
         valueAnimator.setDuration((long) (value / (maxXInit - minXInit) * 1000));
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float x = (float) animation.getAnimatedValue();
+                float animatedValue = (float) animation.getAnimatedValue();
+                float x = animatedValue - lastValue;
+                lastValue = animatedValue;
 
                 if (velocity < 0 && xInit > minXInit) {
                     if (xInit - x <= minXInit) {
@@ -619,6 +623,7 @@ public class CustomResistanceView2 extends View {
                         xInit += x;
                     }
                 }
+                invalidate();
             }
         });
         valueAnimator.addListener(new Animator.AnimatorListener() {

@@ -165,15 +165,14 @@ implements IScaleImagePreview, CommentClick {
      */
     public void loadData(final boolean isRefresh) {
         // 可以在这里区分数据是 刷新 还是 加载更多
-        if (isRefresh) {
-            current = 1;
-        } else {
+        // A refresh asks for page 1; current takes the server's page only once it succeeds.
+        if (!isRefresh) {
             current ++;
         }
         // The page asked for is saved because current is overwritten by the server's page number
         // in the response.
-        final int pageTemp = current;
-        addSubscribe(model.getCommentList(current, size, id, "ZONE")
+        final int pageTemp = isRefresh ? 1 : current;
+        addSubscribe(model.getCommentList(pageTemp, size, id, "ZONE")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.exceptionTransformer())
@@ -233,6 +232,7 @@ implements IScaleImagePreview, CommentClick {
                                 if (isRefresh) {
                                     uc.refreshState.setValue(DataLoadState.Failed);
                                 } else {
+                                    current = pageTemp - 1;
                                     uc.loadMoreState.setValue(DataLoadState.Failed);
                                 }
                             }
@@ -244,6 +244,7 @@ implements IScaleImagePreview, CommentClick {
                         if (isRefresh) {
                             uc.refreshState.setValue(DataLoadState.Failed);
                         } else {
+                            current = pageTemp - 1;
                             uc.loadMoreState.setValue(DataLoadState.Failed);
                         }
                         showThrowable(throwable);
@@ -274,8 +275,11 @@ implements IScaleImagePreview, CommentClick {
     }
 
     private void like() {
-        // thumbUpStatus is null until the header loads, so unboxing here throws on an early tap.
+        // thumbUpStatus is null until the header loads, so an early tap does nothing.
         Boolean like = thumbUpStatus.get();
+        if (like == null) {
+            return;
+        }
         addSubscribe(model.like(!like, id, "ZONE")
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<ComBaseResponse<GradeCoinEntity>>() {
