@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Community's group (club) jobs (issue 13): the clubs list, creating and editing a group, its info
+ * Community's group (club) jobs: the clubs list, creating and editing a group, its info
  * page and content tabs, its settings, management, members and administrators, with the rules
  * the stand-in keeps (who may do what).
  */
@@ -89,7 +89,7 @@ public class CommunityGroupsJobsTest {
         ComRetrofitManager.resetToken(store.signIn(ann), ann.id);
     }
 
-    // ---- J25 clubs list ----
+    // ---- clubs list ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +103,7 @@ public class CommunityGroupsJobsTest {
             waitFor(() -> rv.getChildCount() == 3);
             assertEquals("Bigger", text(row(rv, 0), R.id.tv_club_name)); // newest first
             Touch.unchosenTabsReadable(c.get().findViewById(R.id.tablayout));
-            Touch.screenshot(c.get(), "J25-clubs");
+            Touch.screenshot(c.get(), "community-clubs");
 
             Touch.tapText(c.get(), "我的");
             waitFor(() -> vm.items.size() == 2 && rv.getChildCount() == 2);
@@ -117,7 +117,7 @@ public class CommunityGroupsJobsTest {
         }
     }
 
-    // ---- J32 create / edit ----
+    // ---- create / edit ----
 
     @Test
     public void createGroupUploadsItsPhotoThenEditKeepsIt() throws Exception {
@@ -151,7 +151,7 @@ public class CommunityGroupsJobsTest {
         assertEquals(image, string(groups().get(0), "image"));
     }
 
-    // ---- J33 group info ----
+    // ---- group info ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,7 +162,7 @@ public class CommunityGroupsJobsTest {
             Activity a = c.get();
             waitFor(() -> Touch.shown(a, "Club") != null);
             Touch.noLibraryWarning(a);
-            Touch.screenshot(a, "J33-group-info");
+            Touch.screenshot(a, "community-group-info");
             Touch.tapText(a, "申请加入");
             View dialog = dialogView((FragmentActivity) a);
             find(dialog, EditText.class).setText("let me in");
@@ -177,7 +177,7 @@ public class CommunityGroupsJobsTest {
         assertEquals(0, apply.get("state").getAsInt());
     }
 
-    // ---- J34 content tabs ----
+    // ---- content tabs ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -199,7 +199,7 @@ public class CommunityGroupsJobsTest {
                 return tabs.size() == 3 && tabs.stream().allMatch(t -> listVm(t).items.size() == 1);
             });
             Touch.unchosenTabsReadable(a.findViewById(R.id.tablayout));
-            Touch.screenshot(a, "J34-group-tabs");
+            Touch.screenshot(a, "community-group-tabs");
             assertEquals("bob runs", ReflectionHelpers.<androidx.databinding.ObservableField<String>>getField(listVm(tabs.get(0)).items.get(0), "content").get());
             // the owner deletes the announcement from its row
             Object announce = listVm(tabs.get(2)).items.get(0);
@@ -208,7 +208,7 @@ public class CommunityGroupsJobsTest {
         }
     }
 
-    // ---- J35 settings ----
+    // ---- settings ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -218,7 +218,7 @@ public class CommunityGroupsJobsTest {
             FragmentActivity a = (FragmentActivity) c.get();
             waitFor(() -> Touch.shown(a, "Ann") != null);
             Touch.noLibraryWarning(a);
-            Touch.screenshot(a, "J35-group-settings");
+            Touch.screenshot(a, "community-group-settings");
             Touch.tapText(a, "我在本群的昵称");
             View dialog = dialogView(a);
             find(dialog, EditText.class).setText("Annie");
@@ -232,7 +232,7 @@ public class CommunityGroupsJobsTest {
         assertFalse(GroupRoutesView.member(store, id, ann.id));
     }
 
-    // ---- J36 management ----
+    // ---- management ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -240,7 +240,7 @@ public class CommunityGroupsJobsTest {
         String id = group(ann, "Club", bob);
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupmanage").withSerializable("KeyRequestObject", entity(id)))) {
             Activity a = c.get();
-            Touch.screenshot(a, "J36-group-manage");
+            Touch.screenshot(a, "community-group-manage");
             Touch.tapText(a, "转让群主");
             Intent transfer = nextStartedActivity();
             assertEquals(MemberManage.OWNER_CHANGE, transfer.getSerializableExtra("KeyRequestObject"));
@@ -250,7 +250,7 @@ public class CommunityGroupsJobsTest {
         assertFalse(GroupRoutesView.member(store, id, bob.id));
     }
 
-    // ---- J37 members ----
+    // ---- members ----
 
     @Test
     public void memberManagementKicksTheCheckedMember() {
@@ -268,7 +268,7 @@ public class CommunityGroupsJobsTest {
         assertTrue(GroupRoutesView.member(store, id, carl.id));
     }
 
-    // ---- J38 administrators ----
+    // ---- administrators ----
 
     @Test
     public void adminSetListsTheAdminAndRemovesIt() {
@@ -289,7 +289,7 @@ public class CommunityGroupsJobsTest {
         }
     }
 
-    // ---- J45 organising an activity, J47 for a group ----
+    // ---- organising an activity, for a group too ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -312,7 +312,7 @@ public class CommunityGroupsJobsTest {
             ShadowActivity.IntentForResult cover = nextForResult(a);
             shadowOf(a).receiveResult(cover.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
             waitFor(() -> Touch.shown(a, "主题") != null);
-            Touch.screenshot(a, "J45-create-activity");
+            Touch.screenshot(a, "community-create-activity");
             // the value of 活动类型 opens its picker, the arrow of 活动地点 the address page (no edit field over them)
             int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
             Touch.tapInSight(row(a, "活动类型").findViewById(R.id.tv_right));
@@ -362,7 +362,7 @@ public class CommunityGroupsJobsTest {
             android.widget.NumberPicker year = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
             year.setValue(year.getValue() + 1);
             Touch.tap(StartApp.find(picker.getWindow().getDecorView(), "确定"));
-            Touch.screenshot(a, "J45-create-activity-filled");
+            Touch.screenshot(a, "community-create-activity-filled");
 
             Touch.tap(a.findViewById(R.id.btn_finish));
             waitFor(a::isFinishing);
@@ -376,7 +376,7 @@ public class CommunityGroupsJobsTest {
         assertNotNull("the cover was put into the object store", store.file(string(organised, "background").replace(Backend.get().baseUrl(), "/")));
     }
 
-    // ---- J46 address editor ----
+    // ---- address editor ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -402,12 +402,12 @@ public class CommunityGroupsJobsTest {
                     && StartApp.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)) != null);
             Touch.tap(StartApp.find(regions[0].getWindow().getDecorView(), app.getString(R.string.confirm)));
             waitFor(() -> Touch.shown(a, "北京市北京市东城区") != null);
-            Touch.screenshot(a, "J46-activity-address");
+            Touch.screenshot(a, "community-activity-address");
             assertEquals("北京市北京市东城区", result.getAddress().getPcd());
         }
     }
 
-    // ---- J48 registration fields ----
+    // ---- registration fields ----
 
     @Test
     public void registrationFieldsChooserReturnsTheTappedFields() {

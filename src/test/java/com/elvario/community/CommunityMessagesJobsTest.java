@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Community's people and message jobs (issue 13): finding people, a member's page, leaving a
+ * Community's people and message jobs: finding people, a member's page, leaving a
  * message, the message centre and its notice detail, and the older system conversation list of
  * join requests.
  */
@@ -73,7 +73,7 @@ public class CommunityMessagesJobsTest {
         ComRetrofitManager.resetToken(store.signIn(ann), ann.id);
     }
 
-    // ---- J39 add friend / group ----
+    // ---- add friend / group ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +86,7 @@ public class CommunityMessagesJobsTest {
             input.setText("Bo");
             input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             waitFor(() -> rv.getChildCount() == 1 && "Bob".equals(text(rv.getChildAt(0), R.id.name)) && Touch.onScreen(rv.getChildAt(0)));
-            Touch.screenshot(a, "J39-find-one");
+            Touch.screenshot(a, "community-find-one");
             input.setText("13800000003");
             waitFor(() -> rv.getChildCount() == 1 && "Carl".equals(text(rv.getChildAt(0), R.id.name)));
             // one's own account is left out
@@ -95,7 +95,7 @@ public class CommunityMessagesJobsTest {
         }
     }
 
-    // ---- J40 a member's page ----
+    // ---- a member's page ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +105,7 @@ public class CommunityMessagesJobsTest {
             waitFor(() -> Touch.shown(a, "Bob") != null);
             assertEquals(app.getString(R.string.follow), text(a, R.id.tv_follow));
             Touch.noLibraryWarning(a);
-            Touch.screenshot(a, "J40-user-page");
+            Touch.screenshot(a, "community-user-page");
             Touch.tap(a.findViewById(R.id.btn_follow));
             waitFor(() -> app.getString(R.string.following).equals(text(a, R.id.tv_follow)));
             assertTrue(store.follows(ann.id, bob.id));
@@ -118,7 +118,7 @@ public class CommunityMessagesJobsTest {
         }
     }
 
-    // ---- J41 leaving a message ----
+    // ---- leaving a message ----
 
     @Test
     public void sendMessageLeavesItForTheMemberAndRefusesAnEmptyOne() {
@@ -136,7 +136,7 @@ public class CommunityMessagesJobsTest {
         assertEquals("see you Sunday", string(m, "content"));
     }
 
-    // ---- J42 message centre ----
+    // ---- message centre ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,7 +152,7 @@ public class CommunityMessagesJobsTest {
             waitFor(() -> Touch.shown(a, "nice pace") != null);
             // a push of a kind this version does not know, as the receiver passes it on, is let be
             me.goldze.mvvmhabit.bus.Messenger.getDefault().send(new com.elvario.base.enums.MessengerBean("/jiguang/message_receiver", "newKind"), "/community/msgcenter");
-            Touch.screenshot(a, "J42-message-centre");
+            Touch.screenshot(a, "community-message-centre");
             Touch.tapText(a, "留言");
             waitFor(() -> Touch.shown(a, "hello Ann") != null && Touch.shown(a, "Bob") != null);
             Touch.tapText(a, "粉丝");
@@ -162,7 +162,7 @@ public class CommunityMessagesJobsTest {
         }
     }
 
-    // ---- J43 notice detail ----
+    // ---- notice detail ----
 
     @Test
     public void systemNoticeOpensItsDetail() {
@@ -186,7 +186,7 @@ public class CommunityMessagesJobsTest {
         }
     }
 
-    // ---- J44 the older system conversation list (join requests) ----
+    // ---- the older system conversation list (join requests) ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -206,7 +206,7 @@ public class CommunityMessagesJobsTest {
             Activity a = c.get();
             RecyclerView[] rv = new RecyclerView[1];
             waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && rv[0].getChildCount() == 1);
-            Touch.screenshot(a, "J44-join-requests");
+            Touch.screenshot(a, "community-join-requests");
             waitFor(() -> (rv[0] = find(a.getWindow().getDecorView(), RecyclerView.class)) != null && Touch.shown(a, "申请加入：Club") != null);
             Touch.tapText(a, "同意");
             waitFor(() -> Touch.shown(a, "已同意") != null);

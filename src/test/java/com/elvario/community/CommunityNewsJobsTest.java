@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Community's news jobs (issue 12): the feed, the old community tab, news detail, forwarding,
+ * Community's news jobs: the feed, the old community tab, news detail, forwarding,
  * composing a post, and the mention and location pickers, with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class CommunityNewsJobsTest {
         ComRetrofitManager.resetToken(store.signIn(ann), ann.id);
     }
 
-    // ---- J24 the news feed ----
+    // ---- the news feed ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +103,7 @@ public class CommunityNewsJobsTest {
             View row = rv.getChildAt(0);
             assertEquals("second", text(row, R.id.tv_content));
 
-            Touch.screenshot(c.get(), "J24-news-feed");
+            Touch.screenshot(c.get(), "community-news-feed");
             Touch.tap(likeArea(row));
             waitFor(() -> "1".equals(text(row, R.id.tv_count_like)));
             assertEquals(1, CommunityRoutesView.likes(store, second));
@@ -139,7 +139,7 @@ public class CommunityNewsJobsTest {
         }
     }
 
-    // ---- J26 the old community tab ----
+    // ---- the old community tab ----
 
     @Test
     public void oldCommunityTabPagesNewsAndClubs() {
@@ -152,7 +152,7 @@ public class CommunityNewsJobsTest {
         }
     }
 
-    // ---- J27 news detail ----
+    // ---- news detail ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,7 +173,7 @@ public class CommunityNewsJobsTest {
             // the comment shows under the post, in the same page
             waitFor(() -> Touch.shown(a, "nice") != null);
             Touch.noLibraryWarning(a);
-            Touch.screenshot(a, "J27-news-detail");
+            Touch.screenshot(a, "community-news-detail");
 
             RecyclerView comments = a.findViewById(R.id.rv_comment);
             Touch.tap(Touch.bringIntoSight(comments.getChildAt(0).findViewById(R.id.btn_del)));
@@ -204,7 +204,7 @@ public class CommunityNewsJobsTest {
         }
     }
 
-    // ---- J28 forwarding ----
+    // ---- forwarding ----
 
     @Test
     public void forwardPostsTheItemWithTheCallersWords() {
@@ -237,7 +237,7 @@ public class CommunityNewsJobsTest {
         assertEquals(id, CommunityRoutesView.string(again, "forwardId"));
     }
 
-    // ---- J29 composing a post, J30 mentions, J31 location ----
+    // ---- composing a post, mentions, location ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -250,7 +250,7 @@ public class CommunityNewsJobsTest {
             // a photo from the picker, through the photo tile
             RecyclerView images = a.findViewById(R.id.rv_images);
             waitFor(() -> Touch.onScreen(images.getChildAt(0)));
-            Touch.screenshot(a, "J29-create-post");
+            Touch.screenshot(a, "community-create-post");
             Touch.tap(images.getChildAt(0).findViewById(R.id.iv));
             ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
             shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));

@@ -583,7 +583,7 @@ public class DiscoveryJobsTest {
             // the add card shows a word and an image, and so do the two icons over the lists
             View add = row(fragment(c).getView().findViewById(com.elvario.discovery.R.id.rv_my), app.getString(R.string.discovery_create_course_library));
             assertTrue(((android.widget.ImageView) add.findViewById(com.elvario.discovery.R.id.iv)).getDrawable() != null);
-            screenshot(c.get(), "J72-course-home");
+            screenshot(c.get(), "discovery-course-home");
             Object binding = ReflectionHelpers.getField(fragment(c), "binding");
             for (String icon : new String[]{"ivActionMenu", "ivActionMore"}) assertTrue(icon, ReflectionHelpers.<android.widget.ImageView>getField(binding, icon).getDrawable() != null);
             // the action library's icon opens 动作库, whose unselected tab titles show on its white page

@@ -124,7 +124,7 @@ public class MultiplayerJobsTest {
         RoomServer.get().stop();
     }
 
-    // ---- J91 ----
+    // ---- the lobby and the race on the track ----
 
     @Test
     public void lobbyFromTheRaceRouteListInvitesAnOnlineUserWhoGetsReadyAndTheHostStarts() {
@@ -165,7 +165,7 @@ public class MultiplayerJobsTest {
         Finger.panelFolds(riding, R.id.tv_time);
     }
 
-    // ---- J92 ----
+    // ---- the race on the map, its result and share card ----
 
     @Test
     public void raceOnTheMapViewEndsWithTheRankedResultAndItsShareCard() {
@@ -243,7 +243,7 @@ public class MultiplayerJobsTest {
         Finger.scrollTo(riders.getChildAt(2));
     }
 
-    // ---- J93 ----
+    // ---- a multiplayer record shared from its detail ----
 
     @Test
     public void multiplayerRecordIsSharedFromItsDetailAsACardOfThePlayers() {

@@ -81,7 +81,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Mine's jobs (J113-J127), each started as the app starts it (the main screen's Mine tab and the
+ * Mine's jobs, each started as the app starts it (the main screen's Mine tab and the
  * pages it routes to in the fragment container), with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

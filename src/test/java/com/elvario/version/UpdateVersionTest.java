@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The app update (J120): About us asks /version/updateversionimpl, which offers a newer version
+ * The app update: About us asks /version/updateversionimpl, which offers a newer version
  * from the server, downloads it, checks its MD5 and hands it to the installer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The video player (J130) as the run and course pages take it: by the route
+ * The video player as the run and course pages take it: by the route
  * /videoplayer/videoplayer with param1, put in their layout, driven through VideoPlayerProvider
  * and heard through ExoPlayerListener. Videos are the backend stand-in's files.
  */

@@ -44,7 +44,7 @@ public final class Backend {
     public static final int PORT = 18080;
     private static final String SHARED = "com.elvario.stubs.backend.server";
 
-    /** One line per module of the app; later issues add theirs. */
+    /** One line per module of the app. */
     private static final List<Module> MODULES = Arrays.asList(
             new H5Pages(),
             new ComRoutes(),
