@@ -201,7 +201,7 @@ public class PlanCurrentViewModel extends MyBaseViewModel<RepositoryEqp> {
 
     private boolean isGoingPlan;
     private int planIndex;
-    EqpType.MODEL eqoModel;
+    EqpType.MODEL eqpModel;
 
     public PlanCurrentViewModel(@NonNull Application application, RepositoryEqp model) {
         super(application, model);
@@ -227,10 +227,10 @@ public class PlanCurrentViewModel extends MyBaseViewModel<RepositoryEqp> {
         // Only an equipment model is accepted; any other request object marks the page as failed
         // and loads nothing.
         if (requestObject instanceof EqpType.MODEL) {
-            eqoModel = (EqpType.MODEL)requestObject;
+            eqpModel = (EqpType.MODEL)requestObject;
             // Device 0 sets the schedule list type to "0"; any other device keeps the empty
             // default.
-            if (eqoModel.getDevice() == 0) {
+            if (eqpModel.getDevice() == 0) {
                 memberScheduleListType = "0";
             }
         } else {

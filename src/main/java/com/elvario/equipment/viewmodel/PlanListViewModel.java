@@ -160,7 +160,7 @@ public class PlanListViewModel extends MyBaseViewModel<RepositoryEqp> {
      * forward when that page returns rows.
      */
     private int current;
-    EqpType.MODEL eqoModel;
+    EqpType.MODEL eqpModel;
     public PlanListViewModel(@NonNull Application application,RepositoryEqp model) {
         super(application, model);
 
@@ -185,19 +185,19 @@ public class PlanListViewModel extends MyBaseViewModel<RepositoryEqp> {
 
     public void initData(Serializable object) {
         if (object instanceof EqpType.MODEL) {
-            eqoModel = (EqpType.MODEL) object;
+            eqpModel = (EqpType.MODEL) object;
 
             // Device 0 filters eqp by the integer 0 and sends an empty classify key. Any other
             // device sends its id as a string, e.g. 6 becomes "6", so the two branches put
             // different value types in the map.
-            if (eqoModel.getDevice() == 0) {
+            if (eqpModel.getDevice() == 0) {
                 selected.put("eqp",0);
                 classifyListKey = "";
             }else {
                 classifyListKey = "eqp";
                 // Kept so loadTabs can preselect the matching eqp sub-entry once; it is reset to 0
                 // after the first match.
-                bleType = eqoModel.getDevice();
+                bleType = eqpModel.getDevice();
                 selected.put("eqp",bleType + "");
             }
             refreshTabs();
