@@ -69,9 +69,8 @@ public class HttpDataSourceImplCommunity implements HttpDataSourceCommunity {
      * using the injected apiService field.
      */
     @Override
-    public Observable<ComBaseResponse<ArrayList<BannerEntity>>> banners(String bannerId) {
-        // The parameter is named bannerId here but matches the location argument of the interface.
-        return ComRetrofitManager.getApiServiceWithToken(ComApiService.class).banners(bannerId);
+    public Observable<ComBaseResponse<ArrayList<BannerEntity>>> banners(String location) {
+        return ComRetrofitManager.getApiServiceWithToken(ComApiService.class).banners(location);
     }
 
     @Override
