@@ -228,8 +228,8 @@ public class CustomToolBar extends LinearLayout implements View.OnClickListener 
      * This binds to the tb_title_text attribute and writes the value into the title.
      */
     @BindingAdapter(value = {"tb_title_text", "tb_right_tv_visible"})
-    public static void setToolBarRightText(CustomToolBar tb, String rightText, boolean visiable) {
-        tb.setToolBarTitle(rightText);
+    public static void setToolBarTitleText(CustomToolBar tb, String titleText, boolean visiable) {
+        tb.setToolBarTitle(titleText);
         tb.setToolBarRightTextVisiable(visiable);
     }
 
