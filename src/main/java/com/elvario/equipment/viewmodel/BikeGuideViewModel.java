@@ -43,8 +43,8 @@ public class BikeGuideViewModel extends BikeRunBaseViewModel<RepositoryEqp> impl
     public BindingCommand onAdd = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Adjustment moves in steps of 10 within about ±15, so it can only be -10, 0 or 10
-            // relative to the course value; e.g. from 10 the next add is refused.
+            // Steps of 10 against a bound of 15 allow at most two presses each way, so the offset
+            // ranges over -20 to +20 relative to the course value.
             if (resAdjustValue < 15) {
                 resAdjustValue = resAdjustValue + 10;
                 sendResistance(getResistance());
