@@ -164,7 +164,6 @@ public class BoatRunCustomViewModel extends BoatRunBaseViewModel<RepositoryEqp> 
                         float temp = entity.getSpeed();
                         shareBoatViewModel.showSpeedLine(temp);
                         animalEnable.postValue(temp > 0);
-                        String pace = SportMaxUtils.speedKM2PaceString(temp);
                         paceString.set("" + NumberUtils.formatDecimals(temp, 1));
                     }
                     break;
