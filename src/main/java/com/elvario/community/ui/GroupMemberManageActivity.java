@@ -74,8 +74,8 @@ public class GroupMemberManageActivity extends MyBaseActivity<CommunityActivityG
 
         //添加成员下拉可以加载更多
         if (type == MemberManage.ADD_MEMBER) {
-            // Load-more is turned on only for ADD_MEMBER. Every other mode works on the member
-            // list it was given and only refreshes.
+            // Load-more is turned on here for ADD_MEMBER; the load-more listener set below turns it
+            // on in every other mode too, where the view model answers that there is no more.
             binding.srl.setEnableLoadMore(true);
         }
 
