@@ -268,8 +268,9 @@ public class CreateSportActivity extends MyBaseActivity<CommunityActivityCreateS
             @Override
             public void onChanged(Integer position) {
                 int size = selectList2.size();
-                // The position is only removed when it falls within the multi-image list; the grid is
-                // rebuilt only when its last cell is a deletable image rather than the add button.
+                // The position is only removed when it falls within the multi-image list; the grid
+                // is rebuilt only when its last cell is a deletable image rather than the add
+                // button.
                 if(position < size) {
                     selectList2.remove(position.intValue());
                     if(viewModel.itemsImage.get(viewModel.itemsImage.size()-1).delEnable.get()) {

@@ -327,7 +327,8 @@ public class GroupMemberManageViewModel extends MyBaseViewModel<RepositoryCommun
                     public void accept(ComBaseResponse<ResponseDataPager<JsonObject>> response) throws Exception {
                         if (response.isOk()) {
                             ResponseDataPager<JsonObject> data = response.getData();
-                            // The server's page number is written to the counter of the active list.
+                            // The server's page number is written to the counter of the active
+                            // list.
                             if (isSearching.get()) {
                                 current2.set(data.getCurrent());
                             } else {

@@ -319,7 +319,8 @@ public class CourseViewModel extends MyBaseViewModel<RepositoryEqp> implements C
               // or more, the add tile is replaced, so it goes away once the limit is reached. With
               // no add tile the new group is appended.
               int size = itemsMine.size();
-              // The group created here is also put into itemsMineMap, so messenger updates reach it.
+              // The group created here is also put into itemsMineMap, so messenger updates reach
+              // it.
               itemsMineMap.put((String) response.getData(), courseLibraryItemViewModel);
               Object lastType = size > 0 ? itemsMine.get(size - 1).getItemType() : null;
               if (lastType == null || (int) lastType != MENU)
