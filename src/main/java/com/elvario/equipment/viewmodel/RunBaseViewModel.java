@@ -647,7 +647,8 @@ public abstract class RunBaseViewModel<M extends BaseModel> extends MyBaseViewMo
 
     public void saveData() {
         // Guards against saving twice, since completion, the timer finish and the exit dialog can
-        // all call this. The flag is never cleared, so a view model saves at most once.
+        // all call this. The flag is cleared again only when the save request fails, so at most
+        // one save succeeds.
         if (saveData) return;
         saveData = true;
         Logger.e(TAG, " saveData ", System.currentTimeMillis() + ":" + mTime + ":" + distance.get());
