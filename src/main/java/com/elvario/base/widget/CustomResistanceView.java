@@ -204,8 +204,8 @@ public class CustomResistanceView extends View {
         yValue.clear();
         for (int i = 0; i < mTotal; i++) {
             // colors holds 11 entries, so rows past the 11th (from the grid_total attribute or
-            // setData) reuse the last colour; each row i gets the value mScale *
-            // i, e.g. the defaults give 0, 10, ..., 100.
+            // setData) reuse the last colour; each row i gets the value mScale * i, e.g. the
+            // defaults give 0, 10, ..., 100.
             yValue.add(new CoordinateBean(mScale * i, colors[Math.min(i, colors.length - 1)]));
         }
     }

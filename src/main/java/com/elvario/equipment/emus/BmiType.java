@@ -76,8 +76,7 @@ public enum BmiType {
 
     /**
      * Each range runs up to the next range's down, so for example 24.95, between 24.9 and 25,
-     * gives NORMAL. Example: 27.0 gives OVER, and 30.0 gives
-     * OBESE.
+     * gives NORMAL. Example: 27.0 gives OVER, and 30.0 gives OBESE.
      */
     public static BmiType getBmi(float bmi) {
         BmiType bmiType;
