@@ -42,13 +42,10 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import ezy.ui.view.BadgeButton;
 
-import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -380,24 +377,8 @@ public class BindAdapter {
                                     }
                                     lastClickTime = now;
                                 }
-                                if (!isThrottleFirst){
-                                    Observable.just(0).subscribe(new Consumer<Object>() {
-                                        @Override
-                                        public void accept(Object o) throws Exception {
-                                            if (clickCommand != null) {
-                                                clickCommand.execute(url.getURL());
-                                            }
-                                        }
-                                    });
-                                }else{
-                                    Observable.just(0).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
-                                        @Override
-                                        public void accept(Object o) throws Exception {
-                                            if (clickCommand != null) {
-                                                clickCommand.execute(url.getURL());
-                                            }
-                                        }
-                                    });
+                                if (clickCommand != null) {
+                                    clickCommand.execute(url.getURL());
                                 }
 
                             }
@@ -445,24 +426,8 @@ public class BindAdapter {
                                 }
                                 lastClickTime = now;
                             }
-                            if (!isThrottleFirst){
-                                Observable.just(0).subscribe(new Consumer<Object>() {
-                                    @Override
-                                    public void accept(Object o) throws Exception {
-                                        if (clickCommand != null) {
-                                            clickCommand.execute(url.getURL());
-                                        }
-                                    }
-                                });
-                            }else{
-                                Observable.just(0).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
-                                    @Override
-                                    public void accept(Object o) throws Exception {
-                                        if (clickCommand != null) {
-                                            clickCommand.execute(url.getURL());
-                                        }
-                                    }
-                                });
+                            if (clickCommand != null) {
+                                clickCommand.execute(url.getURL());
                             }
 
                         }
