@@ -70,7 +70,7 @@ public class MallListWebFragment extends MyBaseFragment<DiscoveryFragmentMallLis
      * MallUrl.PRODUCT_LIST; a null URL or one with no host never matches, and the path is not
      * compared.
      */
-    private boolean isMallPage(String pageUrl) {
+    static boolean isMallPage(String pageUrl) {
         if (pageUrl == null) {
             return false;
         }

@@ -2,7 +2,6 @@ package com.elvario.discovery.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -181,24 +180,10 @@ public class MallProductDetailWebActivity extends MyBaseActivity<DiscoveryActivi
 
         @JavascriptInterface
         public String getToken(){
-            if (!isTrustedPage()) {
+            if (!MallListWebFragment.isMallPage(currentPageUrl)) {
                 return null;
             }
             return ComRetrofitManager.getToken();
-        }
-
-        private boolean isTrustedPage() {
-            String pageUrl = currentPageUrl;
-            if (pageUrl == null) {
-                return false;
-            }
-            Uri page = Uri.parse(pageUrl);
-            Uri home = Uri.parse(MallUrl.PRODUCT_DETAIL);
-            return page.getHost() != null
-                    && page.getHost().equalsIgnoreCase(home.getHost())
-                    && page.getScheme() != null
-                    && page.getScheme().equalsIgnoreCase(home.getScheme())
-                    && page.getPort() == home.getPort();
         }
 
         @JavascriptInterface
