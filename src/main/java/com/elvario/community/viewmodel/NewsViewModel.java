@@ -66,7 +66,10 @@ public class NewsViewModel extends MyBaseViewModel<RepositoryCommunity> implemen
      */
     public int subTab=0;//子分类
     private int current = 1;
-    private int loadGeneration = 0;
+    /**
+     * The most recent list request, disposed when a refresh starts.
+     */
+    private Disposable loadDisposable;
 
     /**
      * Replaced by the size the server returns after each page.
@@ -127,8 +130,12 @@ public class NewsViewModel extends MyBaseViewModel<RepositoryCommunity> implemen
         int pageTemp;
         if (isRefresh) {
             // The list is cleared before the request, so a failed refresh leaves it empty.
+            if (loadDisposable != null && !loadDisposable.isDisposed()) {
+                loadDisposable.dispose();
+                // A load-more cut short here still has to end the footer's spinner.
+                uc.loadMoreState.setValue(DataLoadState.Success);
+            }
             items.clear();
-            loadGeneration++;
             current = 1;
             pageTemp=current;
         } else {
@@ -137,8 +144,7 @@ public class NewsViewModel extends MyBaseViewModel<RepositoryCommunity> implemen
         }
         // Throws when subTab is outside the enabled order types.
         OrderForNews orderForNews = orderTypes.get(subTab);
-        final int generation = loadGeneration;
-        addSubscribe(model.getNewsList(pageTemp,size,orderForNews.getKey())
+        addSubscribe(loadDisposable = model.getNewsList(pageTemp,size,orderForNews.getKey())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.exceptionTransformer())
@@ -153,11 +159,6 @@ public class NewsViewModel extends MyBaseViewModel<RepositoryCommunity> implemen
                 .subscribe(new Consumer<ComBaseResponse<ResponseDataPager<NewsItemEntity>>>() {
                     @Override
                     public void accept(ComBaseResponse<ResponseDataPager<NewsItemEntity>> response) throws Exception {
-                        if (generation != loadGeneration) {
-                            // A stale load-more still has to end the footer's spinner.
-                            if (!isRefresh) uc.loadMoreState.setValue(DataLoadState.Success);
-                            return;
-                        }
                         // A "no more data" answer is not treated as an error: refresh shows empty,
                         // load-more shows the end of the list.
                         if (!response.isOk()) {
@@ -210,11 +211,6 @@ public class NewsViewModel extends MyBaseViewModel<RepositoryCommunity> implemen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (generation != loadGeneration) {
-                            // A stale load-more still has to end the footer's spinner.
-                            if (!isRefresh) uc.loadMoreState.setValue(DataLoadState.Success);
-                            return;
-                        }
                         if (isRefresh) {
                             uc.refreshState.setValue(DataLoadState.Failed);
                         } else {
