@@ -208,7 +208,6 @@ public class ClientConnectorStartup {
         }
         if (clientConnector.watchdog != null) {
             clientConnector.shutdownGracefully();
-            clientConnector.watchdog.getTimer().stop();
         }
     }
 
