@@ -1,5 +1,6 @@
 package com.elvario.equipment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -231,6 +232,14 @@ public class EquipmentJobsTest {
         assertTrue(StartApp.await(() -> has(frames, 0x01, 0x06, 0x02), 5000));
     }
 
+    @Test
+    public void aFrameLongerThan127BytesReassemblesWhole() {
+        byte[] frame = frame(3, 130); // its length byte is over 127
+        byte[] whole = null;
+        for (byte[] pack : BleDataUtils.dataSendPackSplit(frame)) whole = BleDataUtils.dataReceivePack(pack);
+        assertArrayEquals(frame, whole);
+    }
+
     // ---- helpers ----
 
     private Fragment openHomeTab() {
@@ -265,6 +274,18 @@ public class EquipmentJobsTest {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
+    }
+
+    /** A frame as the boards send it: header, index, length, type 02, then that many bytes (none 0xFA). */
+    private static byte[] frame(int index, int length) {
+        byte[] frame = new byte[5 + length];
+        frame[0] = (byte) 0xFA;
+        frame[1] = (byte) 0xFA;
+        frame[2] = (byte) index;
+        frame[3] = (byte) length;
+        frame[4] = 0x02;
+        for (int i = 0; i < length; i++) frame[5 + i] = (byte) (i + 1);
+        return frame;
     }
 
     private static boolean has(List<byte[]> frames, int type, int cmd, int param) {

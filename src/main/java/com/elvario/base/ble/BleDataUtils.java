@@ -175,10 +175,10 @@ public class BleDataUtils {
             byte third = src[2];
             byte fourth = src[3];
             byte fifth = src[4];
-            if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && fifth<=14){
+            if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && (fifth&0xff)<=14){
                 result = DataReceiveType.Full;
             }
-            else if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && fifth>14) {
+            else if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && (fifth&0xff)>14) {
                 result = DataReceiveType.First;
             }
             else{
