@@ -240,6 +240,17 @@ public class EquipmentJobsTest {
         assertArrayEquals(frame, whole);
     }
 
+    @Test
+    public void aFrameAfterALostPacketReassemblesWithoutItsFragments() {
+        byte[][] lost = BleDataUtils.dataSendPackSplit(frame(1, 40));
+        BleDataUtils.dataReceivePack(lost[0]);
+        BleDataUtils.dataReceivePack(lost[1]); // its third packet never comes
+        byte[] frame = frame(2, 40);
+        byte[] whole = null;
+        for (byte[] pack : BleDataUtils.dataSendPackSplit(frame)) whole = BleDataUtils.dataReceivePack(pack);
+        assertArrayEquals(frame, whole);
+    }
+
     // ---- helpers ----
 
     private Fragment openHomeTab() {

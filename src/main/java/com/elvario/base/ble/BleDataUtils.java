@@ -205,6 +205,7 @@ public class BleDataUtils {
             return dataReceiveRemoveZero(Arrays.copyOfRange(src,1,waitingLength+5));
         } else{
             if(header==DataReceiveType.First){
+                waitingDatas.clear();
                 waitingDatas.add(0,src);
                 waitingLength = (int)(src[4]&0xff);
                 waitingCount = dataCount(waitingLength);
