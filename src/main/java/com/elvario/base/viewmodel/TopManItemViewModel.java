@@ -129,9 +129,9 @@ public class TopManItemViewModel extends MultiItemViewModel {
     }
 
     /**
-     * The UI state flips only after the server confirms, so a failed request leaves the button
-     * unchanged. The flip toggles the current value rather than setting concern, so two quick taps
-     * sending the same request can leave it out of step with the server.
+     * The UI state changes only after the server confirms, so a failed request leaves the button
+     * unchanged; on success it is set to the state asked for, so two quick taps sending the same
+     * request leave it in step with the server.
      */
     public void attention(final boolean concern){
         if(concern){
@@ -144,9 +144,7 @@ public class TopManItemViewModel extends MultiItemViewModel {
                         @Override
                         public void accept(ComBaseResponse response) throws Exception {
                             if (response.isOk()) {
-                                // followed is read again when the reply arrives, not captured at
-                                // tap time.
-                                setHaveFollow(!followed.get());
+                                setHaveFollow(concern);
                                 ToastUtils.showShort(R.string.following);
                             } else {
                                 ToastUtils.showShort(response.getMessage());
@@ -168,7 +166,7 @@ public class TopManItemViewModel extends MultiItemViewModel {
                         @Override
                         public void accept(ComBaseResponse response) throws Exception {
                             if (response.isOk()) {
-                                setHaveFollow(!followed.get());
+                                setHaveFollow(concern);
                                 ToastUtils.showShort("取消关注");
                             } else {
                                 ToastUtils.showShort(response.getMessage());

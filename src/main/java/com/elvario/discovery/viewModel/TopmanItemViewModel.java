@@ -121,9 +121,7 @@ public class TopmanItemViewModel extends MultiItemViewModel {
                     @Override
                     public void accept(ComBaseResponse response) throws Exception {
                        if (response.isOk()) {
-                          // The flag is toggled, not set to true. If the state changed between the
-                          // tap and the response, this can end up opposite to the server.
-                          setHaveFollow(!followed.get());
+                          setHaveFollow(isAttention);
                           ToastUtils.showShort(com.elvario.discovery.R.string.following);
                        } else {
                           ToastUtils.showShort(response.getMessage());
@@ -145,9 +143,7 @@ public class TopmanItemViewModel extends MultiItemViewModel {
                     @Override
                     public void accept(ComBaseResponse response) throws Exception {
                        if (response.isOk()) {
-                          // The same toggle as in the follow branch. Both replies rely on followed
-                          // not having changed while the request was in flight.
-                          setHaveFollow(!followed.get());
+                          setHaveFollow(isAttention);
                           ToastUtils.showShort("取消关注");
                        } else {
                           ToastUtils.showShort(response.getMessage());
