@@ -175,10 +175,10 @@ public class BleDataUtils {
             byte third = src[2];
             byte fourth = src[3];
             byte fifth = src[4];
-            if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && fifth<=14){
+            if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && (fifth&0xff)<=14){
                 result = DataReceiveType.Full;
             }
-            else if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && fifth>14) {
+            else if(first==0x00 && second==(byte)0xFA && third==(byte)0xFA && (fifth&0xff)>14) {
                 result = DataReceiveType.First;
             }
             else{
@@ -205,6 +205,7 @@ public class BleDataUtils {
             return dataReceiveRemoveZero(Arrays.copyOfRange(src,1,waitingLength+5));
         } else{
             if(header==DataReceiveType.First){
+                waitingDatas.clear();
                 waitingDatas.add(0,src);
                 waitingLength = (int)(src[4]&0xff);
                 waitingCount = dataCount(waitingLength);
