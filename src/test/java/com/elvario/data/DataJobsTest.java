@@ -29,6 +29,7 @@ import com.elvario.base.router.PageCode;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
 import com.elvario.base.utils.GZIP;
+import com.elvario.base.widget.AnalysisLineView;
 import com.elvario.base.widget.RadarView;
 import com.elvario.base.widget.bean.MotionValueBean;
 import com.elvario.base.widget.bean.RadarViewBean;
@@ -60,6 +61,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -280,6 +282,12 @@ public class DataJobsTest {
             assertTrue(count(shown, 0, dp(40), p -> Color.red(p) < 0x80) > 200);
             // the distance curve and its average line, scaled to the top label 5 (km) of a 3 km week
             assertTrue(count(shown, dp(52), dp(196), p -> near(p, 0xFF30A5DF)) > 200);
+            // a week without distances still draws its speed curve (in green), as the chart draws the second series alone
+            AnalysisLineView line = (AnalysisLineView) charts;
+            line.setValue(new ArrayList<>(), null, ReflectionHelpers.getField(line, "xValue"), ReflectionHelpers.getField(line, "yValue"),
+                    null, ReflectionHelpers.getField(line, "count"), false);
+            idle();
+            assertTrue(count(shown(c.get(), charts), dp(52), charts.getHeight(), p -> near(p, 0xFF29D3A1)) > 200);
 
             store.<JsonObject>table(DataRoutes.WORKOUTS).all().forEach(w -> w.addProperty("endTime", "2001-01-01 08:00:00"));
             ViewGroup tabs = c.get().findViewById(R.id.tablayout);

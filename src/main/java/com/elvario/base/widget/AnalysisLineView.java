@@ -312,9 +312,9 @@ public class AnalysisLineView extends View {
         }
 
 
-        // Unlike the earlier check, this one also looks at value, so axes are drawn even when the
-        // first series is empty.
-        if (yValue.size() == 0 || value.size() == 0 || isEmpty) {
+        // Unlike the earlier check, this one also looks at both series, so axes are drawn even when
+        // both are empty. An empty first series alone goes on, and drawBrokenLine draws the second.
+        if (yValue.size() == 0 || (value.size() == 0 && (value2 == null || value2.size() == 0)) || isEmpty) {
             canvas.drawText(getResources().getString(R.string.no_data), 0, getResources().getString(R.string.no_data).length(),
                     getWidth() / 2 - getTextBounds(getResources().getString(R.string.no_data), xyTextPaint).width() / 2,
                     getHeight() / 2, xyTextPaint);
