@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -30,6 +31,7 @@ import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
 import com.elvario.base.utils.GZIP;
 import com.elvario.base.widget.AnalysisLineView;
+import com.elvario.base.widget.CirclySeekBar;
 import com.elvario.base.widget.RadarView;
 import com.elvario.base.widget.bean.MotionValueBean;
 import com.elvario.base.widget.bean.RadarViewBean;
@@ -363,6 +365,26 @@ public class DataJobsTest {
         }
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void monthReportDrawsItsRingsAndTheRankTrendOfOneList() {
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/month_report", new Bundle())) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 15);
+            idle();
+            // the count's ring has its white track (seen on a dark ground), and a ring whose layout sets white draws it white
+            CirclySeekBar ring = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.csb);
+            assertTrue(count(onDark(ring), 0, ring.getHeight(), p -> p == Color.WHITE) > 200);
+            AttributeSet white = Robolectric.buildAttributeSet()
+                    .addAttribute(com.elvario.base.R.attr.roundColor, "#000000")
+                    .addAttribute(com.elvario.base.R.attr.roundProgressColor, "#FFFFFF").build();
+            CirclySeekBar whiteRing = new CirclySeekBar(c.get(), white);
+            whiteRing.setProgress(50);
+            whiteRing.layout(0, 0, dp(160), dp(160));
+            assertTrue(count(onDark(whiteRing), 0, dp(160), p -> p == Color.WHITE) > 200);
+        }
+    }
+
     // ---- helpers ----
 
     private JsonObject workout(User owner, int type, int model, double km, double kcal, double speed, int seconds, String end) {
@@ -411,6 +433,15 @@ public class DataJobsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return Bitmap.createBitmap(screen, at[0], at[1], view.getWidth(), Math.min(view.getHeight(), screen.getHeight() - at[1]));
+    }
+
+    /** The view drawn by itself over a black ground. */
+    private static Bitmap onDark(View view) {
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.BLACK);
+        view.draw(canvas);
+        return picture;
     }
 
     /** Pixels of the picture's rows from top to bottom that the test holds true. */

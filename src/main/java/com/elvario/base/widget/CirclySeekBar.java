@@ -27,7 +27,7 @@ public class CirclySeekBar extends View {
 	private Paint paintShader;
 	private Paint pointPaint;// 画点的画笔
 	private int roundColor = Color.WHITE;
-	private int roundProgressColor = Color.WHITE;
+	private int roundProgressColor = Color.TRANSPARENT; // 不设置时按渐变色画进度
     private float roundWidth; // 背景圆环的宽度
 
     private float progressOffset = 0f; // 进度数据偏移量
@@ -110,7 +110,7 @@ public class CirclySeekBar extends View {
 		super.onDraw(canvas);
 
 		// 背景圆
-		if(roundColor != -1) {
+		if(roundColor != Color.TRANSPARENT) {
 		    paint.setColor(roundColor); // 背景颜色
             paint.setStrokeWidth(roundWidth); // 设置画笔宽度
             paint.setShader(null);
@@ -126,8 +126,9 @@ public class CirclySeekBar extends View {
         // 进度圆
         paintShader.setStrokeWidth(progressRoundWidth); // 进度圆的画笔宽度
 
-        // -1 here means use the start-to-end horizontal gradient instead of a solid colour.
-        if(roundProgressColor == -1) {
+        // Transparent, the default, means use the start-to-end horizontal gradient instead of a
+        // solid colour; white (-1 as an int) is a colour like any other.
+        if(roundProgressColor == Color.TRANSPARENT) {
             paintShader.setShader(new LinearGradient(0, 0, getWidth(), 0, progressStartColor, progressEndColor, Shader.TileMode.CLAMP));
         } else {
             paintShader.setColor(roundProgressColor);
