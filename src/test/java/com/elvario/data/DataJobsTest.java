@@ -33,6 +33,8 @@ import com.elvario.base.utils.GZIP;
 import com.elvario.base.widget.AnalysisLineView;
 import com.elvario.base.widget.CirclySeekBar;
 import com.elvario.base.widget.RadarView;
+import com.elvario.base.widget.RankLineView;
+import com.elvario.base.widget.bean.MonthlyReportBean;
 import com.elvario.base.widget.bean.MotionValueBean;
 import com.elvario.base.widget.bean.RadarViewBean;
 import com.elvario.data.entity.ExerciseLogItemEntity;
@@ -382,6 +384,23 @@ public class DataJobsTest {
             whiteRing.setProgress(50);
             whiteRing.layout(0, 0, dp(160), dp(160));
             assertTrue(count(onDark(whiteRing), 0, dp(160), p -> p == Color.WHITE) > 200);
+
+            // the rank trend when the month list is empty and only the total list has the month's 30 days
+            ArrayList<List<MonthlyReportBean.RankListBean>> ranks = new ArrayList<>();
+            ranks.add(new ArrayList<>());
+            List<MonthlyReportBean.RankListBean> total = new ArrayList<>();
+            for (int day = 1; day <= 30; day++) total.add(new MonthlyReportBean.RankListBean(20 + day % 7, 1, day));
+            ranks.add(total);
+            // (its row as the list makes and binds it, drawn by itself: scrolling there would attach the rank rows below it)
+            RecyclerView.Adapter list = rv.getAdapter();
+            RecyclerView.ViewHolder row = list.createViewHolder(rv, list.getItemViewType(10));
+            list.bindViewHolder(row, 10);
+            View graph = row.itemView;
+            graph.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            graph.layout(0, 0, graph.getMeasuredWidth(), graph.getMeasuredHeight());
+            RankLineView.setData((RankLineView) ((ViewGroup) ((ViewGroup) graph).getChildAt(0)).getChildAt(0), ranks);
+            assertTrue(count(onDark(graph), 0, graph.getHeight(), p -> near(p, 0xFFA8086C)) > 200);
         }
     }
 

@@ -173,8 +173,8 @@ public class RankLineView extends View {
         if (!hasData) {
             xMaxValue = 30;
             yMaxValue = 100;
-            // Moves the last series' max index to 30. drawMaxLine still reads datas with these
-            // indices.
+            // Moves the last series' max index to 30. drawMaxLine labels with maxSY, so it reads
+            // no point at these indices.
             maxSX[maxSX.length - 1] = xMaxValue;
         }
 
@@ -304,13 +304,13 @@ public class RankLineView extends View {
             // so the two labels do not overlap.
             if (i == 0) {
                 maxTextPaint.setTextAlign(Paint.Align.LEFT);
-                // Reads the point at maxSX; this needs the list to be non-empty and that index to
-                // be inside it.
-                canvas.drawText("最高：" + datas.get(i).get(maxSX[i]).getRowNo() + "名", xLB
+                // Labels the highest rank as setDatas stored it in maxSY, where the line is drawn,
+                // so an empty list or a stale maxSX index reads no point.
+                canvas.drawText("最高：" + maxSY[i] + "名", xLB
                         , maxY - maxTextPaint.getTextSize(), maxTextPaint);
             } else {
                 maxTextPaint.setTextAlign(Paint.Align.RIGHT);
-                canvas.drawText("最高：" + datas.get(i).get(maxSX[i]).getRowNo() + "名", xRB
+                canvas.drawText("最高：" + maxSY[i] + "名", xRB
                         , maxY - maxTextPaint.getTextSize(), maxTextPaint);
             }
 
