@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -29,7 +30,11 @@ import com.elvario.base.router.PageCode;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.ui.MyContainerActivity;
 import com.elvario.base.utils.GZIP;
+import com.elvario.base.widget.AnalysisLineView;
+import com.elvario.base.widget.CirclySeekBar;
 import com.elvario.base.widget.RadarView;
+import com.elvario.base.widget.RankLineView;
+import com.elvario.base.widget.bean.MonthlyReportBean;
 import com.elvario.base.widget.bean.MotionValueBean;
 import com.elvario.base.widget.bean.RadarViewBean;
 import com.elvario.data.entity.ExerciseLogItemEntity;
@@ -60,6 +65,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -280,6 +286,12 @@ public class DataJobsTest {
             assertTrue(count(shown, 0, dp(40), p -> Color.red(p) < 0x80) > 200);
             // the distance curve and its average line, scaled to the top label 5 (km) of a 3 km week
             assertTrue(count(shown, dp(52), dp(196), p -> near(p, 0xFF30A5DF)) > 200);
+            // a week without distances still draws its speed curve (in green), as the chart draws the second series alone
+            AnalysisLineView line = (AnalysisLineView) charts;
+            line.setValue(new ArrayList<>(), null, ReflectionHelpers.getField(line, "xValue"), ReflectionHelpers.getField(line, "yValue"),
+                    null, ReflectionHelpers.getField(line, "count"), false);
+            idle();
+            assertTrue(count(shown(c.get(), charts), dp(52), charts.getHeight(), p -> near(p, 0xFF29D3A1)) > 200);
 
             store.<JsonObject>table(DataRoutes.WORKOUTS).all().forEach(w -> w.addProperty("endTime", "2001-01-01 08:00:00"));
             ViewGroup tabs = c.get().findViewById(R.id.tablayout);
@@ -355,6 +367,43 @@ public class DataJobsTest {
         }
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void monthReportDrawsItsRingsAndTheRankTrendOfOneList() {
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/month_report", new Bundle())) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 15);
+            idle();
+            // the count's ring has its white track (seen on a dark ground), and a ring whose layout sets white draws it white
+            CirclySeekBar ring = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.csb);
+            assertTrue(count(onDark(ring), 0, ring.getHeight(), p -> p == Color.WHITE) > 200);
+            AttributeSet white = Robolectric.buildAttributeSet()
+                    .addAttribute(com.elvario.base.R.attr.roundColor, "#000000")
+                    .addAttribute(com.elvario.base.R.attr.roundProgressColor, "#FFFFFF").build();
+            CirclySeekBar whiteRing = new CirclySeekBar(c.get(), white);
+            whiteRing.setProgress(50);
+            whiteRing.layout(0, 0, dp(160), dp(160));
+            assertTrue(count(onDark(whiteRing), 0, dp(160), p -> p == Color.WHITE) > 200);
+
+            // the rank trend when the month list is empty and only the total list has the month's 30 days
+            ArrayList<List<MonthlyReportBean.RankListBean>> ranks = new ArrayList<>();
+            ranks.add(new ArrayList<>());
+            List<MonthlyReportBean.RankListBean> total = new ArrayList<>();
+            for (int day = 1; day <= 30; day++) total.add(new MonthlyReportBean.RankListBean(20 + day % 7, 1, day));
+            ranks.add(total);
+            // (its row as the list makes and binds it, drawn by itself: scrolling there would attach the rank rows below it)
+            RecyclerView.Adapter list = rv.getAdapter();
+            RecyclerView.ViewHolder row = list.createViewHolder(rv, list.getItemViewType(10));
+            list.bindViewHolder(row, 10);
+            View graph = row.itemView;
+            graph.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            graph.layout(0, 0, graph.getMeasuredWidth(), graph.getMeasuredHeight());
+            RankLineView.setData((RankLineView) ((ViewGroup) ((ViewGroup) graph).getChildAt(0)).getChildAt(0), ranks);
+            assertTrue(count(onDark(graph), 0, graph.getHeight(), p -> near(p, 0xFFA8086C)) > 200);
+        }
+    }
+
     // ---- helpers ----
 
     private JsonObject workout(User owner, int type, int model, double km, double kcal, double speed, int seconds, String end) {
@@ -403,6 +452,15 @@ public class DataJobsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return Bitmap.createBitmap(screen, at[0], at[1], view.getWidth(), Math.min(view.getHeight(), screen.getHeight() - at[1]));
+    }
+
+    /** The view drawn by itself over a black ground. */
+    private static Bitmap onDark(View view) {
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.BLACK);
+        view.draw(canvas);
+        return picture;
     }
 
     /** Pixels of the picture's rows from top to bottom that the test holds true. */
