@@ -348,7 +348,13 @@ public class CommunityGroupsJobsTest {
             View value = Touch.bringIntoSight(where.findViewById(R.id.tv_right));
             assertTrue("the place is drawn over the label", value.getLeft() >= where.findViewById(R.id.tv_left).getRight());
             assertTrue("the place runs under the arrow", value.getRight() <= where.findViewById(R.id.iv_arrow).getLeft());
+            // the title's counter counts down from 15, also once the title is emptied again
+            assertEquals("15/15", text(row(a, "主题"), R.id.tv_right));
+            type(a, "主题", "Night");
+            type(a, "主题", "");
+            assertEquals("15/15", text(row(a, "主题"), R.id.tv_right));
             type(a, "主题", "Night run");
+            assertEquals("6/15", text(row(a, "主题"), R.id.tv_right));
             type(a, "发起人联系电话", "13800000001");
             type(a, "发起人联系电话", "+86 138-0000-0001");
             // a head count too long for a number is capped at 500, like any count over 500

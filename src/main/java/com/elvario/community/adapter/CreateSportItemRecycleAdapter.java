@@ -154,8 +154,8 @@ public class CreateSportItemRecycleAdapter extends BindingRecyclerViewAdapter<Cr
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         if (item.type.get() == SportItemType.sportTitle) {
                             // Remaining characters out of 15, e.g. 4 typed gives "11/15"; an empty
-                            // field gives "0/15".
-                            if (TextUtils.isEmpty(s)) bind.tvRight.setText(0 + "/" + 15);
+                            // field gives "15/15".
+                            if (TextUtils.isEmpty(s)) bind.tvRight.setText(15 + "/" + 15);
                             else bind.tvRight.setText((15 - s.length()) + "/" + 15);
                         }
                     }

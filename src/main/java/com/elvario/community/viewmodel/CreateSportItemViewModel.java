@@ -73,9 +73,9 @@ public class CreateSportItemViewModel extends MultiItemViewModel<CreateSportView
             case sportTitle:
                 // remaining characters out of 15
                 String title = (String) obj;
-                // Shows characters left out of 15: a 4-character title shows "11/15". An empty
-                // title shows "0/15", not "15/15". A title longer than 15 gives a negative count.
-                if(TextUtils.isEmpty(title) || title.length()<=0)  textView.setText("0/15");
+                // Shows characters left out of 15: a 4-character title shows "11/15", an empty
+                // title "15/15". A title longer than 15 gives a negative count.
+                if(TextUtils.isEmpty(title) || title.length()<=0)  textView.setText("15/15");
                 else textView.setText((15 - title.length())+"/15");
                 break;
             case sportStart:
