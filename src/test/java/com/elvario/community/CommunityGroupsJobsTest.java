@@ -272,14 +272,17 @@ public class CommunityGroupsJobsTest {
 
     @Test
     public void adminSetListsTheAdminAndRemovesIt() {
-        String id = group(ann, "Club", bob);
+        String id = group(ann, "Club", bob, carl);
         store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").add(bob.id);
+        store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").add(carl.id);
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupadminset").withString("KeyRequestObject", id))) {
             Activity a = c.get();
             RecyclerView rv = a.findViewById(R.id.rv);
-            waitFor(() -> rv.getChildCount() == 1 && "Bob".equals(text(rv.getChildAt(0), R.id.tv_name)));
+            waitFor(() -> rv.getChildCount() == 2 && "Bob".equals(text(rv.getChildAt(0), R.id.tv_name)));
             Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv)); // manage
+            // both checked go with one tap
             Touch.tap(row(rv, 0));
+            Touch.tap(row(rv, 1));
             Touch.tapInSight(a.findViewById(R.id.btn));
             waitFor(() -> store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").size() == 0);
             // with none left, the add-admin row opens the member chooser

@@ -148,9 +148,8 @@ public class GroupAdminSetViewModel extends MyBaseViewModel<RepositoryCommunity>
             if(checkedUsers.size() <= 0) {
                 ToastUtils.showShort("您还未选中任何用户");
             } else {
-                // Because of the break at the end of the body, only the first id in the HashMap
-                // iteration order gets a request on each click. Which user that is depends on
-                // hashing, not on the order users were checked.
+                // One request per checked id; the answers arrive on the main thread after the
+                // loop, so removing ids from checkedUsers there does not disturb it.
                 for(String userId : checkedUsers.keySet()) {
                     addSubscribe(model.removeAdmin(groupId.get(), userId)
                             .compose(RxUtils.schedulersTransformer())
@@ -166,11 +165,10 @@ public class GroupAdminSetViewModel extends MyBaseViewModel<RepositoryCommunity>
                                 @Override
                                 public void accept(ComBaseResponse response) throws Exception {
                                     if(response.isOk()) {
-                                        // A successful response reloads the admin list.
-                                        // The removed id is unchecked so the next click sends the
-                                        // still-checked admins.
+                                        // The removed id is unchecked; the admin list reloads
+                                        // once, when the last checked admin is gone.
                                         checkedUsers.remove(userId);
-                                        refreshData();
+                                        if(checkedUsers.isEmpty()) refreshData();
                                     } else {
                                         com.blankj.utilcode.util.ToastUtils.showLong(response.getMessage());
                                     }
@@ -188,7 +186,6 @@ public class GroupAdminSetViewModel extends MyBaseViewModel<RepositoryCommunity>
                                 }
                             })
                     );
-                    break;
                 }
             }
         }
