@@ -127,9 +127,11 @@ public class CommunityGroupsJobsTest {
             ((EditText) a.findViewById(R.id.et_group_introduce)).setText("we run");
             Touch.tapInSight(a.findViewById(R.id.ll_add_photo));
             ShadowActivity.IntentForResult picker = nextForResult(a);
-            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
-            Touch.tapInSight(a.findViewById(R.id.btn_finish));
-            waitFor(a::isFinishing);
+            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(cropped()))));
+            c.recreate(); // the phone turns before the form is sent
+            Activity turned = c.get();
+            Touch.tapInSight(turned.findViewById(R.id.btn_finish));
+            waitFor(turned::isFinishing);
         }
         JsonObject g = groups().get(0);
         assertEquals("Runners", string(g, "name"));
@@ -612,6 +614,15 @@ public class CommunityGroupsJobsTest {
         media.setCompressed(true);
         media.setCompressPath(file.getPath());
         media.setMimeType("image/jpeg");
+        return media;
+    }
+
+    /** The photo as the selector leaves it after cropping and compressing: in its cache folder. */
+    private LocalMedia cropped() throws Exception {
+        LocalMedia media = photo();
+        File compressed = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "club.jpg");
+        java.nio.file.Files.copy(new File(media.getPath()).toPath(), compressed.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        media.setCompressPath(compressed.getPath());
         return media;
     }
 

@@ -164,13 +164,14 @@ public class CreateGroupActivity extends MyBaseActivity<CommunityActivityCreateG
 
 
     /**
-     * Clearing the cache removes cropped and compressed files, so a path held in imageFile can
-     * point to a deleted file once the activity is gone.
+     * Clearing the cache removes cropped and compressed files, so it waits until the view model
+     * holding imageFile goes too: a rotation keeps both.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // 清空图片缓存，包括裁剪、压缩后的图片
-        PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
+        if (!isChangingConfigurations())
+            PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
     }
 }

@@ -556,6 +556,7 @@ public class CreateSportActivity extends MyBaseActivity<CommunityActivityCreateS
     protected void onDestroy() {
         super.onDestroy();
         // 清空图片缓存，包括裁剪、压缩后的图片
-        PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
+        if (!isChangingConfigurations())
+            PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
     }
 }
