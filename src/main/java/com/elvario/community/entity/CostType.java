@@ -1,8 +1,8 @@
 package com.elvario.community.entity;
 
 /**
- * How an activity's money is counted, with the amount picked for it. The first type is charged
- * per person, the second is one total.
+ * How an activity's money is counted. The first type is charged per person, the second is one
+ * total. The constants are shared, so a form row keeps its picked amount beside its type.
  */
 public enum CostType {
     PER_PERSON("人均"),

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
+import android.util.Pair;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -56,8 +57,8 @@ import java.util.List;
 
 /**
  * Screen for creating a sport activity. Each form row is a CreateSportItemViewModel whose extra
- * field holds the row's value (Date, CostType, SportType, address, list or map), which the pickers
- * and result handlers below replace.
+ * field holds the row's value (Date, CostType with its amount, SportType, address, list or map),
+ * which the pickers and result handlers below replace.
  */
 @Route(path = "/community/createsport")
 public class CreateSportActivity extends MyBaseActivity<CommunityActivityCreateSportBinding, CreateSportViewModel> {
@@ -353,12 +354,12 @@ public class CreateSportActivity extends MyBaseActivity<CommunityActivityCreateS
         picker.setLabel("", "");
 
         if(vm != null) {
-            CostType type = (CostType) vm.extra.get();
-            if(type != null) {
+            Pair<CostType, Integer> cost = (Pair<CostType, Integer>) vm.extra.get();
+            if(cost != null) {
                 // The stored value must match an amount in its type's list; otherwise indexOf
                 // gives -1 for the second column.
-                picker.setSelectedIndex(firstList.indexOf(type.getTitle()),
-                        secondMap.get(type.getTitle()).indexOf(type.getValue() + ""));
+                picker.setSelectedIndex(firstList.indexOf(cost.first.getTitle()),
+                        secondMap.get(cost.first.getTitle()).indexOf(cost.second + ""));
             }
         }
         picker.setContentPadding(10, 0);
@@ -367,14 +368,13 @@ public class CreateSportActivity extends MyBaseActivity<CommunityActivityCreateS
             public void onPicked(String first, String second, String third) {
                 for (CostType value : CostType.values()) {
                     if(value.getTitle().equals(first)) {
-                        // valueOf returns the shared enum constant, so setValue changes state seen
-                        // by every holder of that constant.
-                        CostType type = CostType.valueOf(value.name());
-                        type.setValue(Integer.parseInt(second));
-                        // Setting null first forces observers to fire even when the same enum
-                        // constant is set again.
+                        // The amount stays with this row: the enum constant is shared by the
+                        // cost and reward rows.
+                        Pair<CostType, Integer> cost = new Pair<>(value, Integer.parseInt(second));
+                        // Setting null first forces observers to fire even when the same value is
+                        // set again.
                         vm.extra.set(null);
-                        vm.extra.set(type);
+                        vm.extra.set(cost);
                     }
                 }
             }

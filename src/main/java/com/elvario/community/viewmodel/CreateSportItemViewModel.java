@@ -1,6 +1,7 @@
 package com.elvario.community.viewmodel;
 
 import android.text.TextUtils;
+import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
@@ -101,8 +102,8 @@ public class CreateSportItemViewModel extends MultiItemViewModel<CreateSportView
 
             case sportCost:
             case sportReward:
-                CostType costType = (CostType) obj;
-                textView.setText(costType.getTitle()+":"+costType.getValue());
+                Pair<CostType, Integer> cost = (Pair<CostType, Integer>) obj;
+                textView.setText(cost.first.getTitle()+":"+cost.second);
                 break;
             case sportInfo:
                 ArrayList<String> strs = (ArrayList<String>) obj;
