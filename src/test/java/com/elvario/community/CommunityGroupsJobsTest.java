@@ -208,6 +208,16 @@ public class CommunityGroupsJobsTest {
             ((me.goldze.mvvmhabit.binding.command.BindingCommand<?>) ReflectionHelpers.getField(announce, "onDel")).execute();
             waitFor(() -> store.table(GroupRoutes.ANNOUNCES).size() == 0);
         }
+        // the same list opened from Bob's page lists his posts
+        Bundle user = new Bundle();
+        user.putSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.USER_INFO);
+        user.putSerializable("KeyRequestObject", com.elvario.base.enums.UserContentListType.TOTAL_DATA);
+        user.putString("KeyRequestObject2", bob.id);
+        try (ActivityController<MyContainerActivity> c = openFragment("/community/group_content_list", user)) {
+            BaseComListViewModel<?> vm = fragmentVm(c);
+            waitFor(() -> vm.items.size() == 1);
+            assertEquals("bob runs", ReflectionHelpers.<androidx.databinding.ObservableField<String>>getField(vm.items.get(0), "content").get());
+        }
     }
 
     // ---- settings ----
@@ -645,7 +655,11 @@ public class CommunityGroupsJobsTest {
     }
 
     private ActivityController<MyContainerActivity> openFragment(String path) {
-        RouterUtils.nav2Fragment(path, new Bundle());
+        return openFragment(path, new Bundle());
+    }
+
+    private ActivityController<MyContainerActivity> openFragment(String path, Bundle arguments) {
+        RouterUtils.nav2Fragment(path, arguments);
         return Robolectric.buildActivity(MyContainerActivity.class, nextStartedActivity()).setup();
     }
 

@@ -147,7 +147,9 @@ public class GroupContentListViewModel extends BaseComListViewModel<RepositoryCo
                     result = new int[]{-1, total};
                 }
             }
-        } else if (type == GroupContentListType.NEWS) {
+        } else if (type == GroupContentListType.NEWS || type instanceof UserContentListType) {
+            // A user's lists are news (allContentListOfUser asks for the user's posts whatever
+            // the tab), counted in the first of the user page's two slots.
             for (int i = 0; i < list.size(); i++) {
                 final NewsItemEntity entity = GsonUtils.fromJson(list.get(i).toString(), NewsItemEntity.class);
                 NewsItemViewModel viewModel = new NewsItemViewModel(this, entity);
