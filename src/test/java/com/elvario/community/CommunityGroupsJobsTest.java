@@ -127,9 +127,11 @@ public class CommunityGroupsJobsTest {
             ((EditText) a.findViewById(R.id.et_group_introduce)).setText("we run");
             Touch.tapInSight(a.findViewById(R.id.ll_add_photo));
             ShadowActivity.IntentForResult picker = nextForResult(a);
-            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
-            Touch.tapInSight(a.findViewById(R.id.btn_finish));
-            waitFor(a::isFinishing);
+            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(cropped()))));
+            c.recreate(); // the phone turns before the form is sent
+            Activity turned = c.get();
+            Touch.tapInSight(turned.findViewById(R.id.btn_finish));
+            waitFor(turned::isFinishing);
         }
         JsonObject g = groups().get(0);
         assertEquals("Runners", string(g, "name"));
@@ -206,6 +208,16 @@ public class CommunityGroupsJobsTest {
             ((me.goldze.mvvmhabit.binding.command.BindingCommand<?>) ReflectionHelpers.getField(announce, "onDel")).execute();
             waitFor(() -> store.table(GroupRoutes.ANNOUNCES).size() == 0);
         }
+        // the same list opened from Bob's page lists his posts
+        Bundle user = new Bundle();
+        user.putSerializable(PageCode.KEY_REQUEST_FROM, PageCode.Page.USER_INFO);
+        user.putSerializable("KeyRequestObject", com.elvario.base.enums.UserContentListType.TOTAL_DATA);
+        user.putString("KeyRequestObject2", bob.id);
+        try (ActivityController<MyContainerActivity> c = openFragment("/community/group_content_list", user)) {
+            BaseComListViewModel<?> vm = fragmentVm(c);
+            waitFor(() -> vm.items.size() == 1);
+            assertEquals("bob runs", ReflectionHelpers.<androidx.databinding.ObservableField<String>>getField(vm.items.get(0), "content").get());
+        }
     }
 
     // ---- settings ----
@@ -272,14 +284,17 @@ public class CommunityGroupsJobsTest {
 
     @Test
     public void adminSetListsTheAdminAndRemovesIt() {
-        String id = group(ann, "Club", bob);
+        String id = group(ann, "Club", bob, carl);
         store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").add(bob.id);
+        store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").add(carl.id);
         try (ActivityController<Activity> c = open(ARouter.getInstance().build("/community/groupadminset").withString("KeyRequestObject", id))) {
             Activity a = c.get();
             RecyclerView rv = a.findViewById(R.id.rv);
-            waitFor(() -> rv.getChildCount() == 1 && "Bob".equals(text(rv.getChildAt(0), R.id.tv_name)));
+            waitFor(() -> rv.getChildCount() == 2 && "Bob".equals(text(rv.getChildAt(0), R.id.tv_name)));
             Touch.tapInSight(a.findViewById(R.id.toolbar_right_tv)); // manage
+            // both checked go with one tap
             Touch.tap(row(rv, 0));
+            Touch.tap(row(rv, 1));
             Touch.tapInSight(a.findViewById(R.id.btn));
             waitFor(() -> store.<JsonObject>table(GroupRoutes.GROUPS).get(id).getAsJsonArray("admins").size() == 0);
             // with none left, the add-admin row opens the member chooser
@@ -348,7 +363,13 @@ public class CommunityGroupsJobsTest {
             View value = Touch.bringIntoSight(where.findViewById(R.id.tv_right));
             assertTrue("the place is drawn over the label", value.getLeft() >= where.findViewById(R.id.tv_left).getRight());
             assertTrue("the place runs under the arrow", value.getRight() <= where.findViewById(R.id.iv_arrow).getLeft());
+            // the title's counter counts down from 15, also once the title is emptied again
+            assertEquals("15/15", text(row(a, "主题"), R.id.tv_right));
+            type(a, "主题", "Night");
+            type(a, "主题", "");
+            assertEquals("15/15", text(row(a, "主题"), R.id.tv_right));
             type(a, "主题", "Night run");
+            assertEquals("6/15", text(row(a, "主题"), R.id.tv_right));
             type(a, "发起人联系电话", "13800000001");
             type(a, "发起人联系电话", "+86 138-0000-0001");
             // a head count too long for a number is capped at 500, like any count over 500
@@ -606,6 +627,15 @@ public class CommunityGroupsJobsTest {
         return media;
     }
 
+    /** The photo as the selector leaves it after cropping and compressing: in its cache folder. */
+    private LocalMedia cropped() throws Exception {
+        LocalMedia media = photo();
+        File compressed = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "club.jpg");
+        java.nio.file.Files.copy(new File(media.getPath()).toPath(), compressed.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        media.setCompressPath(compressed.getPath());
+        return media;
+    }
+
     @SuppressWarnings("unchecked")
     private static BaseComListViewModel<?> listVm(Fragment fragment) {
         return ReflectionHelpers.getField(fragment, "viewModel");
@@ -625,7 +655,11 @@ public class CommunityGroupsJobsTest {
     }
 
     private ActivityController<MyContainerActivity> openFragment(String path) {
-        RouterUtils.nav2Fragment(path, new Bundle());
+        return openFragment(path, new Bundle());
+    }
+
+    private ActivityController<MyContainerActivity> openFragment(String path, Bundle arguments) {
+        RouterUtils.nav2Fragment(path, arguments);
         return Robolectric.buildActivity(MyContainerActivity.class, nextStartedActivity()).setup();
     }
 

@@ -1,6 +1,7 @@
 package com.elvario.community.viewmodel;
 
 import android.text.TextUtils;
+import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
@@ -73,9 +74,9 @@ public class CreateSportItemViewModel extends MultiItemViewModel<CreateSportView
             case sportTitle:
                 // remaining characters out of 15
                 String title = (String) obj;
-                // Shows characters left out of 15: a 4-character title shows "11/15". An empty
-                // title shows "0/15", not "15/15". A title longer than 15 gives a negative count.
-                if(TextUtils.isEmpty(title) || title.length()<=0)  textView.setText("0/15");
+                // Shows characters left out of 15: a 4-character title shows "11/15", an empty
+                // title "15/15". A title longer than 15 gives a negative count.
+                if(TextUtils.isEmpty(title) || title.length()<=0)  textView.setText("15/15");
                 else textView.setText((15 - title.length())+"/15");
                 break;
             case sportStart:
@@ -101,8 +102,8 @@ public class CreateSportItemViewModel extends MultiItemViewModel<CreateSportView
 
             case sportCost:
             case sportReward:
-                CostType costType = (CostType) obj;
-                textView.setText(costType.getTitle()+":"+costType.getValue());
+                Pair<CostType, Integer> cost = (Pair<CostType, Integer>) obj;
+                textView.setText(cost.first.getTitle()+":"+cost.second);
                 break;
             case sportInfo:
                 ArrayList<String> strs = (ArrayList<String>) obj;
