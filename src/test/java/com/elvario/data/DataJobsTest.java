@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -162,6 +163,15 @@ public class DataJobsTest {
             assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_list).getVisibility());
             idle();
             assertEquals("Bob", ((TextView) list.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
+        }
+
+        // the whole record, its players with it, as a phone parcels the extra
+        Parcel parcel = Parcel.obtain();
+        new Intent(app, SportDetailActivity.class).putExtra("KeyRequestObject", record(ride)).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        try (ActivityController<SportDetailActivity> c = Robolectric.buildActivity(SportDetailActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup()) {
+            RecyclerView list = c.get().findViewById(R.id.layout_list).findViewById(R.id.rv);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         }
     }
 

@@ -25,10 +25,6 @@ public class ExerciseLogItemEntity implements Serializable {
     private String startTime;
     private String endTime;
     private String runData;
-    /**
-     * This field's type does not implement Serializable, so serializing a non-null value fails at
-     * runtime.
-     */
     private ExerciseLogItemObjDateEntity objDate;
     private String objData;
 }
