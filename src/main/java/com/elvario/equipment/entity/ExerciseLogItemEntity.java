@@ -5,9 +5,8 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * Serializable, so every field type must be serializable too; objDate holds an
- * ExerciseLogItemObjDateEntity, which does not implement Serializable, so serializing an entry
- * with objDate set fails.
+ * Serializable, so every field type must be serializable too, objDate's
+ * ExerciseLogItemObjDateEntity and its players included.
  */
 @Data
 public class ExerciseLogItemEntity implements Serializable {

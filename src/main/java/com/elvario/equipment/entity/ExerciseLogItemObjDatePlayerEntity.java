@@ -1,5 +1,7 @@
 package com.elvario.equipment.entity;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
@@ -7,7 +9,7 @@ import lombok.Data;
  * are floats.
  */
 @Data
-public class ExerciseLogItemObjDatePlayerEntity {
+public class ExerciseLogItemObjDatePlayerEntity implements Serializable {
 
     private String img;
     private float spe;
