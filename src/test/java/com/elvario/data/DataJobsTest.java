@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import com.elvario.base.widget.bean.RadarViewBean;
 import com.elvario.data.entity.ExerciseLogItemEntity;
 import com.elvario.data.enums.AnalyzeDataType;
 import com.elvario.data.enums.SportDataType;
+import com.elvario.data.ui.CourseDataDetailActivity;
 import com.elvario.data.ui.CourseDataDetailNewActivity;
 import com.elvario.data.ui.CourseDataShareActivity;
 import com.elvario.data.ui.DataComListFragment;
@@ -265,6 +267,26 @@ public class DataJobsTest {
                 Intent chooser = nextStartedActivity();
                 assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             }
+        }
+    }
+
+    @Test
+    public void courseDetailBarsAreScaledToTheirOwnMax() {
+        JsonObject course = course("燃脂课", "平板支撑", "深蹲");
+        JsonObject plank = course.getAsJsonObject("objDate").getAsJsonArray("actions").get(0).getAsJsonObject();
+        plank.addProperty("type", "second");
+        plank.addProperty("measureValue", 150);
+        plank.addProperty("measureReference", 180);
+        Intent intent = new Intent(app, CourseDataDetailActivity.class)
+                .putExtra("KeyRequestObject", record(course));
+        try (ActivityController<CourseDataDetailActivity> c = Robolectric.buildActivity(CourseDataDetailActivity.class, intent).setup()) {
+            RecyclerView rows = c.get().findViewById(R.id.rv_boat);
+            waitFor(() -> rows.getChildCount() == 2);
+            ProgressBar bar = rows.getChildAt(0).findViewById(R.id.progress_bar);
+            assertEquals(180, bar.getMax());
+            // 150 s of the 180, not cut to the bar's first max of 100
+            assertEquals(150, bar.getProgress());
+            assertEquals("2.5", text(c.get(), R.id.tv_value));
         }
     }
 

@@ -62,10 +62,9 @@ public class CourseDataDetailViewModel extends MyBaseViewModel<RepositoryData> {
             DataItemSportDetailCourseBinding mBinding = (DataItemSportDetailCourseBinding) binding;
             mBinding.tvTitle.setText(item.getName());
             int value = item.getMeasureValue();
-            // Progress is set before max. A value above the default max may be clamped before the
-            // real max arrives.
-            mBinding.progressBar.setProgress(value);
+            // Max is set before progress, as progress is clamped to the max it meets.
             mBinding.progressBar.setMax(item.getMeasureReference());
+            mBinding.progressBar.setProgress(value);
             // "frequency" actions show the raw count. All other types treat the value as seconds
             // and show minutes with one decimal, e.g. 90 becomes "1.5".
             if (TextUtils.equals(item.getType(), "frequency")) {
