@@ -62,11 +62,11 @@ public class CourseDataDetailNewViewModel extends MyBaseViewModel<RepositoryData
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             DataItemSportDetailCourseBinding b = (DataItemSportDetailCourseBinding) binding;
             b.tvTitle.setText(item.getName());
-            // The measured value is set before the max. If the max is still the default, a
-            // ProgressBar clamps the progress, so a value above the previous max can show as full.
+            // The max is set before the measured value, as a ProgressBar clamps the progress to
+            // the max it has at the time.
             int progress = item.getMeasureValue();
-            b.progressBar.setProgress(progress);
             b.progressBar.setMax(item.getMeasureReference());
+            b.progressBar.setProgress(progress);
             if (TextUtils.equals(item.getType(), "frequency")) {
                 b.tvUnit.setText("次");
                 b.tvValue.setText(progress + "");
