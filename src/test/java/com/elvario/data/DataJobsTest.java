@@ -13,9 +13,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import com.elvario.base.widget.bean.RadarViewBean;
 import com.elvario.data.entity.ExerciseLogItemEntity;
 import com.elvario.data.enums.AnalyzeDataType;
 import com.elvario.data.enums.SportDataType;
+import com.elvario.data.ui.CourseDataDetailActivity;
 import com.elvario.data.ui.CourseDataDetailNewActivity;
 import com.elvario.data.ui.CourseDataShareActivity;
 import com.elvario.data.ui.DataComListFragment;
@@ -169,6 +172,15 @@ public class DataJobsTest {
             idle();
             assertEquals("Bob", ((TextView) list.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
         }
+
+        // the whole record, its players with it, as a phone parcels the extra
+        Parcel parcel = Parcel.obtain();
+        new Intent(app, SportDetailActivity.class).putExtra("KeyRequestObject", record(ride)).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        try (ActivityController<SportDetailActivity> c = Robolectric.buildActivity(SportDetailActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup()) {
+            RecyclerView list = c.get().findViewById(R.id.layout_list).findViewById(R.id.rv);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        }
     }
 
     @Test
@@ -261,6 +273,26 @@ public class DataJobsTest {
                 Intent chooser = nextStartedActivity();
                 assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             }
+        }
+    }
+
+    @Test
+    public void courseDetailBarsAreScaledToTheirOwnMax() {
+        JsonObject course = course("燃脂课", "平板支撑", "深蹲");
+        JsonObject plank = course.getAsJsonObject("objDate").getAsJsonArray("actions").get(0).getAsJsonObject();
+        plank.addProperty("type", "second");
+        plank.addProperty("measureValue", 150);
+        plank.addProperty("measureReference", 180);
+        Intent intent = new Intent(app, CourseDataDetailActivity.class)
+                .putExtra("KeyRequestObject", record(course));
+        try (ActivityController<CourseDataDetailActivity> c = Robolectric.buildActivity(CourseDataDetailActivity.class, intent).setup()) {
+            RecyclerView rows = c.get().findViewById(R.id.rv_boat);
+            waitFor(() -> rows.getChildCount() == 2);
+            ProgressBar bar = rows.getChildAt(0).findViewById(R.id.progress_bar);
+            assertEquals(180, bar.getMax());
+            // 150 s of the 180, not cut to the bar's first max of 100
+            assertEquals(150, bar.getProgress());
+            assertEquals("2.5", text(c.get(), R.id.tv_value));
         }
     }
 
