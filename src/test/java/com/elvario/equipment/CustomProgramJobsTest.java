@@ -232,6 +232,23 @@ public class CustomProgramJobsTest {
     }
 
     @Test
+    public void shareOfARowStartsFromTheServersStateAndAnEditKeepsIt() {
+        JsonObject mine = CustomProgramRoutes.add(store, me.id, 1, "我的训练", "0,30");
+        mine.addProperty("shares", true);
+        FragmentActivity list = openList();
+        showMine(list);
+        assertTrue(StartApp.await(() -> texts(list).contains("我的训练"), 10000));
+        CustomListItemViewModel row = viewModelOf((CustomListFragment2) fragmentOnPage(list, 1)).items.get(0);
+
+        // shared already: the row's share stops sharing
+        row.onShare.execute();
+        assertTrue(StartApp.await(() -> "已取消分享".equals(StartApp.latestToast()), 5000));
+        assertFalse(mine.get("shares").getAsBoolean());
+        // an edit of the row sends what the server now holds
+        assertTrue(new com.google.gson.Gson().toJson(row.getEntity()).contains("\"shares\":false"));
+    }
+
+    @Test
     public void savingWithNoColumnSetIsRefused() {
         Intent intent = new Intent(app, com.elvario.equipment.ui.CreateCustomActivity.class);
         intent.putExtra("KeyRequestObject", 1);

@@ -21,6 +21,7 @@ public class CustomListItemEntity implements Serializable {
      */
     private Object avatar;//课程教练头像
     private boolean collection;//课程是否已收藏
+    private boolean shares;//是否已共享
     private String userName;
     private String grade;//课程等级
     private String intro;//课程介绍

@@ -81,6 +81,7 @@ public class CustomListItemViewModel extends MultiItemViewModel<MyBaseViewModel>
             photo.set(entity.getAvatar());
             name = entity.getUserName();
             isFavorite.set(entity.isCollection());
+            isShare.set(entity.isShares());
             title = entity.getTitleName();
             time = entity.getDuration() + "分钟";
             image.set(entity.getImg());
@@ -127,8 +128,7 @@ public class CustomListItemViewModel extends MultiItemViewModel<MyBaseViewModel>
         @Override
         public void call() {
             // The request carries the target state, which is the inverse of the current one.
-            // isShare is never set from the entity, so it must be set before use or the unboxing
-            // throws.
+            // isShare is set from the entity, as isFavorite is.
             RequestCustomItemShare share = new RequestCustomItemShare(entity.getId(), !isShare.get());
             Observable<ComBaseResponse> shareCustom;
             if (isShare.get()) {//取消共享
@@ -145,6 +145,8 @@ public class CustomListItemViewModel extends MultiItemViewModel<MyBaseViewModel>
                         public void accept(ComBaseResponse response) throws Exception {
                             if (response.isOk()) {
                                 isShare.set(!isShare.get());
+                                // The entity follows, so an edit of this row sends the new state.
+                                entity.setShares(isShare.get());
                                 ToastUtils.showShort(isShare.get() ? "已分享" : "已取消分享");
                             } else {
                                 ToastUtils.showShort(response.getMessage());
