@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Training plans: the host with its current-plan and plan-list tabs, the library and its filters,
@@ -155,6 +156,23 @@ public class PlanJobsTest {
         assertTrue(StartApp.await(() -> StartApp.visibleTexts(page).contains("自由骑行"), 10000));
         assertTrue(StartApp.visibleTexts(page).contains("燃脂课程"));
         assertFalse(StartApp.visibleTexts(page).contains("长距离骑行"));
+    }
+
+    @Test
+    public void planCalendarKeepsEachDayOfAYearLongPlanApart() {
+        // tasks on January 12 and November 2 of one year, rest days between
+        LocalDate jan12 = LocalDate.of(LocalDate.now().getYear(), 1, 12);
+        int nov2 = (int) java.time.temporal.ChronoUnit.DAYS.between(jan12, jan12.withMonth(11).withDayOfMonth(2)) + 1;
+        join(PlanRoutes.addPlan(store, "全年骑行", 400, "1", "1", "1", "1,1,0,1,600,一月骑行", nov2 + ",1,0,1,900,十一月骑行"), jan12);
+        Activity host = openPlans();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("全年骑行"), 10000));
+        Finger.tap(currentPage(host).requireView().findViewById(R.id.v_date));
+        Activity page = StartApp.open(StartApp.awaitStarted(app, 5000));
+        com.haibin.calendarview.CalendarView calendar = page.findViewById(R.id.calendarView);
+        assertTrue(StartApp.await(() -> !((java.util.Map<?, ?>) ReflectionHelpers.getField(calendar, "mSchemes")).isEmpty(), 10000));
+        // every day the calendar marks can be selected for its own tasks or rest
+        java.util.Map<?, ?> marked = ReflectionHelpers.getField(calendar, "mSchemes");
+        assertEquals(marked.size(), ((java.util.Set<?>) ReflectionHelpers.getField(page, "enableDays")).size());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.elvario.equipment.databinding.EquipmentActivityPlanCalendarBinding;
 import com.elvario.equipment.entity.CalendarViewDataEntity;
 import com.elvario.equipment.viewmodel.PlanCalendarViewModel;
 
+import java.util.Locale;
 import java.util.Set;
 
 @Route(path = "/equipment/pager_a_plan_calendar")
@@ -68,10 +69,9 @@ public class PlanCalendarActivity extends
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
-                // Key is year, month and day joined with no padding or separator, e.g. 2024, 1, 12
-                // gives "2024112"; 2024, 11, 2 gives the same string, so two dates can share a
-                // key.
-                String str = calendar.getYear() + "" + calendar.getMonth() + "" + calendar.getDay();
+                // Key is the day's yyyyMMdd, e.g. 2024, 1, 12 gives "20240112", so no two dates
+                // share a key.
+                String str = calendar.toString();
 
                 viewModel.showDayTask(str);
             }
@@ -100,7 +100,7 @@ public class PlanCalendarActivity extends
                 }
                 // Built the same way as the select key, and must match the key format of
                 // getTaskMap().
-                String str = calendar.getYear() + "" + calendar.getMonth() + "" + calendar.getDay();
+                String str = calendar.toString();
                 return !enableDays.contains(str);
             }
 
@@ -139,9 +139,9 @@ public class PlanCalendarActivity extends
                 binding.calendarView.setSchemeDate(dataEntity.getMapCalendars());
 
                 // After the data loads, the current day's tasks are shown without waiting for a
-                // tap.
-                String str = binding.calendarView.getCurYear() + "" + binding.calendarView.getCurMonth() + "" +
-                        binding.calendarView.getCurDay();
+                // tap; today's key is its yyyyMMdd, as Calendar.toString() gives it.
+                String str = String.format(Locale.US, "%04d%02d%02d", binding.calendarView.getCurYear(),
+                        binding.calendarView.getCurMonth(), binding.calendarView.getCurDay());
 
                 viewModel.showDayTask(str);
             }

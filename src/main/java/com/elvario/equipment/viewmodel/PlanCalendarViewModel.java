@@ -179,23 +179,22 @@ public class PlanCalendarViewModel extends MyBaseViewModel<RepositoryEqp> {
                 if (taskDetailEntity.getIsTraining() == 0) {
                     // 休息日
                     calendar.setScheme(TaskStatus.REST.name());
-                    // The key concatenates year, month and day without padding. For example, month
-                    // 1 day 12 and month 11 day 2 both end in "112" and overwrite each other.
+                    // The key is the day's calendar.toString() (yyyyMMdd), as in the scheme map;
                     // showDayTask callers must build the key the same way. Rest days store null so
                     // showDayTask can tell "rest" apart from "no entry".
-                    taskMap.put("" + year + (month + 1) + day, null);
+                    taskMap.put(calendar.toString(), null);
                 } else if (taskDetailEntity.getFulfill() == taskDetailEntity.getTotal()) {
                     // 1.该任务已完成
                     calendar.setScheme(TaskStatus.OVER.name());
-                    taskMap.put("" + year + (month + 1) + day, taskDetailEntity);
+                    taskMap.put(calendar.toString(), taskDetailEntity);
                 } else if (taskDetailEntity.getFulfill() == 0) {
                     // 2.有任务未开始
                     calendar.setScheme(TaskStatus.NOTHING.name());
-                    taskMap.put("" + year + (month + 1) + day, taskDetailEntity);
+                    taskMap.put(calendar.toString(), taskDetailEntity);
                 } else {
                     // 3.部分完成
                     calendar.setScheme(TaskStatus.PART.name());
-                    taskMap.put("" + year + (month + 1) + day, taskDetailEntity);
+                    taskMap.put(calendar.toString(), taskDetailEntity);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -218,8 +217,8 @@ public class PlanCalendarViewModel extends MyBaseViewModel<RepositoryEqp> {
     }
 
     /**
-     * dateStr uses the unpadded year+month+day key built in analizeCalendarTask. Calls before the
-     * first load finishes do nothing.
+     * dateStr uses the yyyyMMdd key (Calendar.toString()) built in analizeCalendarTask. Calls
+     * before the first load finishes do nothing.
      */
     public void showDayTask(String dateStr){
         if (taskMap != null) {
