@@ -176,6 +176,16 @@ public class PlanJobsTest {
     }
 
     @Test
+    public void theCoursePlansCurrentTabShowsOnlyPlansWithoutADevice() {
+        JsonObject stretch = PlanRoutes.addPlan(store, "拉伸入门", 7, "0", "3", "1", "1,1,0,0,600,拉伸");
+        join(stretch);
+        join(fatLoss);
+        Activity host = openPlans(EqpType.MODEL.COURSE_PLAN);
+        assertTrue(StartApp.await(() -> shownIn(currentPage(host), "拉伸入门"), 10000));
+        assertFalse("the bike's plan is not a course plan", shownIn(currentPage(host), "骑行减脂"));
+    }
+
+    @Test
     public void leavingThePlanAfterConfirmingRemovesItAndItsDays() {
         join(fatLoss);
         Activity host = openPlans();
@@ -215,8 +225,13 @@ public class PlanJobsTest {
 
     /** The plans host with the extras the home tab passes. */
     private Activity openPlans() {
+        return openPlans(EqpType.MODEL.BIKE);
+    }
+
+    /** The plans host for this model, as the course tab opens it with COURSE_PLAN. */
+    private Activity openPlans(EqpType.MODEL model) {
         Bundle extras = new Bundle();
-        extras.putSerializable("EqpModel", EqpType.MODEL.BIKE);
+        extras.putSerializable("EqpModel", model);
         ARouter.getInstance().build("/equipment/pager_a_plan_exercise").with(extras).navigation();
         return StartApp.open(StartApp.awaitStarted(app, 5000));
     }

@@ -246,7 +246,7 @@ public class PlanCurrentViewModel extends MyBaseViewModel<RepositoryEqp> {
     }
 
     private void loadData() {
-        addSubscribe(model.memberScheduleList()
+        addSubscribe(model.memberScheduleList(memberScheduleListType)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
