@@ -321,6 +321,21 @@ public class MineJobsTest {
     }
 
     @Test
+    public void productSupportWaitsForASlowAnswerBeforeOpeningTheVideo() {
+        addVideo("1", "videos/bike.mp4");
+        ActivityController<MyContainerActivity> c = openPort(PORT_CHANPIN);
+        synchronized (store) {                                            // the backend answers once the store is free
+            StartApp.tap(bound(c.get(), "rl1"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertNull(shadowOf(app).peekNextStartedActivity());
+        }
+        Intent video = nextStartedActivity();
+        assertEquals(WebViewVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(Backend.get().baseUrl() + "videos/bike.mp4", video.getStringExtra("video_url"));
+        assertFalse("当前无内容".equals(latestToast()));
+    }
+
+    @Test
     public void screenCastingGuidePlaysTheHdmiVideo() {
         addVideo("hdmi", "videos/hdmi.mp4");
         ActivityController<MyContainerActivity> c = openPort(PORT_TOUPING);

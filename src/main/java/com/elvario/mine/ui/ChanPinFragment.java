@@ -2,12 +2,12 @@ package com.elvario.mine.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -37,6 +37,13 @@ public class ChanPinFragment extends MyBaseFragment<MineChanPinFragmentBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        // The video opens when the answer to getVideoUrl is in, however long it takes.
+        viewModel.eventVideoUrl.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String url) {
+                startVideo();
+            }
+        });
     }
 
     @Override
@@ -54,7 +61,6 @@ public class ChanPinFragment extends MyBaseFragment<MineChanPinFragmentBinding, 
             @Override
             public void onClick(View v) {
                 viewModel.getVideoUrl(1);
-                startVideo();
             }
         });
 
@@ -62,7 +68,6 @@ public class ChanPinFragment extends MyBaseFragment<MineChanPinFragmentBinding, 
             @Override
             public void onClick(View v) {
                 viewModel.getVideoUrl(2);
-                startVideo();
             }
         });
 
@@ -70,7 +75,6 @@ public class ChanPinFragment extends MyBaseFragment<MineChanPinFragmentBinding, 
             @Override
             public void onClick(View v) {
                 viewModel.getVideoUrl(4);
-                startVideo();
             }
         });
 
@@ -78,7 +82,6 @@ public class ChanPinFragment extends MyBaseFragment<MineChanPinFragmentBinding, 
             @Override
             public void onClick(View v) {
                 viewModel.getVideoUrl(5);
-                startVideo();
             }
         });
 
@@ -86,29 +89,22 @@ public class ChanPinFragment extends MyBaseFragment<MineChanPinFragmentBinding, 
             @Override
             public void onClick(View v) {
                 viewModel.getVideoUrl(6);
-                startVideo();
             }
         });
     }
 
     /**
-     * Reads mVideoUrl 600 ms after the request starts, so a reply slower than that is missed and
-     * the previous value, or an empty one, is used.
+     * Reads mVideoUrl once the answer to getVideoUrl has set it.
      */
     private void startVideo() {
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                // An empty URL shows a toast in place of opening the player.
-                if (viewModel.mVideoUrl.isEmpty()){
-                    ToastUtils.showShort("当前无内容");
-                }else {
-                    startActivity(new Intent(getActivity(), WebViewVideoActivity.class)
-                            .putExtra("video_url", viewModel.mVideoUrl)
-                    );
-                }
-            }
-        }, 600);
+        // An empty URL shows a toast in place of opening the player.
+        if (viewModel.mVideoUrl.isEmpty()){
+            ToastUtils.showShort("当前无内容");
+        }else {
+            startActivity(new Intent(getActivity(), WebViewVideoActivity.class)
+                    .putExtra("video_url", viewModel.mVideoUrl)
+            );
+        }
     }
 
 

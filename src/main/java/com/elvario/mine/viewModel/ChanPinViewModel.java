@@ -11,10 +11,15 @@ import com.elvario.mine.data.RepositoryMine;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class ChanPinViewModel extends MyBaseViewModel<RepositoryMine> {
     public String mVideoUrl;
+    /**
+     * Fires once per answer to getVideoUrl, after mVideoUrl is set.
+     */
+    public SingleLiveEvent<String> eventVideoUrl = new SingleLiveEvent<>();
 
     public ChanPinViewModel(@NonNull Application application, RepositoryMine model) {
         super(application, model);
@@ -51,11 +56,13 @@ public class ChanPinViewModel extends MyBaseViewModel<RepositoryMine> {
                         }else{
                            mVideoUrl="";
                         }
+                        eventVideoUrl.setValue(mVideoUrl);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         mVideoUrl="";
+                        eventVideoUrl.setValue(mVideoUrl);
                     }
                 })
         );
