@@ -345,6 +345,22 @@ public class MineJobsTest {
     }
 
     @Test
+    public void screenCastingGuideWaitsForASlowAnswerBeforeLoadingTheVideo() {
+        addVideo("hdmi", "videos/hdmi.mp4");
+        RecyclerView rows = bound(mineTab(), "rvV");
+        clickRow(rows, PORT_TOUPING);
+        WebView web;
+        synchronized (store) {                                            // the backend answers once the store is free
+            ActivityController<MyContainerActivity> c = startNext(MyContainerActivity.class);
+            web = bound(c.get(), "webview");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        }
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(Backend.get().baseUrl() + "videos/hdmi.mp4"));
+        assertFalse("当前无内容".equals(latestToast()));
+    }
+
+    @Test
     public void integralLogPagesUntilTheServerHasNoMore() {
         me.integral = 120;
         for (int i = 0; i < 12; i++) {

@@ -1,7 +1,6 @@
 package com.elvario.mine.ui;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,16 +54,16 @@ public class TouPingFragment extends MyBaseFragment<MineTouPingFragmentBinding, 
         binding.webview.setWebChromeClient(new WebChromeClient());
 
         viewModel.getTouPingUrl();
-        // As on the product page, the address is read 600 ms after it was asked for.
-        new Handler().postDelayed(new Runnable() {
+        // As on the product page, the address is read once the answer to it is in.
+        viewModel.eventUrl.observe(this, new Observer<String>() {
             @Override
-            public void run() {
+            public void onChanged(String url) {
                 if (TextUtils.isEmpty(viewModel.mUrl)) {
                     ToastUtils.showShort("当前无内容");
                 } else {
                     binding.webview.loadDataWithBaseURL(null, VideoUtil.getNewContent(VideoUtil.getVideoHtml(viewModel.mUrl)), "text/html", "UTF-8", null);
                 }
             }
-        }, 600);
+        });
     }
 }

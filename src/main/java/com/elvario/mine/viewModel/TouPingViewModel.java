@@ -11,6 +11,7 @@ import com.elvario.mine.data.RepositoryMine;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
@@ -23,6 +24,10 @@ public class TouPingViewModel extends MyBaseViewModel<RepositoryMine> {
      * it right after the call.
      */
     public String mUrl;
+    /**
+     * Fires once per answer to getTouPingUrl, failed or not, after mUrl is set.
+     */
+    public SingleLiveEvent<String> eventUrl = new SingleLiveEvent<>();
     public TouPingViewModel(@NonNull Application application) {
         super(application);
     }
@@ -37,7 +42,7 @@ public class TouPingViewModel extends MyBaseViewModel<RepositoryMine> {
     }
 
     /**
-     * Failures are silent: mUrl keeps its previous value.
+     * Failures keep mUrl at its previous value; eventUrl fires either way.
      */
     public void getTouPingUrl(){
 
@@ -54,16 +59,18 @@ public class TouPingViewModel extends MyBaseViewModel<RepositoryMine> {
                     public void accept(ComBaseResponse response) throws Exception {
                         if (response.isOk()){
                             // Throws NullPointerException if an OK response carries no data; the
-                            // exception goes to the error consumer, which ignores it.
+                            // exception goes to the error consumer, which leaves mUrl as it was.
                             String url = response.getData().toString();
                             mUrl = url;
                         }
+                        eventUrl.setValue(mUrl);
 
 
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        eventUrl.setValue(mUrl);
                     }
                 }));
 
