@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Training plans: the host with its current-plan and plan-list tabs, the library and its filters,
@@ -158,6 +159,33 @@ public class PlanJobsTest {
     }
 
     @Test
+    public void planCalendarKeepsEachDayOfAYearLongPlanApart() {
+        // tasks on January 12 and November 2 of one year, rest days between
+        LocalDate jan12 = LocalDate.of(LocalDate.now().getYear(), 1, 12);
+        int nov2 = (int) java.time.temporal.ChronoUnit.DAYS.between(jan12, jan12.withMonth(11).withDayOfMonth(2)) + 1;
+        join(PlanRoutes.addPlan(store, "全年骑行", 400, "1", "1", "1", "1,1,0,1,600,一月骑行", nov2 + ",1,0,1,900,十一月骑行"), jan12);
+        Activity host = openPlans();
+        assertTrue(StartApp.await(() -> StartApp.visibleTexts(host).contains("全年骑行"), 10000));
+        Finger.tap(currentPage(host).requireView().findViewById(R.id.v_date));
+        Activity page = StartApp.open(StartApp.awaitStarted(app, 5000));
+        com.haibin.calendarview.CalendarView calendar = page.findViewById(R.id.calendarView);
+        assertTrue(StartApp.await(() -> !((java.util.Map<?, ?>) ReflectionHelpers.getField(calendar, "mSchemes")).isEmpty(), 10000));
+        // every day the calendar marks can be selected for its own tasks or rest
+        java.util.Map<?, ?> marked = ReflectionHelpers.getField(calendar, "mSchemes");
+        assertEquals(marked.size(), ((java.util.Set<?>) ReflectionHelpers.getField(page, "enableDays")).size());
+    }
+
+    @Test
+    public void theCoursePlansCurrentTabShowsOnlyPlansWithoutADevice() {
+        JsonObject stretch = PlanRoutes.addPlan(store, "拉伸入门", 7, "0", "3", "1", "1,1,0,0,600,拉伸");
+        join(stretch);
+        join(fatLoss);
+        Activity host = openPlans(EqpType.MODEL.COURSE_PLAN);
+        assertTrue(StartApp.await(() -> shownIn(currentPage(host), "拉伸入门"), 10000));
+        assertFalse("the bike's plan is not a course plan", shownIn(currentPage(host), "骑行减脂"));
+    }
+
+    @Test
     public void leavingThePlanAfterConfirmingRemovesItAndItsDays() {
         join(fatLoss);
         Activity host = openPlans();
@@ -197,8 +225,13 @@ public class PlanJobsTest {
 
     /** The plans host with the extras the home tab passes. */
     private Activity openPlans() {
+        return openPlans(EqpType.MODEL.BIKE);
+    }
+
+    /** The plans host for this model, as the course tab opens it with COURSE_PLAN. */
+    private Activity openPlans(EqpType.MODEL model) {
         Bundle extras = new Bundle();
-        extras.putSerializable("EqpModel", EqpType.MODEL.BIKE);
+        extras.putSerializable("EqpModel", model);
         ARouter.getInstance().build("/equipment/pager_a_plan_exercise").with(extras).navigation();
         return StartApp.open(StartApp.awaitStarted(app, 5000));
     }
