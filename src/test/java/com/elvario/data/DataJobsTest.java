@@ -2,6 +2,7 @@ package com.elvario.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,6 +256,25 @@ public class DataJobsTest {
                 Intent chooser = nextStartedActivity();
                 assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             }
+        }
+    }
+
+    @Test
+    public void courseShareCardWithTheGrantsSharesItselfOnTheMainThreadButNotOnceClosed() throws InterruptedException {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE");
+        Intent share = new Intent(app, CourseDataShareActivity.class).putExtra("course_title", "燃脂课");
+        try (ActivityController<CourseDataShareActivity> s = Robolectric.buildActivity(CourseDataShareActivity.class, share).setup()) {
+            idle();
+            Thread.sleep(1500);                                          // the card is drawn and shared on the main thread, held here
+            assertNull("nothing shared while the main thread is held", shadowOf(app).getNextStartedActivity());
+            assertEquals(Intent.ACTION_CHOOSER, nextStartedActivity().getAction());
+        }
+        try (ActivityController<CourseDataShareActivity> s = Robolectric.buildActivity(CourseDataShareActivity.class, share).setup()) {
+            idle();
+            s.get().onBackPressed();                                     // closed before it shares itself
+            StartApp.idleFor(2000);
+            assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
         }
     }
 

@@ -124,22 +124,18 @@ public class CourseDataShareActivity extends MyBaseActivity<DataActivityCourseDa
     }
 
     /**
-     * Waits one second on a background thread so the panel is laid out and its images can load
-     * before capture; the capture and share then run off the main thread.
+     * Waits one second on the main thread so the panel is laid out and its images can load
+     * before capture; the capture and share then run there too, unless the page is closing.
      */
     private void sharePic() {
-        new Thread(){
+        llShare.postDelayed(new Runnable() {
             @Override
             public void run() {
-                super.run();
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+                if (!isFinishing()) {
+                    savePhoto();
                 }
-                savePhoto();
             }
-        }.start();
+        }, 1000);
     }
 
 
