@@ -3,6 +3,7 @@ package com.elvario.equipment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +145,7 @@ public class WorkoutJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawables as on a phone: a spinner started by the screen throws when drawn off the main thread
-    public void freeRowCountsTheRowersStrokesAndItsReportSharesThem() {
+    public void freeRowCountsTheRowersStrokesAndItsReportSharesThem() throws InterruptedException {
         FitnessMachine rower = new FitnessMachine(FitnessMachine.Kind.ROWER, FitnessMachine.Board.V4, "DearRower-12", ROWER_MAC).switchOn();
         Fragment home = openHomeTab();
         connect(ROWER_MAC);
@@ -177,10 +178,13 @@ public class WorkoutJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Finger.click(report.findViewById(R.id.btn_share));
-        Activity share = StartApp.open(StartApp.awaitStarted(app, 10000));
+        Intent card = StartApp.awaitStarted(app, 10000);
+        Activity share = StartApp.open(card);
         assertTrue(share instanceof ReportRideBoatShareActivity);
         View page = share.getWindow().getDecorView();                    // the screen draws the page, then the card shares itself
         page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        Thread.sleep(1500);                                              // the card is drawn and shared on the main thread, held here
+        assertNull("nothing shared while the main thread is held", shadowOf(app).getNextStartedActivity());
         Intent auto = StartApp.awaitStarted(app, 10000);
         assertTrue("the card shared by itself", auto != null && Intent.ACTION_CHOOSER.equals(auto.getAction()));
         ProgressBar bar = share.findViewById(R.id.pb_frequency_avg);
@@ -196,6 +200,10 @@ public class WorkoutJobsTest {
             StartApp.scrollTo(share.findViewById(id));
             assertTrue(share.getResources().getResourceEntryName(id), share.findViewById(id).getHeight() > 0);
         }
+        Activity closed = StartApp.open(card);                           // the card again, closed before it shares itself
+        closed.onBackPressed();
+        StartApp.idleFor(2000);
+        assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
     }
 
     @Test
