@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvario.base.data.net.ComRetrofitManager;
 import com.elvario.base.entity.PlayersBean;
+import com.elvario.base.entity.RoomInfoBean;
 import com.elvario.base.enums.RType;
 import com.elvario.base.router.RouterUtils;
 import com.elvario.base.socket.ClientConnectorStartup;
@@ -241,6 +242,26 @@ public class MultiplayerJobsTest {
             assertEquals("row " + i + " with its units", List.of("km/h", "千卡", "公里"), units(row));
         }
         Finger.scrollTo(riders.getChildAt(2));
+    }
+
+    @Test
+    public void raceShareCardWithTheGrantsSharesItselfOnTheMainThreadButNotOnceClosed() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        RoomInfoBean room = new RoomInfoBean();
+        room.setModel(RType.MAP_BIKE);
+        Intent result = new Intent(app, ReportRideMultiShareActivity.class).putExtra("KeyRequestObject", "Lakeside")
+                .putExtra("KeyRequestObject4", "1.0km").putExtra("EqpModel", room);
+        StartApp.open(result);
+        Thread.sleep(1500);                                              // the card is drawn and shared on the main thread, held here
+        assertNull("nothing shared while the main thread is held", shadowOf(app).getNextStartedActivity());
+        Intent shared = StartApp.awaitStarted(app, WAIT);
+        assertTrue("the card shared by itself", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
+
+        Activity closed = StartApp.open(result);                         // the card again, closed before it shares itself
+        closed.onBackPressed();
+        StartApp.idleFor(2000);
+        assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
     }
 
     // ---- a multiplayer record shared from its detail ----

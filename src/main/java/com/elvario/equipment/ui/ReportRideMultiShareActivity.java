@@ -128,19 +128,14 @@ public class ReportRideMultiShareActivity extends MyBaseActivity<EquipmentActivi
 
     private void sharePic(){
         // capture and share the report after a short delay
-        new Thread() {
+        llShare.postDelayed(new Runnable() {
             @Override
             public void run() {
-                super.run();
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+                if (!isFinishing()) {
+                    savePhoto();
                 }
-                savePhoto();
-
             }
-        }.start();
+        }, 1000);
     }
 
     /**
