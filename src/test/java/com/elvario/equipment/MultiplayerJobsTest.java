@@ -283,7 +283,8 @@ public class MultiplayerJobsTest {
         assertTrue("the record is loaded", StartApp.await(() -> players.getAdapter() != null && players.getAdapter().getItemCount() == 3, WAIT));
 
         Finger.tap(detail.findViewById(R.id.toolbar_right_tv));
-        Activity card = StartApp.open(StartApp.awaitStarted(app, WAIT));
+        Intent cardIntent = StartApp.awaitStarted(app, WAIT);
+        Activity card = StartApp.open(cardIntent);
         assertTrue(card instanceof ReportRideMultiDetailShareActivity);
         assertTrue(shows(card, "Ann"));                                  // the member's name from the backend
         assertTrue(StartApp.visibleTexts(card).toString(), StartApp.visibleTexts(card).stream().noneMatch(t -> t.contains("null")));
@@ -294,6 +295,12 @@ public class MultiplayerJobsTest {
         RecyclerView rows = card.findViewById(R.id.rv);
         assertTrue(StartApp.await(() -> rows.getChildCount() == shared.items.size(), WAIT));
         Finger.scrollTo(rows.getChildAt(rows.getChildCount() - 1));
+        Intent auto = StartApp.awaitStarted(app, WAIT);
+        assertTrue("the card shared by itself", auto != null && Intent.ACTION_CHOOSER.equals(auto.getAction()));
+        Activity closed = StartApp.open(cardIntent);                     // the card again, closed before it shares itself
+        closed.onBackPressed();
+        StartApp.idleFor(2000);
+        assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
     }
 
     // ---- the rules the lobby rests on ----

@@ -122,24 +122,19 @@ public class ReportRideMultiDetailShareActivity extends MyBaseActivity<Equipment
 
     private void sharePic() {
         // capture and share the report after a short delay
-        new Thread() {
+        llShare.postDelayed(new Runnable() {
             @Override
             public void run() {
-                super.run();
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+                if (!isFinishing()) {
+                    savePhoto();
                 }
-                savePhoto();
-
             }
-        }.start();
+        }, 1000);
     }
 
     private void savePhoto() {
-        // Called from the delay thread, so the capture is posted back to the main thread before
-        // the view is drawn into a bitmap.
+        // sharePic already calls this on the main thread, where runOnUiThread draws the view
+        // into a bitmap at once.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
