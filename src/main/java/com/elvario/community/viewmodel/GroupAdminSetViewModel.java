@@ -150,6 +150,7 @@ public class GroupAdminSetViewModel extends MyBaseViewModel<RepositoryCommunity>
             } else {
                 // One request per checked id; the answers arrive on the main thread after the
                 // loop, so removing ids from checkedUsers there does not disturb it.
+                final int[] answersLeft = {checkedUsers.size()};
                 for(String userId : checkedUsers.keySet()) {
                     addSubscribe(model.removeAdmin(groupId.get(), userId)
                             .compose(RxUtils.schedulersTransformer())
@@ -165,19 +166,21 @@ public class GroupAdminSetViewModel extends MyBaseViewModel<RepositoryCommunity>
                                 @Override
                                 public void accept(ComBaseResponse response) throws Exception {
                                     if(response.isOk()) {
-                                        // The removed id is unchecked; the admin list reloads
-                                        // once, when the last checked admin is gone.
+                                        // The removed id is unchecked.
                                         checkedUsers.remove(userId);
-                                        if(checkedUsers.isEmpty()) refreshData();
                                     } else {
                                         com.blankj.utilcode.util.ToastUtils.showLong(response.getMessage());
                                     }
+                                    // The admin list reloads once, when every request has
+                                    // answered.
+                                    if(--answersLeft[0] == 0) refreshData();
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     dismissDialog();
                                     showThrowable(throwable);
+                                    if(--answersLeft[0] == 0) refreshData();
                                 }
                             }, new Action() {
                                 @Override

@@ -246,7 +246,10 @@ public class PlanCurrentViewModel extends MyBaseViewModel<RepositoryEqp> {
     }
 
     private void loadData() {
-        addSubscribe(model.memberScheduleList(memberScheduleListType)
+        // Device 0's type filters the list; the other devices ask memberScheduleListNew, which
+        // takes no type.
+        addSubscribe((TextUtils.isEmpty(memberScheduleListType) ? model.memberScheduleList()
+                : model.memberScheduleList(memberScheduleListType))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
