@@ -400,6 +400,30 @@ public class DataJobsTest {
     }
 
     @Test
+    public void monthReportScrollsDownToItsRankRows() {
+        try (ActivityController<MyContainerActivity> c = openFragment("/data/month_report", new Bundle())) {
+            RecyclerView rv = c.get().findViewById(R.id.rv);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 15);
+            idle();
+            // (the page laying itself out on and on past the 30 s a wait here allows ends the swipe with a failure)
+            long end = System.currentTimeMillis() + 30_000;
+            rv.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out: the report keeps laying out its rows");
+            });
+            // swiped up row by row until the month list's rank row (15th, last month 50th) shows
+            for (int stroke = 0; stroke < 10 && rv.findViewHolderForAdapterPosition(11) == null; stroke++) {
+                StartApp.scrollTo(rv.getChildAt(rv.getChildCount() - 1));
+            }
+            StartApp.scrollTo(rv.findViewHolderForAdapterPosition(11).itemView);
+            View row = rv.findViewHolderForAdapterPosition(11).itemView;
+            assertNotNull(StartApp.find(row, "月榜"));
+            assertNotNull(StartApp.find(row, "15"));
+            assertNotNull(StartApp.find(row, "上月排名50"));
+            assertNotNull(StartApp.find(row, "上升35名"));
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void monthReportDrawsItsRingsAndTheRankTrendOfOneList() {
         try (ActivityController<MyContainerActivity> c = openFragment("/data/month_report", new Bundle())) {

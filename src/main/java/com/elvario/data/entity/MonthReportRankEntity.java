@@ -25,14 +25,17 @@ public class MonthReportRankEntity implements MonthReportItemEntityInterface {
     }
 
     /**
-     * Each call overwrites the LiveData value from the current field, so a later field change only
-     * shows after calling the getter again.
+     * Each call brings the LiveData value up to the current field, so a later field change only
+     * shows after calling the getter again. A value the LiveData already holds is not set again:
+     * the binding reads these getters while it binds, and each set calls it back to bind again.
      */
     public MutableLiveData<String> getCurrent() {
         if (currentRank == null) {
             currentRank = new MutableLiveData<>();
         }
-        currentRank.setValue(current + "");
+        if (!(current + "").equals(currentRank.getValue())) {
+            currentRank.setValue(current + "");
+        }
         return currentRank;
     }
 
@@ -40,7 +43,9 @@ public class MonthReportRankEntity implements MonthReportItemEntityInterface {
         if (lastRank == null) {
             lastRank = new MutableLiveData<>();
         }
-        lastRank.setValue("上月排名" + last);
+        if (!("上月排名" + last).equals(lastRank.getValue())) {
+            lastRank.setValue("上月排名" + last);
+        }
         return lastRank;
     }
 
@@ -59,7 +64,9 @@ public class MonthReportRankEntity implements MonthReportItemEntityInterface {
         } else {
             str = "名次不变";
         }
-        change.setValue(str);
+        if (!str.equals(change.getValue())) {
+            change.setValue(str);
+        }
         return change;
     }
 

@@ -20,14 +20,17 @@ public class MonthReportRankGraphEntity implements MonthReportItemEntityInterfac
     private MutableLiveData<ArrayList<List<MonthlyReportBean.RankListBean>>> dataData;
 
     /**
-     * Creates the holder lazily and republishes the list on each call; setValue needs the main
-     * thread.
+     * Creates the holder lazily and publishes the list when the holder does not hold that list yet
+     * (the binding reads this getter while it binds, and each set calls it back to bind again);
+     * setValue needs the main thread.
      */
     public MutableLiveData<ArrayList<List<MonthlyReportBean.RankListBean>>> getData() {
         if (dataData == null) {
             dataData = new MutableLiveData<>();
         }
-        dataData.setValue(data);
+        if (dataData.getValue() != data) {
+            dataData.setValue(data);
+        }
         return dataData;
     }
 

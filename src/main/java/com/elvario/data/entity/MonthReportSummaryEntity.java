@@ -2,6 +2,8 @@ package com.elvario.data.entity;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.Objects;
+
 import lombok.Data;
 
 @Data
@@ -20,13 +22,16 @@ public class MonthReportSummaryEntity implements MonthReportItemEntityInterface 
 
     /**
      * Hand-written getters replace Lombok's, so getScore returns LiveData text, not the int; a
-     * score of 85 is published as "85".
+     * score of 85 is published as "85". A value the LiveData already holds is not set again: the
+     * binding reads these getters while it binds, and each set calls it back to bind again.
      */
     public MutableLiveData<String> getScore() {
         if (dataScore == null) {
             dataScore = new MutableLiveData<>();
         }
-        dataScore.setValue(score + "");
+        if (!(score + "").equals(dataScore.getValue())) {
+            dataScore.setValue(score + "");
+        }
         return dataScore;
     }
 
@@ -34,8 +39,10 @@ public class MonthReportSummaryEntity implements MonthReportItemEntityInterface 
         if (dataSumary == null) {
             dataSumary = new MutableLiveData<>();
         }
-        // A null summary is published as null.
-        dataSumary.setValue(sumary);
+        // A null summary reads as null, set or not.
+        if (!Objects.equals(sumary, dataSumary.getValue())) {
+            dataSumary.setValue(sumary);
+        }
         return dataSumary;
     }
 
