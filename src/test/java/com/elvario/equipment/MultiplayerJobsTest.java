@@ -255,13 +255,7 @@ public class MultiplayerJobsTest {
         StartApp.open(result);
         Thread.sleep(1500);                                              // the card is drawn and shared on the main thread, held here
         assertNull("nothing shared while the main thread is held", shadowOf(app).getNextStartedActivity());
-        Intent shared = StartApp.awaitStarted(app, WAIT);
-        assertTrue("the card shared by itself", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
-
-        Activity closed = StartApp.open(result);                         // the card again, closed before it shares itself
-        closed.onBackPressed();
-        StartApp.idleFor(2000);
-        assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
+        sharesItselfButNotOnceClosed(result);
     }
 
     // ---- a multiplayer record shared from its detail ----
@@ -295,12 +289,7 @@ public class MultiplayerJobsTest {
         RecyclerView rows = card.findViewById(R.id.rv);
         assertTrue(StartApp.await(() -> rows.getChildCount() == shared.items.size(), WAIT));
         Finger.scrollTo(rows.getChildAt(rows.getChildCount() - 1));
-        Intent auto = StartApp.awaitStarted(app, WAIT);
-        assertTrue("the card shared by itself", auto != null && Intent.ACTION_CHOOSER.equals(auto.getAction()));
-        Activity closed = StartApp.open(cardIntent);                     // the card again, closed before it shares itself
-        closed.onBackPressed();
-        StartApp.idleFor(2000);
-        assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
+        sharesItselfButNotOnceClosed(cardIntent);
     }
 
     // ---- the rules the lobby rests on ----
@@ -463,6 +452,16 @@ public class MultiplayerJobsTest {
     private static TextView onlineUser(Activity room, String name) {
         View row = shown(((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fragment_online_users).requireView(), name);
         return row == null ? null : row(row).findViewById(R.id.btn_status);
+    }
+
+    /** The open card shares itself; opened again and closed before that, it shares nothing. */
+    private void sharesItselfButNotOnceClosed(Intent card) {
+        Intent shared = StartApp.awaitStarted(app, WAIT);
+        assertTrue("the card shared by itself", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
+        Activity closed = StartApp.open(card);                           // the card again, closed before it shares itself
+        closed.onBackPressed();
+        StartApp.idleFor(2000);
+        assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
     }
 
     private static boolean says(TextView view, String text) {
