@@ -203,6 +203,15 @@ public class DataJobsTest {
             View chart = detail.findViewById(R.id.ll_bike);
             waitFor(() -> count(shown(detail, chart), 0, chart.getHeight(), // the curve is drawn in over about two seconds
                     p -> Color.blue(p) - Color.red(p) > 60 && Color.green(p) - Color.red(p) > 30) > 200);
+            // its top, 34 km/h, stands at 34/60 of the height from the 0 tick to the 60 tick (ticks every 10)
+            int bottom = chart.getHeight() - dp(30), top = dp(38), at = bottom - (bottom - top) * 34 / 60;
+            waitFor(() -> {
+                Bitmap curve = shown(detail, chart);
+                int highest = 0;
+                while (highest < curve.getHeight() && count(curve, highest, highest + 1,
+                        p -> Color.blue(p) - Color.red(p) > 60 && Color.green(p) - Color.red(p) > 30) == 0) highest++;
+                return Math.abs(highest - at) <= dp(2);
+            });
 
             TextView share = detail.findViewById(R.id.toolbar_right_tv);
             assertEquals("分享", share.getText().toString());
@@ -273,6 +282,11 @@ public class DataJobsTest {
                 StartApp.tap(s.get().findViewById(R.id.llShare));
                 Intent chooser = nextStartedActivity();
                 assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+                // once the person grants them it shares by itself
+                String[] asked = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                shadowOf(app).grantPermissions(asked);
+                s.get().onRequestPermissionsResult(0, asked, new int[] {0, 0, 0});
+                assertEquals(Intent.ACTION_CHOOSER, nextStartedActivity().getAction());
             }
         }
     }
@@ -475,7 +489,10 @@ public class DataJobsTest {
             graph.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             graph.layout(0, 0, graph.getMeasuredWidth(), graph.getMeasuredHeight());
-            RankLineView.setData((RankLineView) ((ViewGroup) ((ViewGroup) graph).getChildAt(0)).getChildAt(0), ranks);
+            RankLineView trend = (RankLineView) ((ViewGroup) ((ViewGroup) graph).getChildAt(0)).getChildAt(0);
+            onDark(graph);                                               // drawn before the ranks come
+            RankLineView.setData(trend, ranks);
+            assertTrue("the trend asks to be drawn again", trend.isDirty());
             assertTrue(count(onDark(graph), 0, graph.getHeight(), p -> near(p, 0xFFA8086C)) > 200);
         }
     }

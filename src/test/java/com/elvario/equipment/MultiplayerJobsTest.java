@@ -258,6 +258,22 @@ public class MultiplayerJobsTest {
         sharesItselfButNotOnceClosed(result);
     }
 
+    @Test
+    public void raceShareCardWithoutTheGrantsShowsItsStartAndSharesItselfOnceGranted() {
+        RoomInfoBean room = new RoomInfoBean();
+        room.setModel(RType.MAP_BIKE);
+        room.setStartTime("2024-05-10 08:00:00");
+        Activity card = StartApp.open(new Intent(app, ReportRideMultiShareActivity.class).putExtra("KeyRequestObject", "Lakeside")
+                .putExtra("KeyRequestObject4", "1.0km").putExtra("EqpModel", room));
+        assertEquals("2024-05-10 08:00:00", ((TextView) card.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("the grants asked for", "android.content.pm.action.REQUEST_PERMISSIONS", StartApp.awaitStarted(app, WAIT).getAction());
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(app).grantPermissions(asked);
+        card.onRequestPermissionsResult(0, asked, new int[] {0, 0, 0});  // the person grants them
+        Intent shared = StartApp.awaitStarted(app, WAIT);
+        assertTrue("the card shared by itself once granted", shared != null && Intent.ACTION_CHOOSER.equals(shared.getAction()));
+    }
+
     // ---- a multiplayer record shared from its detail ----
 
     @Test

@@ -204,6 +204,16 @@ public class WorkoutJobsTest {
         closed.onBackPressed();
         StartApp.idleFor(2000);
         assertNull("nothing shared once the card is closed", shadowOf(app).getNextStartedActivity());
+
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(app).denyPermissions(asked);
+        Activity asking = StartApp.open(card);                           // the card again, without the grants
+        assertEquals("the date", ((TextView) share.findViewById(R.id.tv_time)).getText().toString(), ((TextView) asking.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", StartApp.awaitStarted(app, 10000).getAction());
+        shadowOf(app).grantPermissions(asked);
+        asking.onRequestPermissionsResult(0, asked, new int[] {0, 0, 0}); // the person grants them
+        Intent granted = StartApp.awaitStarted(app, 10000);
+        assertTrue("the card shared by itself once granted", granted != null && Intent.ACTION_CHOOSER.equals(granted.getAction()));
     }
 
     @Test

@@ -77,8 +77,11 @@ public class BleDataUtils {
         resistanceData3[4] = (byte) data.length;
         resistanceData3[5] = 0x04;
         System.arraycopy(data, 0, resistanceData3, 6, data.length);
+        Arrays.fill(resistanceData3, 6 + data.length, resistanceData3.length, (byte) 0);
         index ++;
-        return resistanceData3;
+        byte[] encrypt = new byte[20];
+        BlueToothJNI.bleEncrypt(resistanceData3, encrypt);
+        return encrypt;
     }
     public static byte[] steperStop(){
         byte[] data = insertZero(new byte[]{});
@@ -94,8 +97,11 @@ public class BleDataUtils {
         resistanceData3[4] = (byte) data.length;
         resistanceData3[5] = 0x04;
         System.arraycopy(data, 0, resistanceData3, 6, data.length);
+        Arrays.fill(resistanceData3, 6 + data.length, resistanceData3.length, (byte) 0);
         index ++;
-        return resistanceData3;
+        byte[] encrypt = new byte[20];
+        BlueToothJNI.bleEncrypt(resistanceData3, encrypt);
+        return encrypt;
     }
 
     /**

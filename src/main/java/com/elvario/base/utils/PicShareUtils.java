@@ -3,6 +3,7 @@ package com.elvario.base.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -26,6 +27,18 @@ public class PicShareUtils {
      */
     public static void initPhotoError() {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+    }
+
+    /**
+     * True when a permission request was answered and every permission asked for was granted.
+     */
+    public static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
     }
 
     public static Bitmap initScreenshot(LinearLayout layout) {

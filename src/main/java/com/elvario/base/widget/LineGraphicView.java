@@ -295,15 +295,14 @@ public class LineGraphicView extends View {
                 continue;
             }
             // The y coordinate scales the point against the last yValue entry, treating it as the
-            // axis maximum, and uses 85% of yOri rather than the labelled height. A point equal to
-            // that maximum sits 0.15 * yOri above the chart top edge, not on the top tick. A zero
-            // maximum divides by zero.
-            float y = (float) (yOri - yOri * 0.85f / integer * valueBean.getValue());
+            // axis maximum, over the height of the ticks that drawXY labels (yLength apart), so a
+            // point equal to that maximum sits on the top tick. A zero maximum divides by zero.
+            float y = (float) (yOri - yLength * (yValue.size() - 1f) / integer * valueBean.getValue());
 
             float x = xOri + valueBean.getIndex() * len;
             float startx = xOri + startbean.getIndex() * len;
 
-            float starty = (float) (yOri - yOri * 0.85f / integer * startbean.getValue());
+            float starty = (float) (yOri - yLength * (yValue.size() - 1f) / integer * startbean.getValue());
             if (i == 0) {
                 path.moveTo(startx, starty);
                 if (shadeColor != -1) {

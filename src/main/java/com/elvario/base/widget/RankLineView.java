@@ -131,6 +131,7 @@ public class RankLineView extends View {
             // least two entries and reads index 1 even when only one list was passed. Mapping that
             // value to the axis top is left to SportMaxUtils.getRankMax.
             yMaxValue = SportMaxUtils.getRankMax(maxSY[0] > maxSY[1] ? maxSY[0] : maxSY[1]);
+            invalidate();
         }
     }
 

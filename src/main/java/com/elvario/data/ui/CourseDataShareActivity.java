@@ -7,6 +7,7 @@ import android.os.StrictMode;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -98,13 +99,22 @@ public class CourseDataShareActivity extends MyBaseActivity<DataActivityCourseDa
             }
         });
 
-        // When permissions are missing the automatic share is skipped; the request result is not
-        // handled here, so sharing then waits for a tap.
+        // When permissions are missing the automatic share waits for onRequestPermissionsResult;
+        // a tap shares at any time.
         if(!checkPermissions()){
             return;
         }
 
         sharePic();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 0 is checkPermissions' request: the card shares itself once every permission is granted.
+        if (requestCode == 0 && PicShareUtils.allGranted(grantResults)) {
+            sharePic();
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -94,14 +95,23 @@ public class ReportRideBoatShareActivity extends MyBaseActivity<EquipmentActivit
                 savePhoto();
             }
         });
+        binding.tvTime.setText(""+entity.getEndTime());
         // Without every permission, a request is sent and the method returns early. The automatic
-        // share and the tvTime text are then skipped, but tapping llShare still captures and
+        // share then waits for onRequestPermissionsResult, and tapping llShare still captures and
         // shares.
         if (!checkPermissions()) {
             return;
         }
         sharePic();
-        binding.tvTime.setText(""+entity.getEndTime());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 0 is checkPermissions' request: the card shares itself once every permission is granted.
+        if (requestCode == 0 && PicShareUtils.allGranted(grantResults)) {
+            sharePic();
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -100,13 +101,22 @@ public class ReportRideMultiShareActivity extends MyBaseActivity<EquipmentActivi
                 savePhoto();
             }
         });
+        binding.tvTime.setText(""+mRoomInfo.getStartTime());
         // Without every permission, a request is sent and the method returns early. The automatic
-        // share and the start time text are skipped, but tapping llShare still shares.
+        // share then waits for onRequestPermissionsResult, and tapping llShare still shares.
         if (!checkPermissions()) {
             return;
         }
         sharePic();
-        binding.tvTime.setText(""+mRoomInfo.getStartTime());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 0 is checkPermissions' request: the card shares itself once every permission is granted.
+        if (requestCode == 0 && PicShareUtils.allGranted(grantResults)) {
+            sharePic();
+        }
     }
 
     @Override
