@@ -77,7 +77,7 @@ public class ReportRideBoatShareActivity extends MyBaseActivity<EquipmentActivit
         final Intent intent = getIntent();
         userId = intent.getStringExtra("user_id");
         // The run record from "KeyRequestObject" goes to the view model and is read again for the
-        // end time at the bottom of initData, so a caller must supply it.
+        // end time before the permission check, so a caller must supply it.
         entity = (RunDataEntity) intent.getSerializableExtra("KeyRequestObject");
         PlanTaskEntity planTaskEntity = (PlanTaskEntity) intent.getSerializableExtra("KeyPlanTask");
         viewModel.initData(entity,planTaskEntity);
